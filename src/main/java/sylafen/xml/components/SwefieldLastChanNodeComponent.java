@@ -1,0 +1,253 @@
+package sylafen.xml.components;
+
+import java.awt.Dimension;
+
+import javax.swing.BorderFactory;
+import javax.swing.JPanel;
+
+import sylafen.language.Language;
+import sylafen.language.LanguageException;
+import sylafen.xml.ISOException;
+import sylafen.xml.fragments.SwefieldLastChan;
+
+import org.w3c.dom.Node;
+
+/**
+ * A component for node for type SwefieldLastChan. It consists of other components and can be added to a JFrame.
+ * 
+ */
+public class SwefieldLastChanNodeComponent extends JPanel {
+
+	/** component for the SweQuantity4value sub node */
+	private SweQuantity4valueNodeComponent sweQuantity4valueNodeComponent = null;
+	/** The SwefieldLastChan we got from a parsed XML document */
+	private SwefieldLastChan swefieldLastChan = null; 
+
+	/** component for attribute nameAtt */
+	private NameAttAttributeComponent nameAttAttributeComponent = null;
+
+
+	/**
+	 * Constructor.
+	 */
+	public SwefieldLastChanNodeComponent() {
+		// Sub components must exist before anything below can reach them, so initComponents runs
+		// first.
+		initComponents();
+		// The value field of this sub node is marked as not required here, so an empty value is
+		// allowed when editing this field.
+		getSweQuantity4valueNodeComponent().getSwevalueFieldComponent().setRequired(false);
+		// The layout is null, so this call is what gives the children their positions and the
+		// panel its first size.
+		validate();
+	}
+
+	/**
+	 * Inits components.
+	 */
+	private void initComponents() {
+		nameAttAttributeComponent = new NameAttAttributeComponent();
+		sweQuantity4valueNodeComponent = new SweQuantity4valueNodeComponent();
+		setBorder(BorderFactory.createTitledBorder("swe:field"));
+		setToolTipText("swe:field");
+		// With no layout manager, positions and size come only from validate; any new child must
+		// be placed there by hand.
+		setLayout(null);
+		add(sweQuantity4valueNodeComponent);
+		add(nameAttAttributeComponent);
+
+		// create the SwefieldLastChan we get parsed SwefieldLastChan from if a parsed document is presented
+		swefieldLastChan = new SwefieldLastChan();
+	}
+
+	/**
+	 * Validates the component and sets sizes and locations of elements of component.
+	 */
+	@Override
+	public void validate() {
+		int x = 0;
+		int y = 0;
+		int w = 0;
+		int h = 0;
+
+		int ys = 3;
+		int xs = 4;
+
+		// Leaves 20 pixels at the top for the titled border caption.
+		y += 20;
+		x += 2*xs;
+
+		// Hidden children take no space, and the next visible child moves up into their slot.
+		if(sweQuantity4valueNodeComponent.isVisible()) {
+			y += ys;
+			sweQuantity4valueNodeComponent.setLocation(x, y);
+			// The width follows the widest visible child; with none visible it stays 0 until the
+			// side margins are added.
+			if(sweQuantity4valueNodeComponent.getWidth()+x > w)
+				w = sweQuantity4valueNodeComponent.getWidth() + x;
+			y += sweQuantity4valueNodeComponent.getHeight();
+		}
+		if(nameAttAttributeComponent.isVisible()) {
+			y += ys;
+			nameAttAttributeComponent.setLocation(x, y);
+			if(nameAttAttributeComponent.getWidth()+x > w)
+				w = nameAttAttributeComponent.getWidth() + x;
+			y += nameAttAttributeComponent.getHeight();
+		}
+
+		// Example: a child 300 wide gives w = 300 + 8 = 308, then 316 with the right margin.
+		w += 2*xs;
+		// Example: one child 50 high gives y = 20 + 3 + 50 = 73 and h = 73 + 6 + 2 = 81.
+		h = y + 2*ys + 2;
+
+		setSize(new Dimension(w, h));
+		// The size must be set before the super call, which then validates the children.
+		super.validate();
+	}
+
+	/**
+	 * Returns the SwefieldLastChan fragment the component represents.
+	 * 
+	 * @return the fragment this component represents.
+	 * @exception ISOException if value from attribute specific components could not be accepted.
+	 * @exception LanguageException if entries in textfields have wrong format.
+	 */
+	public SwefieldLastChan getSwefieldLastChan() throws ISOException, LanguageException {
+		// The same fragment object is reused and returned on every call, so callers holding an
+		// earlier result see it change.
+		swefieldLastChan.clear();
+
+		// get values of components
+		swefieldLastChan.setSweQuantity4value(getSweQuantity4valueNodeComponent().getSweQuantity4value());
+		// If a sub component throws, the fragment is left cleared or only partly filled.
+		swefieldLastChan.setNameAtt(getNameAttAttributeComponent().getNameAtt());
+
+
+		return swefieldLastChan;
+	}
+
+	/**
+	 * Sets the presented SwefieldLastChan fragment in the component.
+	 * 
+	 * @param swefieldLastChan is the swefieldLastChan fragment to which this component is edited
+	 * @exception ISOException if values of attributes could not be accepted by specific components
+	 * @exception LanguageException if wrong language handling.
+	 */
+	public void setSwefieldLastChan(SwefieldLastChan swefieldLastChan) throws ISOException, LanguageException {
+		// set values in the sub components
+
+		if(swefieldLastChan != null && swefieldLastChan.getSweQuantity4value() != null)
+			getSweQuantity4valueNodeComponent().setSweQuantity4value(swefieldLastChan.getSweQuantity4value());
+		else
+			getSweQuantity4valueNodeComponent().setSweQuantity4value(null);
+
+		// A null fragment or a missing part clears that sub component instead of leaving its old
+		// value on show.
+		if(swefieldLastChan != null && swefieldLastChan.getNameAtt() != null)
+			getNameAttAttributeComponent().setNameAtt(swefieldLastChan.getNameAtt());
+		else
+			getNameAttAttributeComponent().setNameAtt(null);
+
+
+	}
+
+	/**
+	 * Sets the found swefieldLastChan fragment as default values in the component.
+	 * 
+	 * @param swefieldLastChan is the swefieldLastChan fragment we find this component is edited
+	 * @exception ISOException if values of attributes could not be accepted by specific components
+	 * @exception LanguageException if wrong language handling.
+	 */
+	public void setDefaultSwefieldLastChan(SwefieldLastChan swefieldLastChan) throws ISOException, LanguageException {
+		// set values in the sub components
+		if(swefieldLastChan != null && swefieldLastChan.getSweQuantity4value() != null)
+			getSweQuantity4valueNodeComponent().setDefaultSweQuantity4value(swefieldLastChan.getSweQuantity4value());
+
+		// Unlike setSwefieldLastChan, missing parts here leave the current defaults as they are.
+		if(swefieldLastChan != null && swefieldLastChan.getNameAtt() != null)
+			getNameAttAttributeComponent().setDefaultNameAtt(swefieldLastChan.getNameAtt());
+
+
+	}
+
+	/**
+	 * Returns component for attribute nameAtt.
+	 * 
+	 * @return the component for attribute nameAtt.
+	 */
+	public NameAttAttributeComponent getNameAttAttributeComponent() {
+		return nameAttAttributeComponent;
+	}
+
+	/**
+	 * Cancels editing in possible edit fields and buttons
+	 */
+	public void cancelEditing() {
+		// Only the sub node is asked to cancel editing; the nameAtt component is not called.
+		sweQuantity4valueNodeComponent.cancelEditing();
+	}
+
+	/**
+	 * Returns component for the SweQuantity4value sub node.
+	 * 
+	 * @return the component for the SweQuantity4value sub node.
+	 */
+	public SweQuantity4valueNodeComponent getSweQuantity4valueNodeComponent() {
+		return sweQuantity4valueNodeComponent;
+	}
+
+	/**
+	 * Sets the parsed node to the swefieldLastChan fragment of this component and shows the added data in the component.
+	 * 
+	 * @param node is the parsed node
+	 */
+	public void set(Node node) throws ISOException, LanguageException {
+		// push the parsed node data into the swefieldLastChan fragment we create this component for
+		swefieldLastChan.set(node);
+		// and show added elements in component
+		setSwefieldLastChan(swefieldLastChan);
+	}
+
+	/**
+	 * Sets Language for title and components.
+	 */
+	public void setLanguage() throws LanguageException {
+		sweQuantity4valueNodeComponent.setLanguage();
+		nameAttAttributeComponent.setLanguage();
+
+		// A blank label gives an empty border title rather than the "swe:field" title set at
+		// construction.
+		if(!Language.getInstance().getLabel("swe:fieldLastChan").trim().isEmpty())
+			setBorder(BorderFactory.createTitledBorder(Language.getInstance().getLabel("swe:fieldLastChan")));
+		else
+			setBorder(BorderFactory.createTitledBorder(""));
+
+		// The tool tip is looked up with both the general and the specific key.
+		setToolTipText(Language.getInstance().getLabelToolTip("swe:field", "swe:fieldLastChan"));
+	}
+
+	/**
+	 * Overwrites method so that enabling of components in same way as this component.
+	 * 
+	 * @param b is outer component is enabled.
+	 */
+	@Override
+	public void setEnabled(boolean b) {
+		sweQuantity4valueNodeComponent.setEnabled(b);
+		nameAttAttributeComponent.setEnabled(b);
+		// Children are switched first, then the panel itself.
+		super.setEnabled(b);
+	}
+
+	/**
+	 * Focusability is passed on to both children in the same way as enabling.
+	 */
+	@Override
+	public void setFocusable(boolean b) {
+		sweQuantity4valueNodeComponent.setFocusable(b);
+		nameAttAttributeComponent.setFocusable(b);
+		super.setFocusable(b);
+	}
+
+
+}

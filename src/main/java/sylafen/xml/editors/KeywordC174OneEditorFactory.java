@@ -1,0 +1,29 @@
+package sylafen.xml.editors;
+
+import sylafen.xml.XmlComponentEditorFactory;
+
+public class KeywordC174OneEditorFactory extends KeywordEditorFactory {
+
+	protected static XmlComponentEditorFactory xmlComponentEditorFactory = null;
+
+	
+	@Override
+	public String getReference() {
+		return "C17";
+	}
+
+	
+	public static void syncVocabularyInstances(){
+		if(xmlComponentEditorFactory != null )xmlComponentEditorFactory.syncVocabulary();
+	}
+
+	/**
+	 * Lazily creates this class's own shared instance. syncVocabularyInstances does nothing before
+	 * the first call.
+	 */
+	public static XmlComponentEditorFactory getInstance(){
+		if(xmlComponentEditorFactory == null ) xmlComponentEditorFactory = new KeywordC174OneEditorFactory();
+		return xmlComponentEditorFactory;
+	}
+	
+}

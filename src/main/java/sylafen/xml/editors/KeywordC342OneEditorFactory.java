@@ -1,0 +1,33 @@
+package sylafen.xml.editors;
+
+import sylafen.xml.XmlComponentEditorFactory;
+
+public class KeywordC342OneEditorFactory extends KeywordEditorFactory {
+
+	protected static XmlComponentEditorFactory xmlComponentEditorFactory = null;
+
+	@Override
+	public boolean isShowCode() {
+		return true;
+	}
+
+
+	@Override
+	public String getReference() {
+		return "C34";
+	}
+
+	public static void syncVocabularyInstances(){
+		if(xmlComponentEditorFactory != null )xmlComponentEditorFactory.syncVocabulary();
+	}
+	
+	/**
+	 * Lazily creates this class's own shared instance. Syncing is skipped until then. isShowCode
+	 * is forced to true here.
+	 */
+	public static XmlComponentEditorFactory getInstance(){
+		if(xmlComponentEditorFactory == null ) xmlComponentEditorFactory = new KeywordC342OneEditorFactory();
+		return xmlComponentEditorFactory;
+	}
+	
+}

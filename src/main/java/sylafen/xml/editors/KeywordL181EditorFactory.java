@@ -1,0 +1,27 @@
+package sylafen.xml.editors;
+
+import sylafen.xml.XmlComponentEditorFactory;
+
+/**
+ * This class has its own static field, so its instance is separate from the other keyword
+ * factories.
+ */
+public class KeywordL181EditorFactory extends  KeywordEditorFactory{
+	protected static XmlComponentEditorFactory xmlComponentEditorFactory = null;
+	public String getReference(){
+		return "L18";
+	}
+	
+	/**
+	 * Does nothing until getInstance() has created the shared instance.
+	 */
+	public static void syncVocabularyInstances(){
+		if (xmlComponentEditorFactory != null) xmlComponentEditorFactory.syncVocabulary();
+	}
+	
+	public static XmlComponentEditorFactory getInstance(){
+		// Created on the first call; later calls return that same object.
+		if (xmlComponentEditorFactory == null)xmlComponentEditorFactory = new KeywordL181EditorFactory();
+		return xmlComponentEditorFactory;
+	}
+}

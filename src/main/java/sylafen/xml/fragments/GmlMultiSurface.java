@@ -1,0 +1,246 @@
+package sylafen.xml.fragments;
+
+import java.util.Vector;
+
+import sylafen.xml.ISOException;
+import sylafen.xml.XmlFragment;
+
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+/**
+ * XML fragment for a gml:MultiSurface element: an optional gml:id attribute plus any number of
+ * gml:surfaceMember children, kept in document order.
+ */
+public class GmlMultiSurface
+    extends XmlFragment {
+
+  ///////////////////////////////////////////////////
+  // Tag name of this node
+  ///////////////////////////////////////////////////
+  public static final String gmlMultiSurface = "gml:MultiSurface" ;
+
+  /////////////////////////////////////////////////////
+  //  These are the Vectors where field values are
+  // actually stored. Any field can have multiple values
+  // or not be used at all.
+  /////////////////////////////////////////////////////
+  private Vector<XmlFragment> gmlsurfaceMembers = null ;
+
+  /////////////////////////////////////////////////////
+  //  These are objects storing fixed elements and attributes
+  // used by this node
+  /////////////////////////////////////////////////////
+  private Gmlid gmlid = null;
+
+  /////////////////////////////////////////////////////
+  // Default Constructor : ensures that all objects are
+  // initialized and empty.
+  /////////////////////////////////////////////////////
+  public GmlMultiSurface() {
+
+    gmlid = new Gmlid();
+    gmlsurfaceMembers = new Vector<XmlFragment>();
+    // clear() tests each field for null, so it is safe here; after this the id is empty and the
+    // member list has no elements.
+    this.clear();
+  }
+
+  /////////////////////////////////////////////////////
+  //  Compares the attribute and all member fields.
+  /////////////////////////////////////////////////////
+  @Override
+  public boolean equals(Object obj) {
+
+    if (obj == null) return false;
+    // Exact class match rather than instanceof, so a subclass instance never equals a
+    // GmlMultiSurface and equality stays symmetric.
+    if (!getClass().equals(obj.getClass())) return false;
+
+    GmlMultiSurface objGmlMultiSurface = (GmlMultiSurface) obj;
+
+    // Throws NullPointerException if gmlid was set to null by setGmlid(null) or
+    // setDefaultGmlid(null); the member vectors compare element by element, in order.
+    if ( !this.gmlid.equals(objGmlMultiSurface.gmlid) ||
+         !this.gmlsurfaceMembers.equals(objGmlMultiSurface.gmlsurfaceMembers) ) return false;
+
+    return true;
+  }
+
+  ///////////////////////////////////////////////////
+  // generates a hashcode for this component
+  ///////////////////////////////////////////////////
+  @Override
+  public int hashCode() {
+
+    // Consistent with equals: both combine the same two fields, so equal objects give equal sums.
+    // Overflow just wraps.
+    return (this.gmlid.hashCode()
+         + this.gmlsurfaceMembers.hashCode() );
+  }
+
+  ///////////////////////////////////////////////////
+  // get XML Implementation.
+  ///////////////////////////////////////////////////
+  @Override
+  public StringBuffer getXml() {
+
+    if (hidden()) return new StringBuffer();
+
+    StringBuffer xml = new StringBuffer();
+
+    // The id fragment is rendered as the attribute text of the opening tag, so it must come before
+    // the members are appended.
+    xml.append(openTag(gmlMultiSurface,gmlid.getXml().toString()));
+
+    xml.append(composeXml(gmlsurfaceMembers));
+    xml.append(closeTag(gmlMultiSurface));
+
+    return xml;
+  }
+
+  /////////////////////////////////////////////////////
+  // Vector field setter.
+  /////////////////////////////////////////////////////
+  public void setGmlsurfaceMembers(Vector<XmlFragment> gmlsurfaceMembers) {
+
+    // Cleared first so that passing this object's own vector (from getGmlsurfaceMembers) empties
+    // it instead of doubling it; null leaves the list empty.
+    this.gmlsurfaceMembers.removeAllElements();
+    if (gmlsurfaceMembers != null)
+      this.gmlsurfaceMembers.addAll(gmlsurfaceMembers);
+  }
+
+  /////////////////////////////////////////////////////
+  // Vector field getter
+  /////////////////////////////////////////////////////
+  public Vector<XmlFragment> getGmlsurfaceMembers() {
+
+    // Returns the live vector, not a copy; changes made by the caller show up in this object and
+    // in its XML.
+    return this.gmlsurfaceMembers;
+  }
+
+  /////////////////////////////////////////////////////
+  // attribute/fixed object default value setter
+  /////////////////////////////////////////////////////
+  public void setDefaultGmlid(Gmlid gmlid) {
+
+    // Null drops the attribute entirely. A non-null value only creates the id if none exists yet,
+    // then delegates the default handling to Gmlid.
+    if (gmlid == null) this.gmlid = null;
+    else {
+      if (this.gmlid == null) this.gmlid = new Gmlid(gmlid);
+    }
+
+    if (this.gmlid != null) this.gmlid.setDefaultGmlid(gmlid);
+  }
+
+  /////////////////////////////////////////////////////
+  // attribute/fixed object field setter
+  /////////////////////////////////////////////////////
+  public void setGmlid(Gmlid gmlid) {
+
+    if (gmlid == null) this.gmlid = null;
+    else {
+      if (this.gmlid == null) this.gmlid = new Gmlid(gmlid);
+      else this.gmlid.setGmlid(gmlid);
+    }
+  }
+
+  /////////////////////////////////////////////////////
+  // attribute/fixed object field getter
+  /////////////////////////////////////////////////////
+  public Gmlid getGmlid() {
+
+    return this.gmlid;
+  }
+
+  /////////////////////////////////////////////////////
+  // Chain method setting all fixed objects and attribute fields
+  /////////////////////////////////////////////////////
+  public void setDefaultGmlMultiSurface(GmlMultiSurface gmlMultiSurface) {
+
+    setDefaultGmlid(gmlMultiSurface.getGmlid());
+  }
+
+  /////////////////////////////////////////////////////
+  // Chain method setting all fields
+  /////////////////////////////////////////////////////
+  public void setGmlMultiSurface(GmlMultiSurface gmlMultiSurface) {
+
+    // Shares the member fragments with the source object; only the vector holding them is new.
+    setGmlsurfaceMembers(gmlMultiSurface.getGmlsurfaceMembers());
+    setGmlid(gmlMultiSurface.getGmlid());
+  }
+
+  /////////////////////////////////////////////////////
+  // set implementation. Set the fields from an xml representation
+  // contained in the passed DOM node
+  /////////////////////////////////////////////////////
+  public void set(Node n)
+      throws ISOException {
+
+    // Reset first so a reused object never keeps members or an id from an earlier parse.
+    clear();
+
+    NodeList chnodes = n.getChildNodes();
+
+    String chnName = null;
+    GmlsurfaceMember gmlsurfaceMember = null;
+ 
+    for (int i = 0; i < chnodes.getLength(); i++) {
+
+      chnName = chnodes.item(i).getNodeName();
+
+      // DOM names text, comment and similar nodes with a leading '#', so whitespace between
+      // elements is skipped.
+      if (chnName.startsWith("#")) continue;
+
+      if (chnName.compareTo("gml:surfaceMember") == 0) {
+
+        gmlsurfaceMember = new GmlsurfaceMember() ;
+        gmlsurfaceMember.set(chnodes.item(i));
+        gmlsurfaceMembers.add(gmlsurfaceMember);
+      } else {
+        // Any other element aborts the parse; members added before this point stay in the list.
+        throw new ISOException(chnName+ " unnexpected child in <" + GmlMultiSurface.gmlMultiSurface + "> tag");
+      }
+    }
+
+    if (n.getAttributes().getNamedItem("gml:id") != null) {
+
+
+
+      // The attribute is read only after all children parse; an absent gml:id leaves the id
+      // cleared by the first step.
+      gmlid.set(n.getAttributes().getNamedItem("gml:id"));
+
+    }
+  }
+
+  /////////////////////////////////////////////////////
+  // Clear implementation to set all empty
+  /////////////////////////////////////////////////////
+  public void clear(){
+
+ 
+    if (gmlsurfaceMembers != null) gmlsurfaceMembers.removeAllElements();
+
+    if (gmlid != null) gmlid.clear();
+  }
+
+  /////////////////////////////////////////////////////
+  // Copy constructor: copies the member list and the attribute
+  /////////////////////////////////////////////////////
+  public GmlMultiSurface(GmlMultiSurface gmlMultiSurface) {
+
+    // this() builds the empty fields that the setters below fill.
+    this();
+
+    // The vector is copied but its elements are shared with the source.
+    setGmlsurfaceMembers(new Vector<XmlFragment>(gmlMultiSurface.getGmlsurfaceMembers()));
+
+    setGmlid(gmlMultiSurface.getGmlid());
+  }
+}

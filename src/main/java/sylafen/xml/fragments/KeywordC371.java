@@ -1,0 +1,164 @@
+package sylafen.xml.fragments;
+
+import sylafen.xml.ISOException;
+import sylafen.xml.XmlFragment;
+
+import org.w3c.dom.Node;
+
+/**
+ * Fragment for one "keyword" element, holding its text content and an SDNIdent attribute child.
+ */
+public class KeywordC371 extends XmlFragment {
+
+	/**
+	 * Several fragment classes use this same tag name.
+	 */
+	public static final String keywordC371 = "keyword";
+
+	private String keywordC371Content = null;
+	private String keywordC371DefaultContent = null;
+
+	private SDNIdent4keyword sDNIdent4keyword = null;
+
+//------------------------------------------------------------------------------
+	public KeywordC371() {
+		super();
+
+		// Created before clear() so that clear() also resets the identifier child.
+		sDNIdent4keyword = new SDNIdent4keyword();
+
+		clear();
+	}
+
+	/**
+	 * Tests if this object is equal to the other one
+	 * based on the values of the private witness fields
+	 */
+	public boolean equals(Object obj) {
+		if (obj == null) return false;
+
+		// Exact class match, so a subclass instance is never equal to this one.
+		if (! (getClass().equals(obj.getClass()))) return false;
+
+		KeywordC371 objKeywordC371 = (KeywordC371) obj;
+
+		if (keywordC371Content == null) {
+			if (objKeywordC371.keywordC371Content == null) return true;
+			return false;
+		}
+
+		if (keywordC371Content.equals(objKeywordC371.keywordC371Content) &&
+			sDNIdent4keyword.equals(objKeywordC371.sDNIdent4keyword))
+			return true;
+
+		return false;
+	}
+
+	/**
+	 * Returns the hash code for this object
+	 */
+	public int hashCode() {
+		return keywordC371Content.hashCode() +
+			sDNIdent4keyword.hashCode();
+	}
+
+	public StringBuffer getXml() {
+    	// A hidden fragment writes nothing.
+    	if (hidden()) return new StringBuffer();
+
+		StringBuffer str=new StringBuffer();
+
+		str.append(taginline(keywordC371, sDNIdent4keyword.getXml().toString(), toXml(keywordC371Content) ));
+		return str;
+	}
+
+	public void setContent(String value){
+		this.keywordC371Content=value;
+		return ;
+	}
+
+	public String getContent(){
+		return keywordC371Content;
+	}
+
+	/**
+	 * Sets the current content as well, so a new default takes effect at once.
+	 */
+	public void setDefaultContent(String value){
+		this.keywordC371DefaultContent = value;
+		keywordC371Content = value;
+		return ;
+	}
+
+	public String getDefaultContent(){
+		return keywordC371DefaultContent;
+	}
+
+	public void setKeywordC371(KeywordC371 o) 	{
+		setContent(o.getContent());
+		setSDNIdent4keyword(o.getSDNIdent4keyword());
+	}
+
+	public void setDefaultKeywordC371(KeywordC371 o) 	{
+		// Default goes first because setDefaultContent overwrites content; the next line then
+		// restores the source's current content.
+		setDefaultContent(o.getDefaultContent());
+		setContent(o.getContent());
+		setDefaultSDNIdent4keyword(o.getSDNIdent4keyword());
+	}
+
+	public void setDefaultSDNIdent4keyword(SDNIdent4keyword value) {
+		// A null value drops the child, so later getXml or set calls need a new one set first.
+		if (value==null) sDNIdent4keyword = null;
+		else if (this.sDNIdent4keyword == null)
+		    this.sDNIdent4keyword = new SDNIdent4keyword(value);
+
+		if (value != null) this.sDNIdent4keyword.setDefaultSDNIdent4keyword(value);
+	}
+
+	public void setSDNIdent4keyword(SDNIdent4keyword value) {
+		if (value==null) sDNIdent4keyword = null;
+		else 
+			if (this.sDNIdent4keyword == null)
+		    	this.sDNIdent4keyword = new SDNIdent4keyword(value);
+			else
+				sDNIdent4keyword.setSDNIdent4keyword(value);
+	}
+
+	public SDNIdent4keyword getSDNIdent4keyword() {
+		return sDNIdent4keyword;
+	}
+
+	public void set(Node n) throws ISOException {
+		// Reset first so that an absent SDNIdent attribute leaves the identifier cleared rather
+		// than stale.
+		clear();
+		if (n != null) {
+			setContent(n.getTextContent());
+			if (n.getAttributes().getNamedItem("SDNIdent") !=null) {
+				sDNIdent4keyword.set(n.getAttributes().getNamedItem("SDNIdent"));
+			};
+
+		} else {
+			// A missing node is an error, not an empty keyword.
+			throw new ISOException(keywordC371 + " not Found !");
+		}
+
+		return;
+	}
+
+	public KeywordC371(KeywordC371 o) {
+		this();
+		setKeywordC371(o);
+		setSDNIdent4keyword(o.getSDNIdent4keyword());
+	}
+
+	public void clear() 	{
+		// Clearing falls back to the default content, or to "" when there is none.
+		if (keywordC371DefaultContent != null) setContent(keywordC371DefaultContent);
+		else setContent("");
+
+		if (this.sDNIdent4keyword != null) this.sDNIdent4keyword.clear();
+	}
+
+}

@@ -1,0 +1,152 @@
+package sylafen.xml19139.fragments;
+
+import sylafen.xml.XmlFragment;
+
+import org.w3c.dom.Node;
+
+/**
+ * Holds one codeSpace attribute value plus an optional default that clear() falls back to.
+ */
+public class CodeSpace extends XmlFragment{
+	/**
+	 * This store the name of the atribute codeSpace  
+	*/
+	public static final String codeSpace = "codeSpace";
+	
+	// Attributes
+	private String codeSpaceValue = null;
+	
+	// Template
+	private String codeSpaceDefaultValue = null;
+	
+	/**
+	 * Constructor
+	 */
+	public CodeSpace() {
+
+		// With no default set yet, this leaves the value as the empty string, not null.
+		clear();
+
+	}
+
+	
+	/**
+	 *  method checks if this object is equal to the passed object
+	 * */
+	@Override
+	public boolean equals(Object obj) {
+		if (obj == null)
+			return false;
+		if (getClass() != obj.getClass())
+			return false;
+		CodeSpace objCodeSpace = (CodeSpace) obj;
+		// Two null values compare equal; the default value is never compared, so objects with
+		// different defaults but equal values are equal.
+		if (codeSpaceValue == null)
+			return objCodeSpace.codeSpaceValue == null;
+		if (codeSpaceValue.equals(objCodeSpace.codeSpaceValue) == false)
+			return false;
+		return true;
+	}
+
+	/**
+	 * method returns the hash code of the codeSpace value
+	 * */
+	public int hashCode() {
+		// Uses only the value, matching equals, so null maps to 0.
+		return codeSpaceValue == null ? 0 : codeSpaceValue.hashCode();
+	}
+
+	
+
+	/**
+	 * method returns the codeSpace as an xml attribute
+	 * */
+	@Override
+	public StringBuffer getXml() {
+		// A hidden fragment writes nothing, even when a value is set.
+		if(hidden()) return new StringBuffer();
+		return new StringBuffer(att(codeSpace, codeSpaceValue));
+	}
+
+	
+	
+	/**
+	 *  method is used to assign X_codeSpaceValue as the value of the codeSpace
+	 *  */
+	public void setValue(String X_codeSpaceValue) {
+		codeSpaceValue = X_codeSpaceValue;
+	}
+
+	/**
+	 * method returns the current value of codespace
+	 * */
+	public String getValue() {
+		return codeSpaceValue;
+	}
+
+	/**
+	 * method sets the current codeSpace from the one passed to it
+	 * */
+	public void setCodeSpace(CodeSpace X_CodeSpace) {
+		setValue(X_CodeSpace.getValue());
+	}
+
+	/**
+	 * method sets the default value of codeSpace.
+	 * */
+	public void setDefaultCodeSpace(CodeSpace X_CodeSpace) {
+		setDefaultValue(X_CodeSpace.getDefaultValue());
+		setValue(X_CodeSpace.getValue());
+	}
+
+	/**
+	 * set default value for codeSpace
+	 * 
+	 * */
+	public void setDefaultValue(String X_codeSpaceDefaultValue) {
+		codeSpaceDefaultValue = X_codeSpaceDefaultValue;
+		// Setting a default also overwrites the current value, so call setValue afterwards to keep
+		// a different value.
+		codeSpaceValue = codeSpaceDefaultValue;
+	}
+
+	/**
+	 * get default value for codespace
+	 * */
+	public String getDefaultValue() {
+		return codeSpaceDefaultValue;
+	}
+
+	
+	/**
+	 * set value for codespace
+	 * */
+	public void set(Node X_node) {
+		clear();
+		// Takes the node's text content; clear() first has no lasting effect because this
+		// overwrites the value.
+		setValue(X_node.getTextContent());
+	}
+
+	/**
+	 *deep copy method which copies an object of codespace to a new object
+	 * */
+	public CodeSpace(CodeSpace X_CodeSpace) {
+		setValue(X_CodeSpace.getValue());
+		// Order matters: setDefaultValue overwrites the value copied just above, so the copy ends
+		// up holding the source's default, not its value.
+		setDefaultValue(X_CodeSpace.getDefaultValue());
+	}
+	
+	/**
+	 *method used to clear the value of codeSpace 
+	 * */
+	public void clear() {
+		// Restores the default when one exists, otherwise the empty string.
+		if (codeSpaceDefaultValue != null)
+			setValue(codeSpaceDefaultValue);
+		else
+			setValue("");
+	}
+}

@@ -1,0 +1,128 @@
+package sylafen.xml19139.fragments;
+
+import sylafen.xml.ISOException;
+import sylafen.xml.XmlFragment;
+
+import org.w3c.dom.Node;
+
+public class GcoCharacterString4gmdelectronicMailAddress extends XmlFragment {
+    
+    public GcoCharacterString4gmdelectronicMailAddress () {
+	// The default is still null during construction, so a new instance starts with empty content
+	// rather than null.
+	this.clear();
+    }
+    
+    public boolean equals(Object obj) {
+	if (obj == null) {
+	    return false;
+	}
+	// Matching exact classes keeps two fragments of different classes from comparing equal even
+	// when their text is identical, since every such class writes the same gco:CharacterString
+	// tag.
+	if (!this.getClass().equals(obj.getClass())) {
+	    return false;
+	}
+	final GcoCharacterString4gmdelectronicMailAddress objGcoCharacterString4gmdelectronicMailAddress = (GcoCharacterString4gmdelectronicMailAddress)obj;
+	if (gcoCharacterString4gmdelectronicMailAddressContent == null) {
+	    if (objGcoCharacterString4gmdelectronicMailAddress.gcoCharacterString4gmdelectronicMailAddressContent == null) {
+		return true;
+	    } else {
+		return false;
+	    }
+	}
+	// Only the content takes part in equality; the default value and the hidden state are ignored.
+	if (gcoCharacterString4gmdelectronicMailAddressContent.equals(objGcoCharacterString4gmdelectronicMailAddress.gcoCharacterString4gmdelectronicMailAddressContent)) {
+	    return true;
+	} else {
+	    return false;
+	}
+    }
+
+    public int hashCode() {
+	// Consistent with equals: the hash depends on the content alone, and null content hashes to 0.
+	return gcoCharacterString4gmdelectronicMailAddressContent == null ? 0 : gcoCharacterString4gmdelectronicMailAddressContent.hashCode() ;
+    }
+    
+    public StringBuffer getXml() {
+	// A hidden fragment contributes nothing at all, not even an empty tag.
+	if (this.hidden()) return new StringBuffer();
+	StringBuffer xml = new StringBuffer();
+	xml.append(taginline(gcoCharacterString4gmdelectronicMailAddress, toXml(gcoCharacterString4gmdelectronicMailAddressContent)));
+	return xml;
+    }
+/** The name of the gco:CharacterString tag */
+    public static final String gcoCharacterString4gmdelectronicMailAddress = "gco:CharacterString";
+    private String  gcoCharacterString4gmdelectronicMailAddressContent = null;
+/** The default content of the gco:CharacterString tag */
+    private String  gcoCharacterString4gmdelectronicMailAddressDefaultContent = null;
+    
+    /**
+     * Sets the text inside the <code>gco:CharacterString</code> tag of the XML code
+     * @param  value the text to put inside the <code>gco:CharacterString</code> tag of the XML code
+     * @see #getContent()
+     */
+    public void setContent(String value) {
+	gcoCharacterString4gmdelectronicMailAddressContent = value;
+    }
+    /**
+     * Gets the text inside the <code>gco:CharacterString</code> tag of the XML code
+     * @return  the text inside the <code>gco:CharacterString</code> tag of the XML code
+     * @see #setContent(String)
+     */
+    public String getContent() {
+	return gcoCharacterString4gmdelectronicMailAddressContent;
+    }
+    
+    public void setDefaultContent(String value) {
+	gcoCharacterString4gmdelectronicMailAddressDefaultContent = value;
+	// Setting a default also overwrites the current content, so call setContent afterwards if a
+	// different value is wanted.
+	gcoCharacterString4gmdelectronicMailAddressContent = value;
+    }
+    /** get the default text inside the <code>gco:CharacterString</code> tag of the XML code*/
+    public  String getDefaultContent() {
+	return gcoCharacterString4gmdelectronicMailAddressDefaultContent;
+    }
+
+    public void setGcoCharacterString4gmdelectronicMailAddress(GcoCharacterString4gmdelectronicMailAddress source) {
+	this.setContent(source.getContent());
+    }
+    public void setDefaultGcoCharacterString4gmdelectronicMailAddress(GcoCharacterString4gmdelectronicMailAddress source) {
+	this.setDefaultContent(source.getDefaultContent());
+	// Order matters: setDefaultContent would overwrite the content, so the source content is
+	// copied last.
+	this.setContent(source.getContent());
+    }
+    public void set(final Node node) throws sylafen.xml.ISOException {
+	// Clearing first means a thrown exception leaves the default or empty content in place instead
+	// of the previous value.
+	this.clear();
+	if (node == null) {
+	    throw new sylafen.xml.ISOException("gco:CharacterString not Found !");
+	} else {
+	    this.setContent(node.getTextContent());
+	}
+    }
+    /**
+     * Copy constructor. 
+     */
+    public GcoCharacterString4gmdelectronicMailAddress(GcoCharacterString4gmdelectronicMailAddress source) {
+	this();
+	// Only the content is copied; the default value of the source is not carried over.
+	this.setGcoCharacterString4gmdelectronicMailAddress(source);
+    }
+    
+    /**
+     * Set content to the default value, or to an empty string if there is none
+     */
+    public void clear() { 
+	// A null default gives empty content, never null.
+	if (gcoCharacterString4gmdelectronicMailAddressDefaultContent != null) {
+	    this.setContent(gcoCharacterString4gmdelectronicMailAddressDefaultContent); 
+	} else {
+	    this.setContent(""); 
+	}
+    };
+
+}
