@@ -1,5 +1,8 @@
 package sylafen;
 
+import java.io.StringReader;
+import java.net.URL;
+
 import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JPanel;
@@ -8,7 +11,12 @@ import sylafen.language.Language;
 import sylafen.language.LanguageException;
 import sylafen.xml.editors.KeywordEDMERPFieldComponent;
 import sylafen.xml.editors.KeywordEDMERPOneEditorFactory;
-import sylafen.xml.vocabulary.VocabularyUpdater;
+import sylafen.xml.vocabulary.ListUpdater;
+
+import org.w3c.dom.Document;
+import org.xml.sax.InputSource;
+
+import vocabtranslator.VocabTranslator;
 
 public class EdmerpMarisDownloader extends JDialog  {
 	KeywordEDMERPFieldComponent keywordEDMERPFieldComponent = null;
@@ -135,11 +143,21 @@ public class EdmerpMarisDownloader extends JDialog  {
     	try {
 			title = Sylafen.SylafenTitle + " " + Language.getInstance().getLabel("menuDownload") + " / " + Language.getInstance().getLabel("menuEdmerpFromMaris") + " :   ";
 	        // A call to the EDMERP web service on the ixvilio host.
-	        nl.ixvilio.seadatanet.webservices.edmerp.Edmerp service = new nl.ixvilio.seadatanet.webservices.edmerp.Edmerp();
+	        nl.ixvilio.seadatanet.webservices.edmerp.Edmerp service = new nl.ixvilio.seadatanet.webservices.edmerp.Edmerp(new URL(Conf.getInstance().getProperty("EDMERP_SOAP_wsdlLocation")));
 	        nl.ixvilio.seadatanet.webservices.edmerp.EdmerpSoap port = service.getEdmerpSoap();
-	        int nCode = 0;
-			VocabularyUpdater.getKey(keywordEDMERPFieldComponent.getKeywordEDMERP().getSDNIdent4keyword().getValue());
-	        port.getDetail(nCode);
+	        // The project chosen in the list: its n_code is the key of its SDN identifier.
+	        int nCode = Integer.parseInt(ListUpdater.getSDNIdentKey(keywordEDMERPFieldComponent.getKeywordEDMERP().getSDNIdent4keyword().getValue()));
+	        //I set edmerp panel in its container and I set manual mode
+	        Sylafen.getInstance().manualLoadEdmerpPanel();
+	        Sylafen.getInstance().manualModeFile(null);
+	        Sylafen.getInstance().setTitle(title + keywordEDMERPFieldComponent.getKeywordEDMERP().getContent());
+	        Sylafen.getInstance().getIso19115().clean();
+	        Document document = VocabTranslator.getDomDocumentV2(new InputSource(new StringReader(port.getDetail(nCode))), false);
+	        Sylafen.getInstance().getIso19115().set(document.getLastChild());
+	        Sylafen.getInstance().getIso19115().setMdDateSt();
+	        Sylafen.getInstance().getIso19115().integrity();
+	        Sylafen.getInstance().getIso19115().getXml();
+	        setVisible(false);
 		} catch (Exception ex) {
 			Sylafen.getInstance().setTitle(title);
         	Sylafen.catchError(this, ex);

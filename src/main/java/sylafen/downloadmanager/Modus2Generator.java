@@ -125,10 +125,10 @@ public class Modus2Generator implements Runnable
         // MODE::CHECK = Show the first generated lines for preview use
         //
         line.delete(0,line.length());
-        // Line breaks are removed from the statement so each record stays on one line. Of all the
+        // Line breaks are replaced by spaces so each record stays on one line. Of all the
         // fields, only the JDBC URL is quoted.
         line.append(cdi_id+";2;ODV;"
-                          +sqlFactoryCouplingTable.getStatementString(modus2Query,cdi_id).replaceAll("\n","")+";"
+                          +sqlFactoryCouplingTable.getStatementString(modus2Query,cdi_id).replaceAll("\n"," ")+";"
                           +"\""+bdd.getConnectURL().getContent()+"\"" +";"
                           +bdd.getUser().getContent() +";"
                           +bdd.getPassword().getContent() +";"

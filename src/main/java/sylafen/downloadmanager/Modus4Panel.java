@@ -57,8 +57,8 @@ public class Modus4Panel extends RequestPanel
       getMessages().append("]         ("+Language.getInstance().getLabel("msgCdiIdentifier")+")\n\n");
       
     }
-    catch(ISOException ie) { Sylafen.getInstance().backToCouplingTableEditor(3); setErrorColor(true); getMessages().append(ie.getMessage()); throw ie;}
-    catch(LanguageException le) { Sylafen.getInstance().backToCouplingTableEditor(3); setErrorColor(true); getMessages().append(le.getMessage()); throw le;}
+    catch(ISOException ie) { Sylafen.getInstance().backToCouplingTableEditor(4); setErrorColor(true); getMessages().append(ie.getMessage()); throw ie;}
+    catch(LanguageException le) { Sylafen.getInstance().backToCouplingTableEditor(4); setErrorColor(true); getMessages().append(le.getMessage()); throw le;}
   }
   
   /**

@@ -143,14 +143,14 @@ public class Modus5Panel extends RequestPanel {
             
 
         } catch (ISOException ie) {
-            // On failure, the editor is returned to step 3 and the exception is rethrown so
+            // On failure, the editor is returned to step 5 and the exception is rethrown so
             // callers such as doPreview see it.
-            Sylafen.getInstance().backToCouplingTableEditor(3);
+            Sylafen.getInstance().backToCouplingTableEditor(5);
             setErrorColor(true);
             getMessages().append(ie.getMessage());
             throw ie;
         } catch (LanguageException le) {
-            Sylafen.getInstance().backToCouplingTableEditor(3);
+            Sylafen.getInstance().backToCouplingTableEditor(5);
             setErrorColor(true);
             getMessages().append(le.getMessage());
             throw le;

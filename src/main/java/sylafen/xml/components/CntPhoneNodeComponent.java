@@ -139,7 +139,6 @@ return this.cntPhone;
 * @throws LanguageException The component doesn't support the language.
 */
 public void setCntPhone(CntPhone cntPhone) throws ISOException, LanguageException {
-try {
 
 //VOICE NUM FIELD COMPONENT
 if (cntPhone != null && cntPhone.getVoiceNum() != null)
@@ -153,12 +152,6 @@ this.getFaxNumFieldComponent().setFaxNum(cntPhone.getFaxNum() );
 else
 this.getFaxNumFieldComponent().setFaxNum(null);
 
-} catch (ISOException err) {
-throw err;
-
-} catch (LanguageException err) {
-throw err;
-}
 
 }
 /**
@@ -167,7 +160,6 @@ throw err;
 * @throws LanguageException The component doesn't support the language.
 */
 public void setDefaultCntPhone(CntPhone cntPhone) throws ISOException, LanguageException {
-try {
 
 //VOICE NUM FIELD COMPONENT
 if (cntPhone != null && cntPhone.getVoiceNum() != null)
@@ -178,12 +170,6 @@ if (cntPhone != null && cntPhone.getFaxNum() != null)
 this.getFaxNumFieldComponent().setDefaultFaxNum(cntPhone.getFaxNum() );
 
 
-} catch (ISOException err) {
-throw err;
-
-} catch (LanguageException err) {
-throw err;
-}
 
 }
   

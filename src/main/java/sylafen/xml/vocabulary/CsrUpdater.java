@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import java.util.HashSet;
 
 import sylafen.Csr;
+import sylafen.Conf;
 import sylafen.Sylafen;
 import sylafen.language.Language;
 import sylafen.language.LanguageException;
@@ -22,7 +23,7 @@ import sylafen.xml.ISOException;
 public class CsrUpdater  extends CodeListUpdater {
     public static String CSR_CODE_LIST_IFR="https://csr.seadatanet.org/isoCodelists/csrCodeList.xml";
     public CsrUpdater() throws LanguageException, ISOException {
-        super(CSR_CODE_LIST_IFR, Csr.SDNCSRprefix, CodeListHandler.MODE.IDENTIFIER_NAME);
+        super(CSR_CODE_LIST_IFR = Conf.getInstance().getProperty("CSR_CODE_LIST"), Csr.SDNCSRprefix, CodeListHandler.MODE.IDENTIFIER_NAME);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package sylafen.xml.vocabulary;
 
+import sylafen.Conf;
 import sylafen.Edmed;
 import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
@@ -12,7 +13,7 @@ public class EdmedUpdater extends CodeListUpdater {
     public static String EDMED_CODE_LIST="http://vocab.nerc.ac.uk/isoCodelists/sdnCodelists/edmedCodeList.xml";
 
     public EdmedUpdater() throws LanguageException, ISOException {
-        super(EDMED_CODE_LIST, Edmed.SDNEDMEDprefix, CodeListHandler.MODE.IDENTIFIER_NAME);
+        super(EDMED_CODE_LIST = Conf.getInstance().EDMED_CODE_LIST, Edmed.SDNEDMEDprefix, CodeListHandler.MODE.IDENTIFIER_NAME);
     }
 
     @Override

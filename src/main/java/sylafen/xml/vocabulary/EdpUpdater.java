@@ -1,5 +1,6 @@
 package sylafen.xml.vocabulary;
 
+import sylafen.Conf;
 import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
 
@@ -16,7 +17,7 @@ public class EdpUpdater extends CodeListUpdater {
      * "SDN:EDP::".
      */
     public EdpUpdater() throws LanguageException, ISOException {
-        super(PUBLICATIONS_CODE_LIST, PUBLICATIONS_PREFIX, CodeListHandler.MODE.IDENTIFIER);
+        super(PUBLICATIONS_CODE_LIST = Conf.getInstance().getProperty("PUBLICATIONS_CODE_LIST"), PUBLICATIONS_PREFIX, CodeListHandler.MODE.IDENTIFIER);
     }
 
     @Override

@@ -255,6 +255,9 @@ public class GmdMD_RestrictionCodeFieldComponent extends JComponent{
 		gmdMD_RestrictionCodeXmlField.getComponent().setBackground(gmdMD_RestrictionCodeBackground);
 	}
 
+	public void cancelEditing(){
+	}
+
 	/**
 	 * it gets the object of GmdMD_RestrictionCode filled from the component
 	 * 

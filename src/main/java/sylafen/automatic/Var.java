@@ -1,0 +1,215 @@
+package sylafen.automatic;
+
+import sylafen.xml.ISOException;
+import sylafen.xml.XmlFragment;
+
+import org.w3c.dom.Node;
+
+/**
+ * Var. Class for the var XML tag.
+ */
+public class Var extends XmlFragment {
+  /**
+   * var Element
+   */
+  public static final String var = "var";
+
+  /**
+   * Var Content
+   */
+  private String varContent = null;
+
+  /**
+   * Var Default Content
+   */
+  private String varDefaultContent = null;
+
+  /**
+   * Constructor. Var
+   */
+  public Var() {
+    clear();
+  }
+
+  /**
+   * Is Empty Var
+   * 
+   * @return True if Var is Empty, False otherwise
+   */
+  public boolean isEmpty() {
+    // Throws NullPointerException if the content was set to null, since the content is trimmed
+    // without a check.
+    return getContent().trim().isEmpty();
+  }
+
+  /**
+   * To Xml
+   * 
+   * @return Xml code
+   */
+  public StringBuffer getXml() {
+    StringBuffer buffer = new StringBuffer();
+
+    buffer.append(taginline(var, toXml(varContent)));
+
+    return buffer;
+  }
+
+  /**
+   * Setter. Content
+   * 
+   * @param varContent
+   *          Content
+   */
+  public void setContent(String varContent) {
+    this.varContent = varContent;
+  }
+
+  /**
+   * Getter. Content
+   * 
+   * @return Content
+   */
+  public String getContent() {
+    return varContent;
+  }
+
+  /**
+   * Setter. Default Content
+   * 
+   * @param varDefaultContent
+   *          Default Content
+   */
+  public void setDefaultContent(String varDefaultContent) {
+    this.varDefaultContent = varDefaultContent;
+    // Setting the default also overwrites the current content, so the default must be set before
+    // any explicit content.
+    this.varContent = varDefaultContent;
+  }
+
+  /**
+   * Getter. Default Content
+   * 
+   * @return Default Content
+   */
+  public String getDefaultContent() {
+    return varDefaultContent;
+  }
+
+  /**
+   * Forze To Set To Property
+   * 
+   * @param node
+   *          Node to Set
+   * @throws ISOException
+   *           On Error
+   */
+  public void set(Node node) throws ISOException {
+
+    // Clearing first restores the default, but the text read var the node then replaces it
+    // entirely, even when that text is empty.
+    clear();
+
+    if (node != null) {
+      setContent(node.getTextContent());
+    } else {
+      throw new ISOException("var not Found !");
+    }
+  }
+
+  /**
+   * Clear Var
+   */
+  public void clear() {
+    // Clearing falls back to the default when there is one, otherwise to the empty string, so
+    // content is never null after clear.
+    if (varDefaultContent != null) {
+      setContent(varDefaultContent);
+    } else {
+      setContent("");
+    }
+  }
+
+  /**
+   * Esta funcion verifica si un objeto es igual a this var
+   * 
+   * @param obj
+   *          Objeto a comparar
+   * @return verdadero si es igual, falso en caso contrario
+   */
+  public boolean equals(Object obj) {
+    if (obj == null) {
+      return (false);
+    }
+
+    // Como los obj pueden ser subclases entonces se compara por la clase
+    if (!this.getClass().equals(obj.getClass())) {
+      return (false);
+    }
+
+    // Solo si el obj es de la clase Var
+
+    // aqui puede hacerse el cast sin ningun problema
+    Var objVar = (Var) obj;
+
+    // Two instances are equal when both contents are null or the contents are equal strings; the
+    // default content is not compared.
+    if (varContent == null) {
+      if (objVar.varContent == null) {
+        return (true);
+      } else {
+        return (false);
+      }
+    }
+
+    if (this.varContent.equals(objVar.varContent)) {
+      return (true);
+    }
+
+    return (false);
+  }
+
+  /**
+   * Esta funcion retorna un numero hash a partir del objeto Var
+   * 
+   * @return numero hash a partir de this Var
+   */
+  public int hashCode() {
+    // Throws NullPointerException when the content is null, although equals accepts that case.
+    return (this.varContent.hashCode());
+  }
+
+  /**
+   * Set the Value of the Default Var
+   * 
+   * @param var
+   *          Value of the Var
+   */
+  public void setDefaultVar(Var var) {
+    // The default has to be copied before the content, because setDefaultContent also overwrites
+    // the current content.
+    setDefaultContent(var.getDefaultContent());
+    setContent(var.getContent());
+  }
+
+  /**
+   * setVar
+   * 
+   * @param var
+   *          Valor del Var
+   */
+  public void setVar(Var var) {
+    this.setContent(var.getContent());
+  }
+
+  /**
+   * Constructor Var a-var-Element
+   * 
+   * @param var
+   *          Var Element
+   */
+  public Var(Var var) {
+    this();
+    this.setVar(var);
+  }
+}

@@ -1,0 +1,388 @@
+package sylafen.xml.components;
+
+import java.awt.Color;
+import java.awt.Container;
+import java.awt.Dimension;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextField;
+
+import sylafen.language.Language;
+import sylafen.language.LanguageException;
+import sylafen.xml.ISOException;
+import sylafen.xml.XmlComponentEditorFactory;
+import sylafen.xml.XmlField;
+import sylafen.xml.XmlTextField;
+import sylafen.xml.fragments.AppProfile;
+
+import org.w3c.dom.Node;
+
+/**
+ * Row widget for one appProfile value: label, required star, text field, optional edit and delete
+ * buttons and a format label, placed by absolute coordinates in validate().
+ */
+public class AppProfileFieldComponent extends JComponent
+{
+    private JLabel          appProfileLabel = null;                             // Label
+    private JLabel          appProfileFlag = null;                              // Required flag
+    private XmlField        appProfileXmlField = null;                          // appProfile field
+    private JLabel          appProfileFormat = null;                            // Format
+    private boolean         appProfileRequired = true;                          // Flag if required or not
+    private Color           appProfileBackground = null;                        // Background color
+    private XmlComponentEditorFactory appProfileEditorFactory = null;           // Editor
+    private JButton         appProfileButton = null;                            // Edit button
+    private JButton         appProfileDelete = null;                            // Delete button
+
+    private AppProfile        appProfile = null;                                  // Xml fragment handled
+
+    /**
+     * Unlike the post code row, this does not call setRequired, so the star stays visible and
+     * getAppProfile rejects empty input until setRequired(false) is called.
+     */
+    public AppProfileFieldComponent()
+    {
+        // Initialize components
+        initComponents();
+
+        // Validate
+        validate();
+    }
+
+    private void initComponents()
+    {
+        int h = 27;
+
+        // Label
+        appProfileLabel = new JLabel("appProfile Label");
+        appProfileLabel.setSize(new Dimension(130, h));
+        add(appProfileLabel);
+
+        // Required flag
+        appProfileFlag = new JLabel("*");
+        appProfileFlag.setSize(new Dimension(6, h));
+        appProfileFlag.setForeground(Color.red);
+        add(appProfileFlag);
+
+        // appProfile field
+        appProfileXmlField = new XmlTextField(""); // A text field for the appProfile
+        appProfileXmlField.getComponent().setSize(new Dimension(150, h));
+        appProfileXmlField.getComponent().setToolTipText("appProfile");
+        // Saved so hideErrorColor can put back the field's original background.
+        appProfileBackground = appProfileXmlField.getComponent().getBackground();
+        add(appProfileXmlField.getComponent());
+
+        // Format
+        appProfileFormat = new JLabel("appProfile Format");
+        // Only 10 px wide at first and never resized by validate, so longer format text is clipped
+        // unless the caller resizes it.
+        appProfileFormat.setSize(new Dimension(10, h));
+        add(appProfileFormat);
+
+        // Edit button
+        appProfileButton = new JButton();
+        appProfileButton.setIcon(new ImageIcon(getClass().getResource("/sylafen/images/edit-find-replace.png")));
+        appProfileButton.addActionListener(new ActionListener()
+        {
+            public void actionPerformed(ActionEvent evt)
+            {
+                appProfileEditActionPerformed(evt);
+            }
+        });
+        appProfileButton.setSize(new Dimension(24, 24));
+        add(appProfileButton);
+        // Hidden until setEditorFactory gets a non-null factory. Hidden buttons take no room in
+        // the layout.
+        appProfileButton.setVisible(false);
+
+        // Delete button
+        appProfileDelete = new JButton();
+        appProfileDelete.setIcon(new ImageIcon(getClass().getResource("/sylafen/images/edit-delete.png")));
+        appProfileDelete.addActionListener(new ActionListener()
+        {
+            public void actionPerformed(ActionEvent evt)
+            {
+                appProfileDeleteActionPerformed(evt);
+            }
+        });
+        appProfileDelete.setSize(new Dimension(24, 24));
+        add(appProfileDelete);
+        appProfileDelete.setVisible(false);
+
+        // Clear node
+        appProfile = new AppProfile(); // Always keep an instance of this object
+    }
+
+    /**
+     * Manual left-to-right layout with a 4 px gap. With no buttons: label 4, star 138, field 148,
+     * format 302. The size becomes 312 by 28, where 28 is the tallest child, 27, plus 1.
+     */
+    public void validate()
+    {
+
+        int x = 0;
+        int y = 0;
+        int h = 0;
+        int w = 0;
+        int s = 4;
+        int ys = 1;
+
+        x += s;
+        // Label
+        appProfileLabel.setLocation(x, y);
+        h = appProfileLabel.getHeight();
+        // A hidden label is shrunk to zero width, but its trailing gap is still added.
+        if (!appProfileLabel.isVisible()) appProfileLabel.setSize(0, appProfileLabel.getHeight());
+        x += appProfileLabel.getWidth()+s;
+
+        // Required
+        appProfileFlag.setLocation(x, y);
+        appProfileFlag.setForeground(Color.red);
+        if (appProfileFlag.getHeight() > h) h = appProfileFlag.getHeight();
+        x += appProfileFlag.getWidth()+s;
+
+        // appProfile field
+        appProfileXmlField.getComponent().setLocation(x, y);
+        if (appProfileXmlField.getComponent().getHeight() > h) h = appProfileXmlField.getComponent().getHeight();
+        x += appProfileXmlField.getComponent().getWidth()+s;
+
+        // Edit button is set at right side of the appProfile field
+        if (appProfileButton.isVisible())
+        {
+            appProfileButton.setLocation(x, y);
+            if (appProfileButton.getHeight() > h) h = appProfileButton.getHeight();
+            x += appProfileButton.getWidth()+s;
+        }
+
+        // Delete button
+        if (appProfileDelete.isVisible())
+        {
+            appProfileDelete.setLocation(x, y);
+            if (appProfileDelete.getHeight() > h) h = appProfileDelete.getHeight();
+            x += appProfileDelete.getWidth()+s;
+        }
+
+        // Format
+        appProfileFormat.setLocation(x, y);
+        if (appProfileFormat.getHeight() > h) h = appProfileFormat.getHeight();
+        // The right edge of the format label sets the width, with no margin after it.
+        w = appProfileFormat.getX()+appProfileFormat.getWidth();
+        h += ys;
+
+        setSize(new Dimension(w, h));
+
+        super.validate();
+    }
+
+    public void setRequired(boolean anRequired)
+    {
+        appProfileRequired = anRequired;
+        appProfileFlag.setVisible(anRequired);
+        // The delete button is offered only when the field is optional and an editor factory
+        // exists.
+        appProfileDelete.setVisible(!anRequired && appProfileEditorFactory != null);
+        validate();
+    }
+
+    public boolean getRequired()
+    {
+        return appProfileRequired;
+    }
+
+    /**
+     * Tints the field, selects each enclosing tab whose class simple name is exactly JTabbedPane
+     * and whose page is exactly JPanel, then requests focus.
+     */
+    public void showErrorColor()
+    {
+        appProfileXmlField.getComponent().setBackground(new Color(255, 158, 153));
+
+        for (Container parent = appProfileXmlField.getComponent().getParent(); parent != null; parent = parent.getParent())
+        {
+            if (parent.getClass().getSimpleName().compareTo("JPanel") == 0 && parent.getParent() != null && parent.getParent().getClass().getSimpleName().compareTo("JTabbedPane") == 0)
+            {
+                // Select the tab holding this field
+                ((JTabbedPane) parent.getParent()).setSelectedComponent(parent);
+            }
+        }
+
+        appProfileXmlField.getComponent().requestFocus();
+    }
+    public void hideErrorColor()
+    {
+        appProfileXmlField.getComponent().setBackground(appProfileBackground);
+    }
+
+    public void cancelEditing()
+    {
+        // Nothing here
+    }
+
+    /**
+     * Returns the one shared AppProfile, changed on each call. An empty field that is required
+     * throws after showing the error color.
+     */
+    public AppProfile getAppProfile() throws ISOException, LanguageException
+    {
+        // Because it is cleared first, a failed call leaves the fragment empty.
+        appProfile.clear();
+
+        try
+        {
+            if (appProfileRequired && appProfileXmlField.getString().length() == 0)
+            {
+                throw new ISOException(Language.getInstance().getLabel("appProfile") + Language.getInstance().getLabel("msgIsRequired"));
+            }
+
+            hideErrorColor();
+            appProfile.setContent(appProfileXmlField.getString());
+        }
+        catch (ISOException e)
+        {
+            showErrorColor();
+            throw e;
+        }
+        catch (LanguageException e)
+        {
+            showErrorColor();
+            throw e;
+        }
+
+        return appProfile;
+    }
+    /**
+     * A null argument clears the text field. The held fragment is not touched.
+     */
+    public void setAppProfile(AppProfile anAppProfile)
+    {
+        if (anAppProfile != null)
+        {
+            appProfileXmlField.setString(anAppProfile.getContent());
+        }
+        else appProfileXmlField.setString("");
+    }
+
+    public void setDefaultAppProfile(AppProfile anAppProfile)
+    {
+        if (anAppProfile != null)
+        {
+            appProfile.setDefaultAppProfile(anAppProfile);
+        }
+    }
+
+    /**
+     * Fills the held fragment from the node, then shows its content in the field.
+     */
+    public void set(Node node) throws ISOException
+    {
+        appProfile.set(node);
+        setAppProfile(appProfile);
+    }
+
+    public void setLanguage() throws LanguageException
+    {
+        appProfileLabel.setText(Language.getInstance().getLabel("appProfile"));
+        appProfileLabel.setToolTipText(Language.getInstance().getLabelToolTip("appProfile", "appProfile"));
+        appProfileXmlField.getComponent().setToolTipText(Language.getInstance().getDefinition("appProfile"));
+        appProfileFormat.setText(Language.getInstance().getFormat("appProfile"));
+        appProfileFormat.setToolTipText(Language.getInstance().getFormat("appProfile"));
+    }
+
+    /**
+     * The edit and delete buttons are left out and keep their current enabled state.
+     */
+    public void setEnabled(boolean enable)
+    {
+        appProfileLabel.setEnabled(enable);
+        appProfileFlag.setEnabled(enable);
+        appProfileXmlField.getComponent().setEnabled(enable);
+        appProfileFormat.setEnabled(enable);
+        super.setEnabled(enable);
+    }
+
+    public void setFocusable(boolean enable)
+    {
+        appProfileLabel.setFocusable(enable);
+        appProfileFlag.setFocusable(enable);
+        appProfileXmlField.getComponent().setFocusable(enable);
+        appProfileFormat.setFocusable(enable);
+        super.setFocusable(enable);
+    }
+
+    /*************************************************************************
+    *** Used to set ISO XML component properties from outside of the class  ***
+    *************************************************************************/
+    public JLabel getLabel()
+    {
+        return appProfileLabel;
+    }
+
+    public JLabel getFlag()
+    {
+        return appProfileFlag;
+    }
+
+    public XmlField getXmlField()
+    {
+        return appProfileXmlField;
+    }
+
+    public JTextField getTextField()
+    {
+        return (JTextField)appProfileXmlField.getComponent();
+    }
+
+    public JLabel getFormat()
+    {
+        return appProfileFormat;
+    }
+    public JButton getAppProfileButton()
+    {
+        return appProfileButton;
+    }
+    public JButton getAppProfileDelete()
+    {
+        return appProfileDelete;
+    }
+    /**
+     * The edit button is visible exactly when a factory is set. Delete visibility is worked out
+     * again the same way as in setRequired, then the row is laid out again.
+     */
+    public void setEditorFactory(XmlComponentEditorFactory anEditorFactory)
+    {
+        appProfileEditorFactory = anEditorFactory;
+        if (anEditorFactory != null)
+        {
+            appProfileButton.setVisible(true);
+        }
+        else appProfileButton.setVisible(false);
+        appProfileDelete.setVisible(!appProfileRequired && appProfileEditorFactory != null);
+        validate();
+    }
+
+    /*************************************************************************
+    *** AppProfile handling routines                                          ***
+    *************************************************************************/
+
+    /**
+    * Edit button handler; does nothing
+    */
+    private void appProfileEditActionPerformed(ActionEvent evt)
+    {
+        boolean newOne = false;
+    }
+    /**
+    * Remove the content of the node
+    */
+    private void appProfileDeleteActionPerformed(ActionEvent evt)
+    {
+        appProfile.clear();
+        setAppProfile(appProfile);
+    }
+
+}

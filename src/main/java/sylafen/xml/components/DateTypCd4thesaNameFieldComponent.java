@@ -1,0 +1,175 @@
+package sylafen.xml.components;
+
+import java.awt.Dimension;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+
+import sylafen.language.LanguageException;
+import sylafen.xml.ISOException;
+import sylafen.xml.XmlComponentEditorFactory;
+import sylafen.xml.fragments.DateTypCd4thesaName;
+
+import org.w3c.dom.Node;
+
+/**
+ * Editor for the dateTypCd4thesaName field: one attribute component plus an edit button that is shown only
+ * while an editor factory is set.
+ */
+public class 
+DateTypCd4thesaNameFieldComponent
+extends JComponent{ 
+	private XmlComponentEditorFactory dateTypCd4thesaNameEditorFactory = null;
+	private JButton dateTypCd4thesaNameButton = null;
+	private DateTypCd4thesaName dateTypCd4thesaName = null;
+
+	// dateTypCd4thesaName
+	private Value4DateTypCd4thesaNameAttributeComponent 
+	value4DateTypCd4thesaNameAttributeComponent = null;
+
+
+
+	public DateTypCd4thesaNameFieldComponent() {
+		super();
+		initComponents();
+		validate();
+	}
+	private void initComponents(){
+		int h = 27;
+
+		// dateTypCd4thesaName
+		value4DateTypCd4thesaNameAttributeComponent =
+		new Value4DateTypCd4thesaNameAttributeComponent();
+
+		dateTypCd4thesaNameButton = new JButton();
+		// getResource returns null if the icon is not on the classpath, and ImageIcon then fails,
+		// so this image must ship with the classes.
+		dateTypCd4thesaNameButton.setIcon(new ImageIcon(getClass().getResource("/sylafen/images/edit-find-replace.png")));
+		dateTypCd4thesaNameButton.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent evt) {
+				dateTypCd4thesaNameEditActionPerformed(evt);
+			}
+		});
+		dateTypCd4thesaNameButton.setSize(new Dimension(24,24));
+		add(dateTypCd4thesaNameButton);
+		// The button stays hidden until setEditorFactory receives a non-null factory.
+		dateTypCd4thesaNameButton.setVisible(false);
+
+		add(value4DateTypCd4thesaNameAttributeComponent);
+
+		// This single DateTypCd4thesaName instance is reused: getDateTypCd4thesaName clears and refills it rather than
+		// creating a new one.
+		dateTypCd4thesaName = new DateTypCd4thesaName();
+	}
+	/**
+	 * Lays out children by hand and sizes this component to fit them; a hidden attribute component
+	 * collapses it to width 0 and height 1.
+	 */
+	public void validate(){
+		int x=0,y=0,h=0,w=0;
+		int s=4;
+		int ys=1;
+
+		// dateTypCd4thesaName
+		h += ys;
+		if (value4DateTypCd4thesaNameAttributeComponent.isVisible()){
+			x=0;
+			y=h;
+			value4DateTypCd4thesaNameAttributeComponent.setLocation(x,y);
+			h += value4DateTypCd4thesaNameAttributeComponent.getHeight();
+			if (value4DateTypCd4thesaNameAttributeComponent.getWidth() > w){
+				w = value4DateTypCd4thesaNameAttributeComponent.getWidth();
+			}
+			// The button goes just right of the attribute component, with no gap before it, while
+			// s is added only to the total width.
+			x += w;
+
+			if (dateTypCd4thesaNameButton.isVisible()){
+				dateTypCd4thesaNameButton.setLocation(x,y);
+				// Compares against the running height, which already includes the top ys, so a
+				// 24-pixel button only raises it when the attribute is shorter.
+				if (dateTypCd4thesaNameButton.getHeight() > h){
+					h = dateTypCd4thesaNameButton.getHeight();
+				}
+				w += dateTypCd4thesaNameButton.getWidth()+s;
+			}
+
+			h += ys;
+		}
+
+		setSize(new Dimension(w,h));
+		super.validate();
+	}
+	public void cancelEditing(){
+	}
+	public void setLanguage() throws LanguageException{
+
+		// dateTypCd4thesaName
+		value4DateTypCd4thesaNameAttributeComponent.setLanguage();
+	}
+	public DateTypCd4thesaName getDateTypCd4thesaName() 
+	throws ISOException,
+	LanguageException{
+		// Clearing first means a value from an earlier call cannot linger when the attribute is
+		// empty.
+		dateTypCd4thesaName.clear();
+
+		dateTypCd4thesaName.setValue4DateTypCd4thesaName(value4DateTypCd4thesaNameAttributeComponent.getValue4DateTypCd4thesaName());
+		return dateTypCd4thesaName;
+	}
+	public void setDateTypCd4thesaName(DateTypCd4thesaName dateTypCd4thesaName){
+
+		// A null holder and a holder with no value both reset the attribute component to null.
+		if (dateTypCd4thesaName == null || dateTypCd4thesaName.getValue4DateTypCd4thesaName() == null){
+			value4DateTypCd4thesaNameAttributeComponent.setValue4DateTypCd4thesaName(null);
+		}else{
+			value4DateTypCd4thesaNameAttributeComponent.setValue4DateTypCd4thesaName(dateTypCd4thesaName.getValue4DateTypCd4thesaName());
+		}
+	}
+	public void setDefaultDateTypCd4thesaName(DateTypCd4thesaName dateTypCd4thesaName){
+		if (dateTypCd4thesaName != null){
+			this.dateTypCd4thesaName.setDefaultDateTypCd4thesaName(dateTypCd4thesaName);
+		}
+		if (dateTypCd4thesaName != null && dateTypCd4thesaName.getValue4DateTypCd4thesaName() != null){
+			value4DateTypCd4thesaNameAttributeComponent.setDefaultValue4DateTypCd4thesaName(dateTypCd4thesaName.getValue4DateTypCd4thesaName());
+		}
+	}
+	public Value4DateTypCd4thesaNameAttributeComponent getValue4DateTypCd4thesaNameAttributeComponent() {
+		return value4DateTypCd4thesaNameAttributeComponent;
+	}
+	/**
+	 * Parses into the shared instance, then pushes its value into the attribute component.
+	 */
+	public void set(Node node) throws ISOException{
+		dateTypCd4thesaName.set(node);
+		setDateTypCd4thesaName(dateTypCd4thesaName);
+	}
+
+	public void setEnabled(boolean enabled){
+		// dateTypCd4thesaName
+		value4DateTypCd4thesaNameAttributeComponent.setEnabled(enabled);
+		super.setEnabled(enabled);
+	}
+	public void setFocusable(boolean focusable){
+		// dateTypCd4thesaName
+		value4DateTypCd4thesaNameAttributeComponent.setFocusable(focusable);
+		super.setFocusable(focusable);
+	}
+	public JButton getDateTypCd4thesaNameButton() {
+		return dateTypCd4thesaNameButton;
+	}
+	public void setEditorFactory(XmlComponentEditorFactory xmlComponentEditorFactory){
+		dateTypCd4thesaNameEditorFactory = xmlComponentEditorFactory;
+		if (xmlComponentEditorFactory != null){
+			dateTypCd4thesaNameButton.setVisible(true);
+		}else{
+			dateTypCd4thesaNameButton.setVisible(false);
+		}
+	}
+	private void dateTypCd4thesaNameEditActionPerformed(ActionEvent evt) {
+		boolean n = false;
+		}
+}

@@ -1,0 +1,175 @@
+package sylafen.xml.components;
+
+import java.awt.Dimension;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+
+import sylafen.language.LanguageException;
+import sylafen.xml.ISOException;
+import sylafen.xml.XmlComponentEditorFactory;
+import sylafen.xml.fragments.DateTypCd;
+
+import org.w3c.dom.Node;
+
+/**
+ * Editor for the dateTypCd field: one attribute component plus an edit button that is shown only
+ * while an editor factory is set.
+ */
+public class 
+DateTypCdFieldComponent
+extends JComponent{ 
+	private XmlComponentEditorFactory dateTypCdEditorFactory = null;
+	private JButton dateTypCdButton = null;
+	private DateTypCd dateTypCd = null;
+
+	// dateTypCd
+	private Value4DateTypCdAttributeComponent 
+	value4DateTypCdAttributeComponent = null;
+
+
+
+	public DateTypCdFieldComponent() {
+		super();
+		initComponents();
+		validate();
+	}
+	private void initComponents(){
+		int h = 27;
+
+		// dateTypCd
+		value4DateTypCdAttributeComponent =
+		new Value4DateTypCdAttributeComponent();
+
+		dateTypCdButton = new JButton();
+		// getResource returns null if the icon is not on the classpath, and ImageIcon then fails,
+		// so this image must ship with the classes.
+		dateTypCdButton.setIcon(new ImageIcon(getClass().getResource("/sylafen/images/edit-find-replace.png")));
+		dateTypCdButton.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent evt) {
+				dateTypCdEditActionPerformed(evt);
+			}
+		});
+		dateTypCdButton.setSize(new Dimension(24,24));
+		add(dateTypCdButton);
+		// The button stays hidden until setEditorFactory receives a non-null factory.
+		dateTypCdButton.setVisible(false);
+
+		add(value4DateTypCdAttributeComponent);
+
+		// This single DateTypCd instance is reused: getDateTypCd clears and refills it rather than
+		// creating a new one.
+		dateTypCd = new DateTypCd();
+	}
+	/**
+	 * Lays out children by hand and sizes this component to fit them; a hidden attribute component
+	 * collapses it to width 0 and height 1.
+	 */
+	public void validate(){
+		int x=0,y=0,h=0,w=0;
+		int s=4;
+		int ys=1;
+
+		// dateTypCd
+		h += ys;
+		if (value4DateTypCdAttributeComponent.isVisible()){
+			x=0;
+			y=h;
+			value4DateTypCdAttributeComponent.setLocation(x,y);
+			h += value4DateTypCdAttributeComponent.getHeight();
+			if (value4DateTypCdAttributeComponent.getWidth() > w){
+				w = value4DateTypCdAttributeComponent.getWidth();
+			}
+			// The button goes just right of the attribute component, with no gap before it, while
+			// s is added only to the total width.
+			x += w;
+
+			if (dateTypCdButton.isVisible()){
+				dateTypCdButton.setLocation(x,y);
+				// Compares against the running height, which already includes the top ys, so a
+				// 24-pixel button only raises it when the attribute is shorter.
+				if (dateTypCdButton.getHeight() > h){
+					h = dateTypCdButton.getHeight();
+				}
+				w += dateTypCdButton.getWidth()+s;
+			}
+
+			h += ys;
+		}
+
+		setSize(new Dimension(w,h));
+		super.validate();
+	}
+	public void cancelEditing(){
+	}
+	public void setLanguage() throws LanguageException{
+
+		// dateTypCd
+		value4DateTypCdAttributeComponent.setLanguage();
+	}
+	public DateTypCd getDateTypCd() 
+	throws ISOException,
+	LanguageException{
+		// Clearing first means a value from an earlier call cannot linger when the attribute is
+		// empty.
+		dateTypCd.clear();
+
+		dateTypCd.setValue4DateTypCd(value4DateTypCdAttributeComponent.getValue4DateTypCd());
+		return dateTypCd;
+	}
+	public void setDateTypCd(DateTypCd dateTypCd){
+
+		// A null holder and a holder with no value both reset the attribute component to null.
+		if (dateTypCd == null || dateTypCd.getValue4DateTypCd() == null){
+			value4DateTypCdAttributeComponent.setValue4DateTypCd(null);
+		}else{
+			value4DateTypCdAttributeComponent.setValue4DateTypCd(dateTypCd.getValue4DateTypCd());
+		}
+	}
+	public void setDefaultDateTypCd(DateTypCd dateTypCd){
+		if (dateTypCd != null){
+			this.dateTypCd.setDefaultDateTypCd(dateTypCd);
+		}
+		if (dateTypCd != null && dateTypCd.getValue4DateTypCd() != null){
+			value4DateTypCdAttributeComponent.setDefaultValue4DateTypCd(dateTypCd.getValue4DateTypCd());
+		}
+	}
+	public Value4DateTypCdAttributeComponent getValue4DateTypCdAttributeComponent() {
+		return value4DateTypCdAttributeComponent;
+	}
+	/**
+	 * Parses into the shared instance, then pushes its value into the attribute component.
+	 */
+	public void set(Node node) throws ISOException{
+		dateTypCd.set(node);
+		setDateTypCd(dateTypCd);
+	}
+
+	public void setEnabled(boolean enabled){
+		// dateTypCd
+		value4DateTypCdAttributeComponent.setEnabled(enabled);
+		super.setEnabled(enabled);
+	}
+	public void setFocusable(boolean focusable){
+		// dateTypCd
+		value4DateTypCdAttributeComponent.setFocusable(focusable);
+		super.setFocusable(focusable);
+	}
+	public JButton getDateTypCdButton() {
+		return dateTypCdButton;
+	}
+	public void setEditorFactory(XmlComponentEditorFactory xmlComponentEditorFactory){
+		dateTypCdEditorFactory = xmlComponentEditorFactory;
+		if (xmlComponentEditorFactory != null){
+			dateTypCdButton.setVisible(true);
+		}else{
+			dateTypCdButton.setVisible(false);
+		}
+	}
+	private void dateTypCdEditActionPerformed(ActionEvent evt) {
+		boolean n = false;
+		}
+}

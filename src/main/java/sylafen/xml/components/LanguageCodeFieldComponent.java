@@ -1,0 +1,175 @@
+package sylafen.xml.components;
+
+import java.awt.Dimension;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+
+import sylafen.language.LanguageException;
+import sylafen.xml.ISOException;
+import sylafen.xml.XmlComponentEditorFactory;
+import sylafen.xml.fragments.LanguageCode;
+
+import org.w3c.dom.Node;
+
+/**
+ * Editor for the languageCode field: one attribute component plus an edit button that is shown only
+ * while an editor factory is set.
+ */
+public class 
+LanguageCodeFieldComponent
+extends JComponent{ 
+	private XmlComponentEditorFactory languageCodeEditorFactory = null;
+	private JButton languageCodeButton = null;
+	private LanguageCode languageCode = null;
+
+	// languageCode
+	private Value4languageCodeAttributeComponent 
+	value4languageCodeAttributeComponent = null;
+
+
+
+	public LanguageCodeFieldComponent() {
+		super();
+		initComponents();
+		validate();
+	}
+	private void initComponents(){
+		int h = 27;
+
+		// languageCode
+		value4languageCodeAttributeComponent =
+		new Value4languageCodeAttributeComponent();
+
+		languageCodeButton = new JButton();
+		// getResource returns null if the icon is not on the classpath, and ImageIcon then fails,
+		// so this image must ship with the classes.
+		languageCodeButton.setIcon(new ImageIcon(getClass().getResource("/sylafen/images/edit-find-replace.png")));
+		languageCodeButton.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent evt) {
+				languageCodeEditActionPerformed(evt);
+			}
+		});
+		languageCodeButton.setSize(new Dimension(24,24));
+		add(languageCodeButton);
+		// The button stays hidden until setEditorFactory receives a non-null factory.
+		languageCodeButton.setVisible(false);
+
+		add(value4languageCodeAttributeComponent);
+
+		// This single LanguageCode instance is reused: getLanguageCode clears and refills it rather than
+		// creating a new one.
+		languageCode = new LanguageCode();
+	}
+	/**
+	 * Lays out children by hand and sizes this component to fit them; a hidden attribute component
+	 * collapses it to width 0 and height 1.
+	 */
+	public void validate(){
+		int x=0,y=0,h=0,w=0;
+		int s=4;
+		int ys=1;
+
+		// languageCode
+		h += ys;
+		if (value4languageCodeAttributeComponent.isVisible()){
+			x=0;
+			y=h;
+			value4languageCodeAttributeComponent.setLocation(x,y);
+			h += value4languageCodeAttributeComponent.getHeight();
+			if (value4languageCodeAttributeComponent.getWidth() > w){
+				w = value4languageCodeAttributeComponent.getWidth();
+			}
+			// The button goes just right of the attribute component, with no gap before it, while
+			// s is added only to the total width.
+			x += w;
+
+			if (languageCodeButton.isVisible()){
+				languageCodeButton.setLocation(x,y);
+				// Compares against the running height, which already includes the top ys, so a
+				// 24-pixel button only raises it when the attribute is shorter.
+				if (languageCodeButton.getHeight() > h){
+					h = languageCodeButton.getHeight();
+				}
+				w += languageCodeButton.getWidth()+s;
+			}
+
+			h += ys;
+		}
+
+		setSize(new Dimension(w,h));
+		super.validate();
+	}
+	public void cancelEditing(){
+	}
+	public void setLanguage() throws LanguageException{
+
+		// languageCode
+		value4languageCodeAttributeComponent.setLanguage();
+	}
+	public LanguageCode getLanguageCode() 
+	throws ISOException,
+	LanguageException{
+		// Clearing first means a value from an earlier call cannot linger when the attribute is
+		// empty.
+		languageCode.clear();
+
+		languageCode.setValue4languageCode(value4languageCodeAttributeComponent.getValue4languageCode());
+		return languageCode;
+	}
+	public void setLanguageCode(LanguageCode languageCode){
+
+		// A null holder and a holder with no value both reset the attribute component to null.
+		if (languageCode == null || languageCode.getValue4languageCode() == null){
+			value4languageCodeAttributeComponent.setValue4languageCode(null);
+		}else{
+			value4languageCodeAttributeComponent.setValue4languageCode(languageCode.getValue4languageCode());
+		}
+	}
+	public void setDefaultLanguageCode(LanguageCode languageCode){
+		if (languageCode != null){
+			this.languageCode.setDefaultLanguageCode(languageCode);
+		}
+		if (languageCode != null && languageCode.getValue4languageCode() != null){
+			value4languageCodeAttributeComponent.setDefaultValue4languageCode(languageCode.getValue4languageCode());
+		}
+	}
+	public Value4languageCodeAttributeComponent getValue4languageCodeAttributeComponent() {
+		return value4languageCodeAttributeComponent;
+	}
+	/**
+	 * Parses into the shared instance, then pushes its value into the attribute component.
+	 */
+	public void set(Node node) throws ISOException{
+		languageCode.set(node);
+		setLanguageCode(languageCode);
+	}
+
+	public void setEnabled(boolean enabled){
+		// languageCode
+		value4languageCodeAttributeComponent.setEnabled(enabled);
+		super.setEnabled(enabled);
+	}
+	public void setFocusable(boolean focusable){
+		// languageCode
+		value4languageCodeAttributeComponent.setFocusable(focusable);
+		super.setFocusable(focusable);
+	}
+	public JButton getLanguageCodeButton() {
+		return languageCodeButton;
+	}
+	public void setEditorFactory(XmlComponentEditorFactory xmlComponentEditorFactory){
+		languageCodeEditorFactory = xmlComponentEditorFactory;
+		if (xmlComponentEditorFactory != null){
+			languageCodeButton.setVisible(true);
+		}else{
+			languageCodeButton.setVisible(false);
+		}
+	}
+	private void languageCodeEditActionPerformed(ActionEvent evt) {
+		boolean n = false;
+		}
+}

@@ -1,0 +1,46 @@
+package sylafen.automatic;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+
+import org.junit.jupiter.api.Test;
+
+import sylafen.automatic.generator.CdiGenerator;
+import sylafen.xml.XmlFragment;
+
+/**
+ * The shipped CDI example against the CDI variables.
+ */
+class ConfigurationTest {
+
+  private static final File EXAMPLE = new File("home/automatic/cdi.automatic.xml");
+
+  @Test
+  void theExampleIsValidAndWithoutARequiredVariableRefused() throws Exception {
+    AutomaticRun.options();
+    Automatic automatic = RequestEditor.read(CdiGenerator.BIND_FORMAT, EXAMPLE);
+    assertEquals("c.cdi_id", ((Col) automatic.getQueries().getMain().getQuery().getSelect().getCols().firstElement()).getSql().getContent());
+    assertTrue(CdiTreeNode.getInstance().configurationValid(automatic), CdiTreeNode.getInstance().getError());
+
+    // var04 (title) removed from the single query
+    automatic.removeSingleVarIfExists("var04", "");
+    assertFalse(CdiTreeNode.getInstance().configurationValid(automatic));
+    assertTrue(CdiTreeNode.getInstance().getError().contains("var04"), CdiTreeNode.getInstance().getError());
+  }
+
+  @Test
+  void anUnknownVariableIsRefused() throws Exception {
+    AutomaticRun.options();
+    Automatic automatic = RequestEditor.read(CdiGenerator.BIND_FORMAT, EXAMPLE);
+    Query query = (Query) automatic.getQueries().getMultiFixed().getQuerys().firstElement();
+    ((Col) query.getSelect().getCols().firstElement()).getVar().setContent("var99");
+    assertFalse(CdiTreeNode.getInstance().configurationValid(automatic));
+    assertTrue(CdiTreeNode.getInstance().getError().contains("var99"));
+    // a query's columns give their variables in select order
+    XmlFragment bbox = automatic.getQueries().getMultiFixed().getQuerys().get(3);
+    assertEquals(3, ((Query) bbox).varIndex("var26"));
+  }
+}
