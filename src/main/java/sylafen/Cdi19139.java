@@ -20,6 +20,8 @@ import sylafen.xml.editors.MdHrLvNameFinder;
 import sylafen.xml.vocabulary.UpdateCenter;
 import sylafen.xml19139.MetadataCdiIso19139;
 import sylafen.xml19139.MetadataCdiIso19139Component;
+import sylafen.xml19139.components.GmdCI_Citation4gmdalternateTitle4cruiseNodeComponent;
+import sylafen.xml19139.components.GmdCI_Citation4gmdalternateTitle4stationNodeComponent;
 import sylafen.xml19139.fragments.GmdCI_Citation4gmdedition;
 import sylafen.xml19139.fragments.GmdCI_ResponsibleParty;
 import sylafen.xml19139.fragments.GmdCI_ResponsibleParty4gmdindividualName;
@@ -761,16 +763,20 @@ public class Cdi19139 implements Iso19115
 		}
 
 		// a CDI is a vector data set
-		if (di.getGmdspatialRepresentationTypes().isEmpty()) {
-			di.setGmdspatialRepresentationTypes(Csr19139.deductGmdspatialRepresentationTypes());
-		}
+		di.setGmdspatialRepresentationTypes(Csr19139.deductGmdspatialRepresentationTypes());
 
 		return mci.getXml();
 	}
 
+	/**
+	 * Puts the single "vector" entry into the editor's table, as the CSR 19139 editor does, then
+	 * cleans the model the component returns.
+	 */
 	@Override
 	public StringBuffer getXml() throws ISOException, LanguageException
 	{
+		metadataCdiIso19139Component.getGmdidentificationInfo4cdiNodeComponent().getSdnSDN_DataIdentification4cdiNodeComponent()
+				.getGmdspatialRepresentationTypeTableComponent().setGmdspatialRepresentationTypes(Csr19139.deductGmdspatialRepresentationTypes());
 		MetadataCdiIso19139 mc = metadataCdiIso19139Component.getMetadataCdiIso19139();
 		return getCleanXml(mc);
 	}
@@ -888,6 +894,27 @@ public class Cdi19139 implements Iso19115
 		metadataCdiIso19139Component.getGmdidentificationInfo4cdiNodeComponent().getSdnSDN_DataIdentification4cdiNodeComponent()
 				.getGmdaggregationInfo4stationNodeComponent().getGmdMD_AggregateInformation4stationNodeComponent()
 				.getGmdaggregateDataSetName4stationNodeComponent().getGmdCI_Citation4gmdalternateTitle4stationNodeComponent().integrity();
+
+		// either the cruise, the station or the cruise's CSR code is required
+		GmdCI_Citation4gmdalternateTitle4cruiseNodeComponent cruise = metadataCdiIso19139Component.getGmdidentificationInfo4cdiNodeComponent()
+				.getSdnSDN_DataIdentification4cdiNodeComponent().getGmdaggregationInfo4cruiseNodeComponent().getGmdMD_AggregateInformationNodeComponent()
+				.getGmdaggregateDataSetNameNodeComponent().getGmdCI_Citation4gmdalternateTitle4cruiseNodeComponent();
+		GmdCI_Citation4gmdalternateTitle4stationNodeComponent station = metadataCdiIso19139Component.getGmdidentificationInfo4cdiNodeComponent()
+				.getSdnSDN_DataIdentification4cdiNodeComponent().getGmdaggregationInfo4stationNodeComponent().getGmdMD_AggregateInformation4stationNodeComponent()
+				.getGmdaggregateDataSetName4stationNodeComponent().getGmdCI_Citation4gmdalternateTitle4stationNodeComponent();
+		boolean noCsrCode = metadataCdiIso19139Component.getGmdidentificationInfo4cdiNodeComponent().getSdnSDN_DataIdentification4cdiNodeComponent()
+				.getGmdaggregationInfo4cruiseNodeComponent().getGmdMD_AggregateInformationNodeComponent()
+				.getGmdaggregateDataSetIdentifier4sdnSDN_CSRCodeNodeComponent().getGmdMD_Identifier4sdnSDN_CSRCodeNodeComponent()
+				.getGmdcode4sdnSDN_CSRCodeNodeComponent().getSdnSDN_CSRCodeFieldComponent().getTextField().getText().isEmpty();
+		if (cruise.isEmpty() && station.isEmpty() && noCsrCode) {
+			cruise.getGmdtitleNodeComponent().getGcoCharacterStringFieldComponent().showErrorColor();
+			station.getGmdtitleNodeComponent().getGcoCharacterStringFieldComponent().showErrorColor();
+			throw new ISOException(Language.getInstance().getLabel("aggrDSName4campaign") + Language.getInstance().getLabel("msgOr")
+					+ Language.getInstance().getLabel("aggrDSName4operation") + Language.getInstance().getLabel("msgOr")
+					+ Language.getInstance().getLabel("gmd:code4sdnSDN_CSRCode") + Language.getInstance().getLabel("msgIsRequired"));
+		}
+		cruise.getGmdtitleNodeComponent().getGcoCharacterStringFieldComponent().hideErrorColor();
+		station.getGmdtitleNodeComponent().getGcoCharacterStringFieldComponent().hideErrorColor();
 
 		metadataCdiIso19139Component.getGmdspatialRepresentationInfo4gmdMD_GridSpatialRepresentationNodeComponent()
 				.getGmdMD_GridSpatialRepresentationNodeComponent().getGmdaxisDimensionProperties4timeNodeComponent()

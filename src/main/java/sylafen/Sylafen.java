@@ -10,6 +10,7 @@ import java.io.File;
 import java.net.Authenticator;
 import java.net.PasswordAuthentication;
 import java.util.Locale;
+import java.util.logging.ConsoleHandler;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -154,6 +155,7 @@ public class Sylafen extends JFrame {
         // ---- setLanguage ----
         setLanguageWebServices(language);
         setLanguageAutomatic(language);
+        manualSetLanguage();
         menuOptions.setText(language.getLabel("menuOptions"));
         menuLanguage.setText(language.getLabel("menuLanguage"));
         menuLookAndFeel.setText(language.getLabel("menuLookAndFeel"));
@@ -372,7 +374,10 @@ public class Sylafen extends JFrame {
     private final java.util.Map<JMenuItem, String> manualLabels = new java.util.LinkedHashMap<>();
 
     public Cdi getCdi() throws ISOException, LanguageException {
-        if (cdi == null) cdi = new Cdi();
+        if (cdi == null) {
+            cdi = new Cdi();
+            cdi.setEcoop(isEcoopV1());
+        }
         return cdi;
     }
 
@@ -480,6 +485,10 @@ public class Sylafen extends JFrame {
     public void manualNew(Iso19115 editor) throws Exception {
         manualLoadPanel(editor);
         editor.clean();
+        if (editor instanceof Cdi) {
+            // the download registration row of a SeaDataNet V1 data centre
+            ((Cdi) editor).setEcoop(isEcoopV1());
+        }
         manualModeFile(null);
     }
 
@@ -601,6 +610,7 @@ public class Sylafen extends JFrame {
                     JFileChooser chooser = new SizedFileChooser(Conf.getInstance().getManualOpenSaveDirectory());
                     chooser.setFileFilter(new XmlFilter());
                     if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
+                        Conf.getInstance().saveManualOpenSaveDirectory(chooser.getCurrentDirectory().getPath());
                         manualOpen(iso, chooser.getSelectedFile());
                     }
                     break;
@@ -619,6 +629,7 @@ public class Sylafen extends JFrame {
                         chooser.setSelectedFile((File) manualFile);
                     }
                     if (chooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) {
+                        Conf.getInstance().saveManualOpenSaveDirectory(chooser.getCurrentDirectory().getPath());
                         File file = chooser.getSelectedFile();
                         if (!file.getName().toLowerCase().endsWith(XmlFilter.XML)) {
                             file = new File(file.getPath() + XmlFilter.XML);
@@ -701,7 +712,6 @@ public class Sylafen extends JFrame {
         menuBar.add(menuManual);
         ediosSeriesListFlag.setVisible(false);
         ediosListFlag.getParent().add(ediosSeriesListFlag);
-        manualSetLanguage();
     }
 
     private void manualEdiosDirectory(boolean programs) throws Exception {
@@ -1083,11 +1093,13 @@ public class Sylafen extends JFrame {
      * At start: the update asked by the command line (-vocabulary, -updateCenter,
      * -updateCenterOnce) or by the UpdateCenter setting.
      */
-    static void updateVocabulariesAtStart() throws ISOException, LanguageException {
+    static boolean updateVocabulariesAtStart() throws ISOException, LanguageException {
         if (Usage.vocabulary() || Usage.isUpdateCenter() || Usage.isUpdateCenterOnce()
                 || sylafen.xml.vocabulary.UpdateCenterFrame.updateOn()) {
             updateVocabularies();
+            return true;
         }
+        return false;
     }
 
 
@@ -1272,7 +1284,6 @@ public class Sylafen extends JFrame {
     public void exitSylafen(ActionEvent e) {
         // ---- exit ----
         sylafen.automatic.generator.SqlFactory.closeConnection();
-        sylafen.automatic.generator.SqlFactory.cleanOODatabase();
         dispose();
         System.exit(0);
     }
@@ -1292,12 +1303,22 @@ public class Sylafen extends JFrame {
         sdn.vocabulary.implementations.CollectionFactory.setServerUrl(Conf.getInstance().getProperty("vocabularyServerUrl"));
         setLookAndFeel(Conf.getInstance().getProperty("LookAndFeel"));
         setProxyAuthentication();
+        if (Usage.batch()) {
+            // the batch report channel: every message of logIdentifier, CONFIG included
+            ConsoleHandler handler = new ConsoleHandler();
+            handler.setLevel(Level.CONFIG);
+            LOGGER.setLevel(Level.CONFIG);
+            LOGGER.setUseParentHandlers(false);
+            LOGGER.addHandler(handler);
+        }
         Sylafen sylafen = getInstance();
+        // the update shows the window when it ends
+        boolean updating = updateVocabulariesAtStart();
         // ---- batch generation ----
         if (Usage.batch() && (Usage.getFormat() != null || Usage.getNemo() != null)) {
             System.exit(generateBatch());
         }
-        if (!Usage.batch()) {
+        if (!Usage.batch() && !updating) {
             sylafen.setVisible(true);
         }
     }

@@ -52,7 +52,7 @@ public class Usage {
                 case "-batch": batch = true; break;
                 case "-continue": continueWhenError = true; break;
                 case "-traceSQL": traceSQL = true; break;
-                case "-vocabulary": vocabulary = true; batch = true; break;
+                case "-vocabulary": vocabulary = true; batch = true; updateCenterOnce = true; break;
                 case "-updateCenter": updateCenter = true; break;
                 case "-updateCenterOnce": updateCenterOnce = true; break;
                 case "-home": sylafenDir = new File(value(args, ++i)); break;

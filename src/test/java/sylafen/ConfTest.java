@@ -115,7 +115,7 @@ class ConfTest {
     void aMissingLanguageFileIsReportedAndTheLabelsStay() throws Exception {
         String exit = Language.getInstance().getLabel("menuExit");
         LanguageException ex = assertThrows(LanguageException.class, () -> Language.getInstance().change("xx", Locale.FRENCH));
-        assertTrue(ex.getMessage().startsWith(Language.getInstance().getLabel("msgFileExpected")));
+        assertTrue(ex.getMessage().contains(Language.getInstance().getLabel("msgFileExpected") + "("), ex.getMessage());
         assertEquals(exit, Language.getInstance().getLabel("menuExit"));
     }
 }

@@ -132,33 +132,9 @@ public abstract class FormatTreeNode extends VarNode {
 			}
 		}
 
-		// Check Required Vars : each one given by a query of its kind
-		for (VarNode varNode : singleVars) {
-			if (varNode.isRequired() && !hasVar(automatic.getQueries().getSingle().getQuerys(), varNode.getVar())) {
-				addError(Language.getInstance().getLabel("msgValueRequiredFor") + varNode.getVar() + "\n");
-			}
-		}
-		for (VarNode varNode : multiFixedVars) {
-			if (varNode.isRequired() && !hasVar(automatic.getQueries().getMultiFixed().getQuerys(), varNode.getVar())) {
-				addError(Language.getInstance().getLabel("msgValueRequiredFor") + varNode.getVar() + "\n");
-			}
-		}
-
-		// Valid means every column names a declared single or multiple fixed variable and every
-		// required variable is given.
+		// Valid means no column named a variable outside the declared single or multiple fixed
+		// sets; declared variables that no query uses are not reported.
 		return getError().isEmpty();
-	}
-
-	/**
-	 * Has one of the queries a column for the variable
-	 */
-	private boolean hasVar(Vector<XmlFragment> querys, String var) {
-		for (XmlFragment queryFragment : querys) {
-			if (((Query) queryFragment).hasVar(var)) {
-				return true;
-			}
-		}
-		return false;
 	}
 
 	/**

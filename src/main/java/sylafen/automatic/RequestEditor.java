@@ -2,6 +2,7 @@ package sylafen.automatic;
 
 import java.awt.BorderLayout;
 import java.awt.Cursor;
+import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -143,7 +144,9 @@ public class RequestEditor extends JPanel
     top.add(check);
     top.add(generate);
     add(top, BorderLayout.NORTH);
-    add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(tree), new JScrollPane(configuration)), BorderLayout.CENTER);
+    JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(tree), new JScrollPane(configuration));
+    split.setPreferredSize(new Dimension(1000, 550));
+    add(split, BorderLayout.CENTER);
     messages.setEditable(false);
     add(new JScrollPane(messages), BorderLayout.SOUTH);
 
@@ -371,6 +374,7 @@ public class RequestEditor extends JPanel
       }
       if(confChooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION)
       {
+        Conf.getInstance().saveAutomaticOpenConf(confChooser.getCurrentDirectory().getPath());
         open(getSelectedBindFormat(), confChooser.getSelectedFile());
       }
     }
@@ -439,6 +443,7 @@ public class RequestEditor extends JPanel
       confChooser.setSelectedFile(new File(confChooser.getCurrentDirectory(), getSelectedBindFormat() + ".automatic.xml"));
       if(confChooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION)
       {
+        Conf.getInstance().saveAutomaticOpenConf(confChooser.getCurrentDirectory().getPath());
         OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(confChooser.getSelectedFile()), Sylafen.CHARSET);
         writer.write(automatic.getXml().toString());
         writer.close();
@@ -505,6 +510,7 @@ public class RequestEditor extends JPanel
       {
         return;
       }
+      Conf.getInstance().saveAutomaticSaveDirectory(directoryChooser.getSelectedFile().getPath());
       XmlGenerator xmlGenerator = getGenerator(getSelectedBindFormat(), directoryChooser.getSelectedFile(), automatic);
       Sylafen.getInstance().setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
       new Thread(xmlGenerator).start();

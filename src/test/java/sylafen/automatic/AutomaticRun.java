@@ -20,8 +20,6 @@ import sylafen.GenerationTypeDialog;
 import sylafen.Sylafen;
 import sylafen.Usage;
 import sylafen.automatic.generator.XmlGenerator;
-import sylafen.xml.vocabulary.ListMapping;
-import sylafen.xml.vocabulary.ListUpdater;
 
 /**
  * Test support: the program started in batch mode on the shipped home, a small in-memory HSQLDB
@@ -49,13 +47,9 @@ final class AutomaticRun {
    * Starts the program in batch mode (no window shown) once, then sets the command-line options
    * of this run.
    */
-  static void options(String... options) throws Exception {
+  static void options(String... options) {
     if (!started) {
       Sylafen.main(new String[] {"-batch", "-home", "home"});
-      if (ListUpdater.getHomeList() == null) {
-        ListUpdater.setHomeList("home/vocabulary");
-        ListMapping.newInstance("home/mapping");
-      }
       started = true;
     }
     String[] args = new String[options.length + 3];

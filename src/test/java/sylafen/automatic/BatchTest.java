@@ -25,11 +25,13 @@ class BatchTest {
     Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
         "-cp", System.getProperty("java.class.path"), "sylafen.Sylafen",
         "-batch", "-home", "home", "-format", "cdi", "-automatic", "home/automatic/cdi.automatic.xml",
-        "-out", out.toString(), "-type", "both", "-zipPrefix", "TEST", "-maxFilesInZip", "1")
+        "-out", out.toString(), "-type", "both", "-zipPrefix", "TEST", "-maxFilesInZip", "1", "-continue", "-traceSQL")
         .redirectErrorStream(true).redirectOutput(log.toFile()).start();
     assertTrue(process.waitFor(120, TimeUnit.SECONDS));
     String output = Files.readString(log, StandardCharsets.UTF_8);
     assertEquals(0, process.exitValue(), output);
+    // the SQL traced: the main query and the sub-queries of each record
+    assertTrue(output.contains("from   cdi c") && output.contains("where   c.cdi_id = 'CTD_2024_002'"), output);
 
     // the published records only, one per zip
     String record = Files.readString(out.resolve("CTD_2024_001.xml"), StandardCharsets.UTF_8);

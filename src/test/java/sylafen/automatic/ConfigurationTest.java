@@ -19,16 +19,11 @@ class ConfigurationTest {
   private static final File EXAMPLE = new File("home/automatic/cdi.automatic.xml");
 
   @Test
-  void theExampleIsValidAndWithoutARequiredVariableRefused() throws Exception {
+  void theExampleIsValid() throws Exception {
     AutomaticRun.options();
     Automatic automatic = RequestEditor.read(CdiGenerator.BIND_FORMAT, EXAMPLE);
     assertEquals("c.cdi_id", ((Col) automatic.getQueries().getMain().getQuery().getSelect().getCols().firstElement()).getSql().getContent());
     assertTrue(CdiTreeNode.getInstance().configurationValid(automatic), CdiTreeNode.getInstance().getError());
-
-    // var04 (title) removed from the single query
-    automatic.removeSingleVarIfExists("var04", "");
-    assertFalse(CdiTreeNode.getInstance().configurationValid(automatic));
-    assertTrue(CdiTreeNode.getInstance().getError().contains("var04"), CdiTreeNode.getInstance().getError());
   }
 
   @Test

@@ -5,17 +5,24 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import sylafen.automatic.generator.Cdi19139Generator;
 import sylafen.automatic.generator.Csr19139Generator;
 import sylafen.automatic.generator.CsrGenerator;
 import sylafen.automatic.generator.EdiosPlatformsGenerator;
 import sylafen.automatic.generator.EdiosProgramGenerator;
+import sylafen.automatic.generator.EdiosSeriesGenerator;
 import sylafen.automatic.generator.EdmedGenerator;
 import sylafen.automatic.generator.EdmerpGenerator;
+import sylafen.automatic.generator.OemSeismicGenerator;
+import sylafen.automatic.generator.PcrGenerator;
+import sylafen.automatic.generator.SensorMLSeismicGenerator;
 import sylafen.automatic.generator.XmlGenerator;
 
 /**
@@ -106,6 +113,79 @@ class GenerationTest {
         .generateOne(EdmedGenerator.BIND_FORMAT, out.toFile(), "D1");
     contains(xml, "Temperature dataset", "Temperatures of the North Sea.", "North Sea", "Temperature of the water column",
         "2010-01-01");
+  }
+
+  @Test
+  void pcrRecord(@TempDir Path out) throws Exception {
+    AutomaticRun.options();
+    String xml = new AutomaticRun("pcr")
+        .single("var01", "486").single("var02", "Planned cruise 2025").single("var03", "PC25")
+        .single("var04", "2024-11-01").single("var05", "Jane Smith").single("var06", "486").single("var07", "43")
+        .single("var08", "486").single("var10", "Sea floor mapping.").single("var11", "planned")
+        .single("var12", "4").single("var15", "35HT").single("var20", "2025-04-01").single("var21", "2025-04-20")
+        .multi(new String[] {"var18"}, new String[] {"1_2"})
+        .generateOne(PcrGenerator.BIND_FORMAT, out.toFile(), "PCR1");
+    contains(xml, "Planned cruise 2025", "PC25", "Jane Smith", "Thalassa", "North Atlantic Ocean", "2025-04-20");
+  }
+
+  @Test
+  void ediosSeriesRecord(@TempDir Path out) throws Exception {
+    AutomaticRun.options();
+    String xml = new AutomaticRun("ediosseries")
+        .single("var01", "486").single("var03", "Temperature series").single("var21", "TS1")
+        .single("var04", "2024-02-01").single("var05", "Daily temperatures.").single("var10", "PR1")
+        .single("var11", "2010-01-01")
+        .multi(new String[] {"var30"}, new String[] {"TEMP"})
+        .multi(new String[] {"var31"}, new String[] {"2"})
+        .multi(new String[] {"var33", "var34", "var35", "var36"}, new String[] {"-5", "10", "40", "60"})
+        .generateOne(EdiosSeriesGenerator.BIND_FORMAT, out.toFile(), "S1");
+    contains(xml, "Temperature series", "TS1", "Temperature of the water column", "Automatic quality control", "2010-01-01");
+  }
+
+  /** O&amp;M and SensorML seismic records */
+  @Test
+  void seismicRecords(@TempDir Path out) throws Exception {
+    AutomaticRun.options();
+    String oem = new AutomaticRun("oemseismic")
+        .single("var02", "-5.5").single("var03", "47.25").single("var04", "-5.25").single("var05", "47.5")
+        .multi(new String[] {"var06", "var07", "var08", "var09", "var10", "var11", "var12", "var13", "var14"},
+            new String[] {"obs1", "Shot 1", "2024-05-14T10:00:00", "http://localhost:18080/procedure/1", "VEL", "SEA",
+                "http://localhost:18080/result/1", "1", "100"})
+        .generateOne(OemSeismicGenerator.BIND_FORMAT, out.toFile(), "L1");
+    contains(oem, "L1", "obs1", "2024-05-14T10:00:00", "SDN:GS2::VEL", "SDN:GS1::SEA");
+
+    File sensorMl = out.resolve("sensorml").toFile();
+    sensorMl.mkdirs();
+    new AutomaticRun("sensorml")
+        .single("var01", "REFL").single("var02", "2D").single("var03", "RAW").single("var04", "1").single("var06", "HYD")
+        .single("var11", "2").single("var12", "4000").single("var14", "130").single("var17", "Streamer 1")
+        .generateOne(SensorMLSeismicGenerator.BIND_FORMAT, sensorMl, "SM1");
+    String xml = Files.readString(sensorMl.listFiles()[0].toPath(), StandardCharsets.UTF_8);
+    contains(xml, "Seismic reflection", "Two-dimensional", "Hydrophone streamer", "4000", "Streamer 1");
+  }
+
+  /** A NEMO export (tab separated) gives a CDI 19139 configuration, which generates */
+  @Test
+  void cdi19139RecordsFromANemoExport(@TempDir Path out) throws Exception {
+    AutomaticRun.options();
+    File export = out.resolve("stations.txt").toFile();
+    Files.writeString(export.toPath(), String.join("\t", "LOCAL_CDI_ID", "EDMO_CODE", "STATION_NAME", "ABSTRACT", "L06_CODE",
+        "CRUISE_NAME", "CRUISE_ALT_NAME", "CRUISE_START_DATE", "STATION_START_DATE", "STATION_END_DATE", "STATION_LATITUDE",
+        "STATION_LONGITUDE", "P02_CODE") + "\n"
+        + String.join("\t", "ST1", "486", "Station 1", "CTD cast.", "31", "Thalassa 2024", "TH24", "2024-05-01",
+        "2024-05-14T10:00:00", "2024-05-14T11:00:00", "47.25", "-5.5", "TEMP") + "\n", StandardCharsets.UTF_8);
+    AutomaticNemoFileBuilder builder = new AutomaticNemoFileBuilder(export, RequestEditor.getNemoURL(export));
+    builder.buildAutomaticConfigurationFile();
+    Automatic automatic = RequestEditor.read(Cdi19139Generator.BIND_FORMAT, builder.getAutomaticConfigurationFile());
+    // the L05 instruments are not in the export: their variable is removed
+    assertFalse(automatic.getXml().toString().contains("var11"));
+    assertTrue(Cdi19139TreeNode.getInstance().configurationValid(automatic), Cdi19139TreeNode.getInstance().getError());
+
+    File records = out.resolve("records").toFile();
+    records.mkdirs();
+    assertNull(AutomaticRun.generate(Cdi19139Generator.BIND_FORMAT, automatic, records).getBatchException());
+    String xml = Files.readString(new File(records, "ST1.xml").toPath(), StandardCharsets.UTF_8);
+    contains(xml, "Station 1", "IFREMER", "Thalassa 2024", "47.25", "Temperature of the water column");
   }
 
   /**

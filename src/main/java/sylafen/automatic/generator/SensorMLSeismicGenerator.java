@@ -502,8 +502,8 @@ public class SensorMLSeismicGenerator extends XmlGenerator {
 
     @Override
     protected Validator getValidator() throws ISOException, LanguageException {
-        // Validation uses the seismic validator held by the Sylafen instance.
-        return Sylafen.getInstance().getOemSeismic().getValidator();
+        // Validation uses the SensorML seismic validator held by the Sylafen instance.
+        return Sylafen.getInstance().getSensorMLSeismic().getValidator();
     }
 
     @Override

@@ -87,8 +87,8 @@ public class DataIdInfo4largerWorkCitation_platformEditor extends JDialog implem
     }
 
     public void setPanel() {
-        // Hard-wired to false, so the reference date type, the role and the thesaurus name are
-        // hidden. AggrInfo, DataLang and TpCat are then built but never added to view.
+        // Hard-wired to false, so the reference date type and the role are hidden. AggrInfo,
+        // DataLang and TpCat are then built but never added to view.
         boolean displayAll = false;
         // Spacing unit in pixels, used for margins and gaps in the null-layout placement below.
         final int s = 4;

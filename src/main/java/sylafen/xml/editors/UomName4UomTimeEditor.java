@@ -212,14 +212,12 @@ public class UomName4UomTimeEditor extends JDialog implements XmlComponentEditor
 			externComponent = components[0];
 			setLanguage();
 
-			{ // UomName4UomTimeFieldComponent
-				final UomName4UomTimeFieldComponent externUomName4UomTimeFieldComponent = (UomName4UomTimeFieldComponent) externComponent;
-				if (!externUomName4UomTimeFieldComponent.getTextField().getText().isEmpty()) {
-					uomName4UomTimeFieldComponent.setUomName4UomTime(externUomName4UomTimeFieldComponent.getUomName4UomTime());
+			final UomName4UomTimeFieldComponent externUomName4UomTimeFieldComponent = (UomName4UomTimeFieldComponent) externComponent;
+			if (!externUomName4UomTimeFieldComponent.getTextField().getText().isEmpty()) {
+				uomName4UomTimeFieldComponent.setUomName4UomTime(externUomName4UomTimeFieldComponent.getUomName4UomTime());
 
-					uomName4UomTimeSelector.getSelectionModel().clearSelection();
-					uomName4UomTimeSelector.setSelectedValue(uomName4UomTimeSelector.getListLabel(uomName4UomTimeFieldComponent.getUomName4UomTime()), true);
-				}
+				uomName4UomTimeSelector.getSelectionModel().clearSelection();
+				uomName4UomTimeSelector.setSelectedValue(uomName4UomTimeSelector.getListLabel(uomName4UomTimeFieldComponent.getUomName4UomTime()), true);
 			}
 
 			uomName4UomTimeSelector.repaint();
@@ -369,10 +367,8 @@ public class UomName4UomTimeEditor extends JDialog implements XmlComponentEditor
 				return;
 			}
 
-			{ // UomName4UomTimeFieldComponent
-				((UomName4UomTimeFieldComponent) externComponent)
-						.setUomName4UomTime(uomName4UomTimeFieldComponent.getUomName4UomTime());
-			}
+			((UomName4UomTimeFieldComponent) externComponent)
+					.setUomName4UomTime(uomName4UomTimeFieldComponent.getUomName4UomTime());
 
 			setMappingMode(false);
 			setInUse(false);

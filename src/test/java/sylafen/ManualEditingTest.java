@@ -1,0 +1,188 @@
+package sylafen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Window;
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import javax.swing.JDialog;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
+
+import com.sun.net.httpserver.HttpServer;
+
+import sylafen.language.Language;
+import sylafen.xml.ISOException;
+
+/**
+ * Manual editing from the main window: a new record of each format, filled in, saved (checked
+ * and validated against its XSD) and opened again; the refusals; the conversion of a CDI 19115
+ * record by the CDI 19139 editor; the RESTful service.
+ */
+class ManualEditingTest {
+
+    @TempDir
+    static Path dir;
+
+    private static Sylafen sylafen;
+
+    @BeforeAll
+    static void start() {
+        Sylafen.main(new String[] {"-batch", "-home", "home"});
+        sylafen = Sylafen.getInstance();
+    }
+
+    private static Iso19115 editor(String format) throws Exception {
+        return (Iso19115) Sylafen.class.getMethod("get" + format).invoke(sylafen);
+    }
+
+    /**
+     * A new record of the format, filled in and saved; the file is returned.
+     */
+    private static File newRecordSaved(Iso19115 editor, String text) throws Exception {
+        sylafen.manualNew(editor);
+        new RecordForm(text).fill(editor);
+        File file = dir.resolve(text + ".xml").toFile();
+        sylafen.manualSave(editor, file);
+        return file;
+    }
+
+    @ParameterizedTest
+    @ValueSource(strings = {"Cdi19139", "Csr", "Csr19139", "Edmed", "Edmerp", "EdiosPlatforms", "EdiosProgram", "EdiosSeries",
+        "OemSeismic", "SensorMLSeismic"})
+    void aNewRecordFilledInIsSavedAndOpenedAgainWithItsValues(String format) throws Exception {
+        Iso19115 editor = editor(format);
+        File file = newRecordSaved(editor, "rt-" + format);
+        String saved = Files.readString(file.toPath(), StandardCharsets.UTF_8);
+        assertTrue(saved.contains("rt-" + format), saved);
+
+        sylafen.manualNew(editor);
+        sylafen.manualOpen(editor, file);
+        assertSame(editor, sylafen.getIso19115());
+        assertEquals(file, sylafen.getManualModeFile());
+        assertEquals(saved, editor.getXml().toString());
+    }
+
+    @Test
+    void aCdiNeedsACampaignOrAnOperation() throws Exception {
+        Iso19115 cdi = sylafen.getCdi();
+        sylafen.manualNew(cdi);
+        RecordForm form = new RecordForm("rt-Cdi");
+        form.fill(cdi);
+        form.clearAll(cdi, "AggrDSName4campaignNodeComponent");
+        form.clearAll(cdi, "AggrDSName4operationNodeComponent");
+        File refused = dir.resolve("refused.xml").toFile();
+        ISOException ex = assertThrows(ISOException.class, () -> sylafen.manualSave(cdi, refused));
+        assertTrue(ex.getMessage().startsWith(Language.getInstance().getLabel("aggrDSName4campaign")), ex.getMessage());
+        assertFalse(refused.exists());
+
+        form.fillAll(cdi, "AggrDSName4campaignNodeComponent");
+        File file = dir.resolve("rt-Cdi.xml").toFile();
+        sylafen.manualSave(cdi, file);
+        String saved = Files.readString(file.toPath(), StandardCharsets.UTF_8);
+        sylafen.manualNew(cdi);
+        sylafen.manualOpen(cdi, file);
+        assertEquals(saved, cdi.getXml().toString());
+    }
+
+    @Test
+    void aPcrPlaceOfTheOldSeaAreasIsOpenedInTheWaterBodies() throws Exception {
+        Iso19115 pcr = sylafen.getPcr();
+        File file = newRecordSaved(pcr, "rt-Pcr");
+        String saved = Files.readString(file.toPath(), StandardCharsets.UTF_8);
+        assertTrue(saved.contains("SDN:C16::01\" >North Atlantic Ocean<"), saved);
+
+        sylafen.manualNew(pcr);
+        sylafen.manualOpen(pcr, file);
+        String opened = pcr.getXml().toString();
+        assertTrue(opened.contains("SDN:C19::1_2\" >North Atlantic Ocean<"), opened);
+        assertEquals(saved.replaceAll("(?s)<descKeys>\\s*<keyword SDNIdent=\"SDN:C16.*?</descKeys>", ""),
+                opened.replaceAll("(?s)<descKeys>\\s*<keyword SDNIdent=\"SDN:C19.*?</descKeys>", ""));
+    }
+
+    @Test
+    void aRecordOfAnotherFormatIsRefused() throws Exception {
+        File program = newRecordSaved(sylafen.getEdiosProgram(), "program");
+        Iso19115 sensorML = sylafen.getSensorMLSeismic();
+        ISOException ex = assertThrows(ISOException.class, () -> sylafen.manualOpen(sensorML, program));
+        assertTrue(ex.getMessage().startsWith(Language.getInstance().getLabel("msgNotTheFormat")), ex.getMessage());
+        assertSame(sylafen.getEdiosProgram(), sylafen.getIso19115());
+    }
+
+    @Test
+    void aCdi19115RecordOpenedInTheCdi19139EditorIsConverted() throws Exception {
+        Iso19115 cdi = sylafen.getCdi();
+        sylafen.manualNew(cdi);
+        RecordForm form = new RecordForm("conv");
+        form.fill(cdi);
+        form.fillAll(cdi, "AggrDSName4campaignNodeComponent");
+        RecordForm.textField(cdi.getPanel(), "ResAltTitleFieldComponent").setText("conv-1");
+        RecordForm.textField(cdi.getPanel(), "ResTitle4originatorFieldComponent").setText("Converted title");
+        // a sampling interval of the numeric L03 keys the converter maps to P06 units
+        RecordForm.textField(cdi.getPanel(), "SDNIdent4uomNameAttributeComponent").setText("SDN:L03::1");
+        File file = dir.resolve("cdi19115.xml").toFile();
+        sylafen.manualSave(cdi, file);
+
+        // the editor tells the user of the conversion in a message box
+        Thread closer = new Thread(() -> {
+            while (!Thread.currentThread().isInterrupted()) {
+                for (Window window : Window.getWindows()) {
+                    if (window instanceof JDialog && window.isVisible()) {
+                        window.dispose();
+                    }
+                }
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException ex) {
+                    return;
+                }
+            }
+        });
+        closer.setDaemon(true);
+        closer.start();
+        Iso19115 cdi19139 = sylafen.getCdi19139();
+        try {
+            sylafen.manualOpen(cdi19139, file);
+        } finally {
+            closer.interrupt();
+        }
+        String converted = sylafen.manualXml(cdi19139);
+        assertTrue(converted.matches("(?s).*<gmd:fileIdentifier>\\s*<gco:CharacterString>urn:SDN:CDI:LOCAL:conv-1</gco:CharacterString>.*"), converted);
+        assertTrue(converted.contains("<gco:CharacterString>Converted title</gco:CharacterString>"), converted);
+    }
+
+    @Test
+    void aRecordPostedToTheRestfulServiceOpensBackFromItsUrl() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        stubs.RestfulStandIn.register(server, dir.resolve("restful").toFile());
+        server.start();
+        try {
+            String base = "http://localhost:" + server.getAddress().getPort();
+            Iso19115 edmerp = sylafen.getEdmerp();
+            sylafen.manualNew(edmerp);
+            new RecordForm("posted").fill(edmerp);
+            String status = sylafen.manualSaveRestful(edmerp, new URL(base + "/restful/posted.xml"));
+            assertTrue(status.startsWith("created posted.xml"), status);
+            String posted = Files.readString(dir.resolve("restful").resolve("posted.xml"), StandardCharsets.UTF_8);
+
+            sylafen.manualNew(edmerp);
+            sylafen.manualOpen(edmerp, new URL(base + "/records/posted.xml"));
+            assertEquals(posted, edmerp.getXml().toString());
+        } finally {
+            server.stop(0);
+        }
+    }
+}
