@@ -156,6 +156,7 @@ public class Sylafen extends JFrame {
         setLanguageWebServices(language);
         setLanguageAutomatic(language);
         manualSetLanguage();
+        setLanguageCouplingTable();
         menuOptions.setText(language.getLabel("menuOptions"));
         menuLanguage.setText(language.getLabel("menuLanguage"));
         menuLookAndFeel.setText(language.getLabel("menuLookAndFeel"));
@@ -823,6 +824,9 @@ public class Sylafen extends JFrame {
         sylafen.automatic.generator.XmlGenerator generator = sylafen.automatic.RequestEditor.getGenerator(bindFormat, out, automatic);
         generator.run();
         sylafen.automatic.generator.SqlFactory.closeConnection();
+        sylafen.automatic.generator.SqlFactory.cleanOODatabase();
+        sylafen.downloadmanager.SqlFactoryCouplingTable.closeConnection();
+        sylafen.downloadmanager.SqlFactoryCouplingTable.cleanOODatabase();
         return generator.getBatchException() == null ? 0 : 1;
     }
 
@@ -858,7 +862,6 @@ public class Sylafen extends JFrame {
             menuCouplingTable.add(menuCouplingTableModus[i]);
         }
         menuBar.add(menuCouplingTable);
-        setLanguageCouplingTable();
     }
 
     public void setLanguageCouplingTable() throws LanguageException {
@@ -936,7 +939,12 @@ public class Sylafen extends JFrame {
         try {
             JFileChooser chooser = couplingTableChooser(Conf.getInstance().getAutomaticOpenConf());
             if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
-                sylafen.downloadmanager.CouplingTableEditor.getInstance().doImport(chooser.getSelectedFile());
+                sylafen.downloadmanager.CouplingTableEditor editor = sylafen.downloadmanager.CouplingTableEditor.getInstance();
+                // the connection and main query go into the configuration shown, a new one if none is
+                if (editor.getFile() == null) {
+                    editor.bind(null);
+                }
+                editor.doImport(chooser.getSelectedFile());
                 showCouplingTableEditor();
             }
         } catch (Exception ex) {
@@ -1141,7 +1149,10 @@ public class Sylafen extends JFrame {
             menuFolders.add(item);
         }
         menuEdmedCentralId.setSelected(Edmed.isCentralId());
-        menuEdmedCentralId.addActionListener(e -> Edmed.setIsCentralId(menuEdmedCentralId.isSelected()));
+        menuEdmedCentralId.addActionListener(e -> option(() -> {
+            conf.saveEdmedCentralId(menuEdmedCentralId.isSelected());
+            Edmed.setIsCentralId(menuEdmedCentralId.isSelected());
+        }));
         menuSchemaOffline.addActionListener(e -> option(this::installSchemaOffline));
         menuOptions.add(menuLanguage);
         menuOptions.add(menuLookAndFeel);
@@ -1180,6 +1191,8 @@ public class Sylafen extends JFrame {
         if (code != null) {
             Language.getInstance().change(code.toString(), new Locale(code.toString()));
             setLanguage();
+            sylafen.downloadmanager.CouplingTableEditor.getInstance().setLanguage();
+            GenerationTypeDialog.getInstance().setLanguage();
         }
     }
 
@@ -1284,6 +1297,9 @@ public class Sylafen extends JFrame {
     public void exitSylafen(ActionEvent e) {
         // ---- exit ----
         sylafen.automatic.generator.SqlFactory.closeConnection();
+        sylafen.automatic.generator.SqlFactory.cleanOODatabase();
+        sylafen.downloadmanager.SqlFactoryCouplingTable.closeConnection();
+        sylafen.downloadmanager.SqlFactoryCouplingTable.cleanOODatabase();
         dispose();
         System.exit(0);
     }
@@ -1296,11 +1312,15 @@ public class Sylafen extends JFrame {
         File home = Usage.getSylafenDir();
         Language.newInstance(new File(home, "language" + File.separator + "en.xml").getPath(), Locale.ENGLISH);
         Conf.newInstance(Usage.getConfDir().getPath());
+        // the work copies of the OpenOffice databases
+        new File(home, "OODatabase" + File.separator + "Automatic").mkdirs();
+        new File(home, "OODatabase" + File.separator + "CouplingTable").mkdirs();
         // ---- vocabulary ----
         ListUpdater.setHomeList(new File(home, "vocabulary").getPath());
         ListMapping.newInstance(new File(home, "mapping").getPath());
         sdn.vocabulary.implementations.CollectionFactory.setStore(new File(home, "collections"));
         sdn.vocabulary.implementations.CollectionFactory.setServerUrl(Conf.getInstance().getProperty("vocabularyServerUrl"));
+        Edmed.setIsCentralId(Conf.getInstance().getProperty("EdmedCentralId").equalsIgnoreCase("on"));
         setLookAndFeel(Conf.getInstance().getProperty("LookAndFeel"));
         setProxyAuthentication();
         if (Usage.batch()) {
