@@ -1,5 +1,4 @@
 package sylafen;
-
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.GraphicsEnvironment;
@@ -7,9 +6,20 @@ import java.awt.event.ActionEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.io.StringReader;
+import java.io.Writer;
 import java.net.Authenticator;
+import java.net.HttpURLConnection;
 import java.net.PasswordAuthentication;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.logging.ConsoleHandler;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -36,12 +46,43 @@ import javax.swing.filechooser.FileNameExtensionFilter;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.transform.sax.SAXSource;
 
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
+import org.xml.sax.SAXParseException;
+
+import sylafen.automatic.Automatic;
+import sylafen.automatic.AutomaticNemoFileBuilder;
+import sylafen.automatic.RequestEditor;
+import sylafen.automatic.generator.Cdi19139Generator;
+import sylafen.automatic.generator.SqlFactory;
+import sylafen.automatic.generator.XmlGenerator;
+import sylafen.downloadmanager.CouplingTableEditor;
+import sylafen.downloadmanager.CouplingTableOptions;
+import sylafen.downloadmanager.Modus2Generator;
+import sylafen.downloadmanager.Modus3Generator;
+import sylafen.downloadmanager.Modus4Generator;
+import sylafen.downloadmanager.Modus5Generator;
+import sylafen.downloadmanager.SqlFactoryCouplingTable;
 import sylafen.language.Language;
 import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
+import sylafen.xml.editors.dsop.DsEditorFactory;
+import sylafen.xml.editors.dsop.DsTableEditor;
+import sylafen.xml.editors.dsop.ListProgramsComposer;
+import sylafen.xml.editors.dsop.ListSeriesComposer;
+import sylafen.xml.editors.dsop.OpEditor;
+import sylafen.xml.editors.dsop.OpEditorFactory;
 import sylafen.xml.vocabulary.ListMapping;
 import sylafen.xml.vocabulary.ListUpdater;
+import sylafen.xml.vocabulary.UpdateCenter;
+import sylafen.xml.vocabulary.UpdateCenterFrame;
+
+import sdn.vocabulary.implementations.CollectionFactory;
+import sdn.vocabulary.interfaces.VocabularyException;
 
 import software.version.SoftwareState;
 
@@ -372,7 +413,7 @@ public class Sylafen extends JFrame {
     // visible while the EDIOS series list is rebuilt (ediosListFlag is the programme list's)
     private final JLabel ediosSeriesListFlag = new JLabel();
     private final JMenu menuManual = new JMenu();
-    private final java.util.Map<JMenuItem, String> manualLabels = new java.util.LinkedHashMap<>();
+    private final Map<JMenuItem, String> manualLabels = new LinkedHashMap<>();
 
     public Cdi getCdi() throws ISOException, LanguageException {
         if (cdi == null) {
@@ -382,7 +423,7 @@ public class Sylafen extends JFrame {
         return cdi;
     }
 
-    public Cdi19139 getCdi19139() throws ISOException, LanguageException, sdn.vocabulary.interfaces.VocabularyException {
+    public Cdi19139 getCdi19139() throws ISOException, LanguageException, VocabularyException {
         if (cdi19139 == null) cdi19139 = new Cdi19139();
         return cdi19139;
     }
@@ -392,7 +433,7 @@ public class Sylafen extends JFrame {
         return csr;
     }
 
-    public Csr19139 getCsr19139() throws ISOException, LanguageException, sdn.vocabulary.interfaces.VocabularyException {
+    public Csr19139 getCsr19139() throws ISOException, LanguageException, VocabularyException {
         if (csr19139 == null) csr19139 = new Csr19139();
         return csr19139;
     }
@@ -453,9 +494,9 @@ public class Sylafen extends JFrame {
     }
 
     public void manualLoadCdiPanel() throws ISOException, LanguageException { manualLoadPanel(getCdi()); }
-    public void manualLoadCdi19139Panel() throws ISOException, LanguageException, sdn.vocabulary.interfaces.VocabularyException { manualLoadPanel(getCdi19139()); }
+    public void manualLoadCdi19139Panel() throws ISOException, LanguageException, VocabularyException { manualLoadPanel(getCdi19139()); }
     public void manualLoadCsrPanel() throws ISOException, LanguageException { manualLoadPanel(getCsr()); }
-    public void manualLoadCsr19139Panel() throws ISOException, LanguageException, sdn.vocabulary.interfaces.VocabularyException { manualLoadPanel(getCsr19139()); }
+    public void manualLoadCsr19139Panel() throws ISOException, LanguageException, VocabularyException { manualLoadPanel(getCsr19139()); }
     public void manualLoadPcrPanel() throws ISOException, LanguageException { manualLoadPanel(getPcr()); }
     public void manualLoadEdmedPanel() throws ISOException, LanguageException { manualLoadPanel(getEdmed()); }
     public void manualLoadEdmerpPanel() throws ISOException, LanguageException { manualLoadPanel(getEdmerp()); }
@@ -499,15 +540,15 @@ public class Sylafen extends JFrame {
      * by the 19139 editor, which converts it.
      */
     public void manualOpen(Iso19115 editor, Object source) throws Exception {
-        org.w3c.dom.Document document;
-        if (source instanceof java.net.URL) {
-            try (java.io.InputStream in = ((java.net.URL) source).openStream()) {
+        Document document;
+        if (source instanceof URL) {
+            try (InputStream in = ((URL) source).openStream()) {
                 document = getDocumentBuilder().parse(in, source.toString());
             }
         } else {
             document = getDocumentBuilder().parse((File) source);
         }
-        org.w3c.dom.Element root = document.getDocumentElement();
+        Element root = document.getDocumentElement();
         boolean iso19115to19139 = root.getNodeName().equals("Metadata") && (editor instanceof Cdi19139 || editor instanceof Csr19139);
         if (!root.getNodeName().equals(editor.getRootName()) && !iso19115to19139) {
             throw new ISOException(Language.getInstance().getLabel("msgNotTheFormat") + editor.getNameIHM() + " (" + editor.getRootName()
@@ -531,11 +572,11 @@ public class Sylafen extends JFrame {
         editor.integrity();
         String xml = editor.getXml().toString();
         try {
-            editor.getValidator().validate(new javax.xml.transform.sax.SAXSource(new org.xml.sax.InputSource(new java.io.StringReader(xml))));
-        } catch (org.xml.sax.SAXParseException ex) {
+            editor.getValidator().validate(new SAXSource(new InputSource(new StringReader(xml))));
+        } catch (SAXParseException ex) {
             throw new ISOException(Language.getInstance().getLabel("msgXmlIsNotValid") + " \n" + ex.getMessage() + "\nLine Number : "
                     + ex.getLineNumber() + "\n\n" + contentWithLineNumbers(xml, ex.getLineNumber(), ex.getMessage()));
-        } catch (org.xml.sax.SAXException ex) {
+        } catch (SAXException ex) {
             throw new ISOException(Language.getInstance().getLabel("msgXmlIsNotValid") + " \n" + ex.getMessage());
         }
         return xml;
@@ -547,7 +588,7 @@ public class Sylafen extends JFrame {
     public void manualSave(Iso19115 editor, File file) throws Exception {
         String xml = manualXml(editor);
         editor.beforeSave(file, manualFile);
-        try (java.io.Writer writer = new java.io.OutputStreamWriter(new java.io.FileOutputStream(file), CHARSET)) {
+        try (Writer writer = new OutputStreamWriter(new FileOutputStream(file), CHARSET)) {
             writer.write(xml);
         }
         manualModeFile(file);
@@ -557,18 +598,18 @@ public class Sylafen extends JFrame {
      * Posts the editor's record to the RESTful service at <code>url</code>; the service's answer is
      * shown and returned.
      */
-    public String manualSaveRestful(Iso19115 editor, java.net.URL url) throws Exception {
+    public String manualSaveRestful(Iso19115 editor, URL url) throws Exception {
         String xml = manualXml(editor);
         editor.beforeSave(url, manualFile);
-        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) url.openConnection();
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setDoOutput(true);
         connection.setRequestMethod("POST");
         connection.setRequestProperty("Content-Type", "application/xml; charset=" + CHARSET);
-        try (java.io.OutputStream out = connection.getOutputStream()) {
+        try (OutputStream out = connection.getOutputStream()) {
             out.write(xml.getBytes(CHARSET));
         }
         int code = connection.getResponseCode();
-        java.io.InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
+        InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
         String status = in == null ? "" : new String(in.readAllBytes(), CHARSET);
         if (in != null) in.close();
         if (code >= 400) {
@@ -584,16 +625,16 @@ public class Sylafen extends JFrame {
      * series directory; syncingEdiosList() is true until both are done.
      */
     public void manualSyncEdiosLists() throws ISOException, LanguageException {
-        sylafen.xml.editors.dsop.OpEditor opEditor = (sylafen.xml.editors.dsop.OpEditor) sylafen.xml.editors.dsop.OpEditorFactory.getInstance().getXmlComponentEditor();
+        OpEditor opEditor = (OpEditor) OpEditorFactory.getInstance().getXmlComponentEditor();
         opEditor.setInUse(false);
-        sylafen.xml.editors.dsop.DsTableEditor dsTableEditor = (sylafen.xml.editors.dsop.DsTableEditor) sylafen.xml.editors.dsop.DsEditorFactory.getInstance().getXmlComponentEditor();
+        DsTableEditor dsTableEditor = (DsTableEditor) DsEditorFactory.getInstance().getXmlComponentEditor();
         dsTableEditor.setInUse(false);
         ediosListFlag.setText(Language.getInstance().getLabel("labelSyncingEdiosList"));
         ediosSeriesListFlag.setText(Language.getInstance().getLabel("labelSyncingEdiosList"));
         ediosListFlag.setVisible(true);
         ediosSeriesListFlag.setVisible(true);
-        new sylafen.xml.editors.dsop.ListProgramsComposer(opEditor.getKeywords(), ediosListFlag).sync();
-        new sylafen.xml.editors.dsop.ListSeriesComposer(dsTableEditor.getKeywords(), ediosSeriesListFlag).sync();
+        new ListProgramsComposer(opEditor.getKeywords(), ediosListFlag).sync();
+        new ListSeriesComposer(dsTableEditor.getKeywords(), ediosSeriesListFlag).sync();
     }
 
     private interface ManualEditor {
@@ -619,7 +660,7 @@ public class Sylafen extends JFrame {
                 case "menuManualOpenUrl": {
                     String url = JOptionPane.showInputDialog(this, Language.getInstance().getLabel("menuManualOpenUrl"), Conf.getInstance().getManualOpenUrl());
                     if (url != null) {
-                        manualOpen(iso, new java.net.URL(url));
+                        manualOpen(iso, new URL(url));
                     }
                     break;
                 }
@@ -643,7 +684,7 @@ public class Sylafen extends JFrame {
                     String url = JOptionPane.showInputDialog(this, Language.getInstance().getLabel("menuManualSaveRestful"),
                             Conf.getInstance().getManualSaveRestful() + manualRecordName(iso));
                     if (url != null) {
-                        manualSaveRestful(iso, new java.net.URL(url));
+                        manualSaveRestful(iso, new URL(url));
                     }
                     break;
                 }
@@ -663,7 +704,7 @@ public class Sylafen extends JFrame {
         if (editor != iso19115 || manualFile == null) {
             return "";
         }
-        String path = manualFile instanceof File ? ((File) manualFile).getName() : ((java.net.URL) manualFile).getPath();
+        String path = manualFile instanceof File ? ((File) manualFile).getName() : ((URL) manualFile).getPath();
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
@@ -732,7 +773,7 @@ public class Sylafen extends JFrame {
      * Labels of the Manual menu and of the editors built so far, in the current language.
      */
     public void manualSetLanguage() throws LanguageException {
-        for (java.util.Map.Entry<JMenuItem, String> label : manualLabels.entrySet()) {
+        for (Map.Entry<JMenuItem, String> label : manualLabels.entrySet()) {
             label.getKey().setText(Language.getInstance().getLabel(label.getValue()));
         }
         for (Iso19115 editor : new Iso19115[] {cdi, cdi19139, csr, csr19139, pcr, edmed, edmerp, ediosPlatforms, ediosProgram, ediosSeries, oemSeismic, sensorMLSeismic}) {
@@ -753,7 +794,7 @@ public class Sylafen extends JFrame {
     private void initAutomaticMenu() {
         menuAutomaticEditor.addActionListener((ActionEvent e) -> {
             try {
-                showPanel(sylafen.automatic.RequestEditor.getInstance(), menuAutomatic.getText() + " / " + menuAutomaticEditor.getText());
+                showPanel(RequestEditor.getInstance(), menuAutomatic.getText() + " / " + menuAutomaticEditor.getText());
             } catch (Exception ex) {
                 catchError(this, ex);
             }
@@ -800,19 +841,19 @@ public class Sylafen extends JFrame {
      * @return the exit status: 0 when the generator ended without error
      */
     static int generateBatch() throws Exception {
-        String bindFormat = sylafen.automatic.RequestEditor.getBindFormat(Usage.getFormat());
+        String bindFormat = RequestEditor.getBindFormat(Usage.getFormat());
         File configuration = Usage.getAutomatic();
         if (Usage.getNemo() != null) {
-            sylafen.automatic.AutomaticNemoFileBuilder builder = new sylafen.automatic.AutomaticNemoFileBuilder(Usage.getNemo(),
-                    Usage.getUrl() != null ? Usage.getUrl() : sylafen.automatic.RequestEditor.getNemoURL(Usage.getNemo()));
+            AutomaticNemoFileBuilder builder = new AutomaticNemoFileBuilder(Usage.getNemo(),
+                    Usage.getUrl() != null ? Usage.getUrl() : RequestEditor.getNemoURL(Usage.getNemo()));
             builder.buildAutomaticConfigurationFile();
             configuration = builder.getAutomaticConfigurationFile();
-            bindFormat = sylafen.automatic.generator.Cdi19139Generator.BIND_FORMAT;
+            bindFormat = Cdi19139Generator.BIND_FORMAT;
         }
         if (bindFormat == null || configuration == null) {
             throw new IllegalArgumentException(Usage.USAGE);
         }
-        sylafen.automatic.Automatic automatic = sylafen.automatic.RequestEditor.read(bindFormat, configuration);
+        Automatic automatic = RequestEditor.read(bindFormat, configuration);
         GenerationTypeDialog.GENERATION_TYPES type = GenerationTypeDialog.GENERATION_TYPES.XmlFiles;
         if ("zip".equals(Usage.getType())) {
             type = GenerationTypeDialog.GENERATION_TYPES.ZipFile;
@@ -821,12 +862,12 @@ public class Sylafen extends JFrame {
         }
         GenerationTypeDialog.getInstance().setSelectedGenerationType(type);
         File out = Usage.getOut() != null ? Usage.getOut() : Conf.getInstance().getAutomaticSaveDirectory();
-        sylafen.automatic.generator.XmlGenerator generator = sylafen.automatic.RequestEditor.getGenerator(bindFormat, out, automatic);
+        XmlGenerator generator = RequestEditor.getGenerator(bindFormat, out, automatic);
         generator.run();
-        sylafen.automatic.generator.SqlFactory.closeConnection();
-        sylafen.automatic.generator.SqlFactory.cleanOODatabase();
-        sylafen.downloadmanager.SqlFactoryCouplingTable.closeConnection();
-        sylafen.downloadmanager.SqlFactoryCouplingTable.cleanOODatabase();
+        SqlFactory.closeConnection();
+        SqlFactory.cleanOODatabase();
+        SqlFactoryCouplingTable.closeConnection();
+        SqlFactoryCouplingTable.cleanOODatabase();
         return generator.getBatchException() == null ? 0 : 1;
     }
 
@@ -844,7 +885,7 @@ public class Sylafen extends JFrame {
      * The coupling-table menu; the editor reads its template from home/coupling.
      */
     private void initCouplingTableMenu() throws ISOException, LanguageException {
-        sylafen.downloadmanager.CouplingTableEditor.prepareInstance(new File(Usage.getSylafenDir(), "coupling").getPath());
+        CouplingTableEditor.prepareInstance(new File(Usage.getSylafenDir(), "coupling").getPath());
         menuCouplingTableNew.addActionListener((ActionEvent e) -> couplingTableNew());
         menuCouplingTableOpen.addActionListener((ActionEvent e) -> couplingTableOpen());
         menuCouplingTableSave.addActionListener((ActionEvent e) -> couplingTableSave());
@@ -889,7 +930,7 @@ public class Sylafen extends JFrame {
      * Puts the editor in the window; with no configuration read yet, the template is read first.
      */
     private void showCouplingTableEditor() throws ISOException, LanguageException {
-        sylafen.downloadmanager.CouplingTableEditor editor = sylafen.downloadmanager.CouplingTableEditor.getInstance();
+        CouplingTableEditor editor = CouplingTableEditor.getInstance();
         if (editor.getFile() == null) {
             editor.bind(null);
         }
@@ -901,7 +942,7 @@ public class Sylafen extends JFrame {
      */
     private void couplingTableNew() {
         try {
-            sylafen.downloadmanager.CouplingTableEditor.getInstance().bind(null);
+            CouplingTableEditor.getInstance().bind(null);
             showCouplingTableEditor();
         } catch (Exception ex) {
             catchError(this, ex);
@@ -912,7 +953,7 @@ public class Sylafen extends JFrame {
         try {
             JFileChooser chooser = couplingTableChooser(Conf.getInstance().getCouplingOpenSaveDirectory());
             if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
-                sylafen.downloadmanager.CouplingTableEditor.getInstance().bind(chooser.getSelectedFile());
+                CouplingTableEditor.getInstance().bind(chooser.getSelectedFile());
                 showCouplingTableEditor();
             }
         } catch (Exception ex) {
@@ -922,10 +963,10 @@ public class Sylafen extends JFrame {
 
     private void couplingTableSave() {
         try {
-            sylafen.downloadmanager.CouplingTableEditor editor = sylafen.downloadmanager.CouplingTableEditor.getInstance();
+            CouplingTableEditor editor = CouplingTableEditor.getInstance();
             JFileChooser chooser = couplingTableChooser(Conf.getInstance().getCouplingOpenSaveDirectory());
             if (chooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) {
-                java.nio.file.Files.write(chooser.getSelectedFile().toPath(), editor.getXml().getBytes(CHARSET));
+                Files.write(chooser.getSelectedFile().toPath(), editor.getXml().getBytes(CHARSET));
             }
         } catch (Exception ex) {
             catchError(this, ex);
@@ -939,7 +980,7 @@ public class Sylafen extends JFrame {
         try {
             JFileChooser chooser = couplingTableChooser(Conf.getInstance().getAutomaticOpenConf());
             if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
-                sylafen.downloadmanager.CouplingTableEditor editor = sylafen.downloadmanager.CouplingTableEditor.getInstance();
+                CouplingTableEditor editor = CouplingTableEditor.getInstance();
                 // the connection and main query go into the configuration shown, a new one if none is
                 if (editor.getFile() == null) {
                     editor.bind(null);
@@ -965,10 +1006,10 @@ public class Sylafen extends JFrame {
      * 3 modus 1 or 3, 4 modus 4, 5 modus 4 and 5).
      */
     public void backToCouplingTableEditor(int tab) throws ISOException, LanguageException {
-        if (!sylafen.downloadmanager.CouplingTableEditor.getInstance().isShowing()) {
+        if (!CouplingTableEditor.getInstance().isShowing()) {
             showCouplingTableEditor();
         }
-        sylafen.downloadmanager.CouplingTableEditor.getInstance().backToModus(tab);
+        CouplingTableEditor.getInstance().backToModus(tab);
     }
 
     /**
@@ -993,8 +1034,8 @@ public class Sylafen extends JFrame {
      */
     private void generateCouplingTable(int modus) {
         try {
-            sylafen.downloadmanager.CouplingTableEditor editor = sylafen.downloadmanager.CouplingTableEditor.getInstance();
-            sylafen.downloadmanager.CouplingTableOptions options = sylafen.downloadmanager.CouplingTableOptions.getInstance();
+            CouplingTableEditor editor = CouplingTableEditor.getInstance();
+            CouplingTableOptions options = CouplingTableOptions.getInstance();
             if (editor.getFile() != null) {
                 options.setConfigurationFile(editor.getFile().getAbsolutePath());
             }
@@ -1011,21 +1052,21 @@ public class Sylafen extends JFrame {
             editor.update();
             Runnable generator;
             if (modus == 1 || modus == 3) {
-                sylafen.downloadmanager.Modus3Generator.getInstance().setMode(modus == 1 ? sylafen.downloadmanager.Modus3Generator.MODE.RUN1 : sylafen.downloadmanager.Modus3Generator.MODE.RUN3);
-                sylafen.downloadmanager.Modus3Generator.getInstance().bindCouplingTableConfiguration(editor.getCouplingTableConfiguration());
-                generator = sylafen.downloadmanager.Modus3Generator.getInstance();
+                Modus3Generator.getInstance().setMode(modus == 1 ? Modus3Generator.MODE.RUN1 : Modus3Generator.MODE.RUN3);
+                Modus3Generator.getInstance().bindCouplingTableConfiguration(editor.getCouplingTableConfiguration());
+                generator = Modus3Generator.getInstance();
             } else if (modus == 2) {
-                sylafen.downloadmanager.Modus2Generator.getInstance().setMode(sylafen.downloadmanager.Modus2Generator.MODE.RUN);
-                sylafen.downloadmanager.Modus2Generator.getInstance().bindCouplingTableConfiguration(editor.getCouplingTableConfiguration());
-                generator = sylafen.downloadmanager.Modus2Generator.getInstance();
+                Modus2Generator.getInstance().setMode(Modus2Generator.MODE.RUN);
+                Modus2Generator.getInstance().bindCouplingTableConfiguration(editor.getCouplingTableConfiguration());
+                generator = Modus2Generator.getInstance();
             } else if (modus == 4) {
-                sylafen.downloadmanager.Modus4Generator.getInstance().setMode(sylafen.downloadmanager.Modus4Generator.MODE.RUN);
-                sylafen.downloadmanager.Modus4Generator.getInstance().bindCouplingTableConfiguration(editor.getCouplingTableConfiguration());
-                generator = sylafen.downloadmanager.Modus4Generator.getInstance();
+                Modus4Generator.getInstance().setMode(Modus4Generator.MODE.RUN);
+                Modus4Generator.getInstance().bindCouplingTableConfiguration(editor.getCouplingTableConfiguration());
+                generator = Modus4Generator.getInstance();
             } else {
-                sylafen.downloadmanager.Modus5Generator.getInstance().setMode(sylafen.downloadmanager.Modus5Generator.MODE.RUN);
-                sylafen.downloadmanager.Modus5Generator.getInstance().bindCouplingTableConfiguration(editor.getCouplingTableConfiguration());
-                generator = sylafen.downloadmanager.Modus5Generator.getInstance();
+                Modus5Generator.getInstance().setMode(Modus5Generator.MODE.RUN);
+                Modus5Generator.getInstance().bindCouplingTableConfiguration(editor.getCouplingTableConfiguration());
+                generator = Modus5Generator.getInstance();
             }
             new Thread(generator, "coupling table modus " + modus).start();
         } catch (Exception ex) {
@@ -1086,9 +1127,9 @@ public class Sylafen extends JFrame {
      * started by -vocabulary).
      */
     public static void updateVocabularies() throws ISOException, LanguageException {
-        sylafen.xml.vocabulary.UpdateCenterFrame updateCenterFrame = sylafen.xml.vocabulary.UpdateCenterFrame.getInstance();
-        sdn.vocabulary.implementations.CollectionFactory.getInstance().addObserver(updateCenterFrame);
-        sylafen.xml.vocabulary.UpdateCenter updateCenter = new sylafen.xml.vocabulary.UpdateCenter(updateCenterFrame);
+        UpdateCenterFrame updateCenterFrame = UpdateCenterFrame.getInstance();
+        CollectionFactory.getInstance().addObserver(updateCenterFrame);
+        UpdateCenter updateCenter = new UpdateCenter(updateCenterFrame);
         if (Usage.batch()) {
             updateCenter.run();
         } else {
@@ -1103,7 +1144,7 @@ public class Sylafen extends JFrame {
      */
     static boolean updateVocabulariesAtStart() throws ISOException, LanguageException {
         if (Usage.vocabulary() || Usage.isUpdateCenter() || Usage.isUpdateCenterOnce()
-                || sylafen.xml.vocabulary.UpdateCenterFrame.updateOn()) {
+                || UpdateCenterFrame.updateOn()) {
             updateVocabularies();
             return true;
         }
@@ -1191,7 +1232,7 @@ public class Sylafen extends JFrame {
         if (code != null) {
             Language.getInstance().change(code.toString(), new Locale(code.toString()));
             setLanguage();
-            sylafen.downloadmanager.CouplingTableEditor.getInstance().setLanguage();
+            CouplingTableEditor.getInstance().setLanguage();
             GenerationTypeDialog.getInstance().setLanguage();
         }
     }
@@ -1296,10 +1337,10 @@ public class Sylafen extends JFrame {
      */
     public void exitSylafen(ActionEvent e) {
         // ---- exit ----
-        sylafen.automatic.generator.SqlFactory.closeConnection();
-        sylafen.automatic.generator.SqlFactory.cleanOODatabase();
-        sylafen.downloadmanager.SqlFactoryCouplingTable.closeConnection();
-        sylafen.downloadmanager.SqlFactoryCouplingTable.cleanOODatabase();
+        SqlFactory.closeConnection();
+        SqlFactory.cleanOODatabase();
+        SqlFactoryCouplingTable.closeConnection();
+        SqlFactoryCouplingTable.cleanOODatabase();
         dispose();
         System.exit(0);
     }
@@ -1318,8 +1359,8 @@ public class Sylafen extends JFrame {
         // ---- vocabulary ----
         ListUpdater.setHomeList(new File(home, "vocabulary").getPath());
         ListMapping.newInstance(new File(home, "mapping").getPath());
-        sdn.vocabulary.implementations.CollectionFactory.setStore(new File(home, "collections"));
-        sdn.vocabulary.implementations.CollectionFactory.setServerUrl(Conf.getInstance().getProperty("vocabularyServerUrl"));
+        CollectionFactory.setStore(new File(home, "collections"));
+        CollectionFactory.setServerUrl(Conf.getInstance().getProperty("vocabularyServerUrl"));
         Edmed.setIsCentralId(Conf.getInstance().getProperty("EdmedCentralId").equalsIgnoreCase("on"));
         setLookAndFeel(Conf.getInstance().getProperty("LookAndFeel"));
         setProxyAuthentication();
