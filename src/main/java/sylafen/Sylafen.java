@@ -80,6 +80,7 @@ import sylafen.xml.vocabulary.ListMapping;
 import sylafen.xml.vocabulary.ListUpdater;
 import sylafen.xml.vocabulary.UpdateCenter;
 import sylafen.xml.vocabulary.UpdateCenterFrame;
+import sylafen.xml.vocabulary.VocabularyUpdater;
 
 import sdn.vocabulary.implementations.CollectionFactory;
 import sdn.vocabulary.interfaces.VocabularyException;
@@ -282,8 +283,7 @@ public class Sylafen extends JFrame {
      * for the lists kept in local files.
      */
     public static boolean isVocabularyV2(String reference) {
-        return !(reference.equals("EDMO") || reference.equals("EDMERP") || reference.equals("EDMED")
-                || reference.equals("CSR") || reference.equals("EDP"));
+        return VocabularyUpdater.isBODCVocabulary(reference);
     }
 
     public static String getVersion() {
