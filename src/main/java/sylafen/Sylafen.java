@@ -493,18 +493,8 @@ public class Sylafen extends JFrame {
         showPanel(editor.getPanel(), editor.getNameIHM());
     }
 
-    public void manualLoadCdiPanel() throws ISOException, LanguageException { manualLoadPanel(getCdi()); }
-    public void manualLoadCdi19139Panel() throws ISOException, LanguageException, VocabularyException { manualLoadPanel(getCdi19139()); }
-    public void manualLoadCsrPanel() throws ISOException, LanguageException { manualLoadPanel(getCsr()); }
-    public void manualLoadCsr19139Panel() throws ISOException, LanguageException, VocabularyException { manualLoadPanel(getCsr19139()); }
-    public void manualLoadPcrPanel() throws ISOException, LanguageException { manualLoadPanel(getPcr()); }
     public void manualLoadEdmedPanel() throws ISOException, LanguageException { manualLoadPanel(getEdmed()); }
     public void manualLoadEdmerpPanel() throws ISOException, LanguageException { manualLoadPanel(getEdmerp()); }
-    public void manualLoadEdiosPlatformsPanel() throws ISOException, LanguageException { manualLoadPanel(getEdiosPlatforms()); }
-    public void manualLoadEdiosProgramPanel() throws ISOException, LanguageException { manualLoadPanel(getEdiosProgram()); }
-    public void manualLoadEdiosSeriesPanel() throws ISOException, LanguageException { manualLoadPanel(getEdiosSeries()); }
-    public void manualLoadOemSeismicPanel() throws ISOException, LanguageException { manualLoadPanel(getOemSeismic()); }
-    public void manualLoadSensorMLSeismicPanel() throws ISOException, LanguageException { manualLoadPanel(getSensorMLSeismic()); }
 
     /**
      * Manual mode on the record of <code>file</code> (a File or a URL; null for a new record):
@@ -515,10 +505,6 @@ public class Sylafen extends JFrame {
         if (iso19115 != null) {
             setTitle(SylafenTitle + " " + VERSION + " :   " + iso19115.getNameIHM() + (file == null ? "" : " / " + file));
         }
-    }
-
-    public Object getManualModeFile() {
-        return manualFile;
     }
 
     /**

@@ -72,7 +72,6 @@ class ManualEditingTest {
         sylafen.manualNew(editor);
         sylafen.manualOpen(editor, file);
         assertSame(editor, sylafen.getIso19115());
-        assertEquals(file, sylafen.getManualModeFile());
         assertEquals(saved, editor.getXml().toString());
     }
 
