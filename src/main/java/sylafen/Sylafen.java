@@ -55,9 +55,7 @@ import org.xml.sax.SAXException;
 import org.xml.sax.SAXParseException;
 
 import sylafen.automatic.Automatic;
-import sylafen.automatic.AutomaticNemoFileBuilder;
 import sylafen.automatic.RequestEditor;
-import sylafen.automatic.generator.Cdi19139Generator;
 import sylafen.automatic.generator.SqlFactory;
 import sylafen.automatic.generator.XmlGenerator;
 import sylafen.downloadmanager.CouplingTableEditor;
@@ -821,21 +819,14 @@ public class Sylafen extends JFrame {
     }
 
     /**
-     * The batch generation of the command line: the configuration file (or the CDI 19139 one built
-     * from a NEMO export), the output kind, then the format's generator run in this thread.
+     * The batch generation of the command line: the configuration file, the output kind, then the
+     * format's generator run in this thread.
      *
      * @return the exit status: 0 when the generator ended without error
      */
     static int generateBatch() throws Exception {
         String bindFormat = RequestEditor.getBindFormat(Usage.getFormat());
         File configuration = Usage.getAutomatic();
-        if (Usage.getNemo() != null) {
-            AutomaticNemoFileBuilder builder = new AutomaticNemoFileBuilder(Usage.getNemo(),
-                    Usage.getUrl() != null ? Usage.getUrl() : RequestEditor.getNemoURL(Usage.getNemo()));
-            builder.buildAutomaticConfigurationFile();
-            configuration = builder.getAutomaticConfigurationFile();
-            bindFormat = Cdi19139Generator.BIND_FORMAT;
-        }
         if (bindFormat == null || configuration == null) {
             throw new IllegalArgumentException(Usage.USAGE);
         }
@@ -1362,7 +1353,7 @@ public class Sylafen extends JFrame {
         // the update shows the window when it ends
         boolean updating = updateVocabulariesAtStart();
         // ---- batch generation ----
-        if (Usage.batch() && (Usage.getFormat() != null || Usage.getNemo() != null)) {
+        if (Usage.batch() && Usage.getFormat() != null) {
             System.exit(generateBatch());
         }
         if (!Usage.batch() && !updating) {

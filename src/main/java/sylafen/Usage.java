@@ -11,7 +11,7 @@ public class Usage {
 
     public static final String USAGE = "sylafen [-home <dir>] [-confDir <dir>]\n"
             + "        [-batch -format <cdi|cdi19139|csr|csr19139|pcr|edmed|edmerp|ediosseries|ediosprogram|ediosplatforms|oemseismic|sensormlseismic>\n"
-            + "         (-automatic <configuration.xml> | -nemo <export.txt> -url <jdbc url>) -out <dir> [-type <xml|zip|both>]\n"
+            + "         -automatic <configuration.xml> -out <dir> [-type <xml|zip|both>]\n"
             + "         [-continue] [-traceSQL] [-zipPrefix <prefix>] [-maxFilesInZip <n>]]\n"
             + "        [-vocabulary] [-updateCenter | -updateCenterOnce]";
 
@@ -28,8 +28,6 @@ public class Usage {
     private static int maxFilesInZip = 1000;
     private static String format = null;
     private static File automatic = null;
-    private static File nemo = null;
-    private static String url = null;
     private static File out = null;
     private static String type = "xml";
 
@@ -40,8 +38,8 @@ public class Usage {
     public static void parse(String[] args) {
         batch = continueWhenError = traceSQL = vocabulary = updateCenter = updateCenterOnce = false;
         sylafenDir = new File(".");
-        confDir = automatic = nemo = out = null;
-        format = url = null;
+        confDir = automatic = out = null;
+        format = null;
         zipPrefix = "";
         maxFilesInZip = 1000;
         type = "xml";
@@ -67,8 +65,6 @@ public class Usage {
                     break;
                 case "-format": format = value(args, ++i).toLowerCase(); break;
                 case "-automatic": automatic = new File(value(args, ++i)); break;
-                case "-nemo": nemo = new File(value(args, ++i)); break;
-                case "-url": url = value(args, ++i); break;
                 case "-out": out = new File(value(args, ++i)); break;
                 case "-type": type = value(args, ++i).toLowerCase(); break;
                 default: throw new IllegalArgumentException(arg + "\n" + USAGE);
@@ -136,14 +132,6 @@ public class Usage {
 
     public static File getAutomatic() {
         return automatic;
-    }
-
-    public static File getNemo() {
-        return nemo;
-    }
-
-    public static String getUrl() {
-        return url;
     }
 
     public static File getOut() {
