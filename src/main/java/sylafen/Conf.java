@@ -455,20 +455,6 @@ public class Conf {
     }
 
     /**
-     * Stored as "on" or "off", like UpdateCenter.
-     */
-    public void saveEdmedCentralId(boolean on) throws ISOException {
-        try {
-            fileProperties.setProperty("EdmedCentralId", on ? "on" : "off");
-
-            //files.properties
-            fileProperties.store(new FileOutputStream(pathProperties), confComments);
-        } catch (Exception ex) {
-            throw new ISOException(confDirectory + "/files.properties : " + ex.getMessage());
-        }
-    }
-
-    /**
      * Return the property if not null raise the exception msgIsNotCorrect
      *
      * @param property, the key in the file name

@@ -206,7 +206,6 @@ public class Sylafen extends JFrame {
         menuSeaDataNet.setText(language.getLabel("menuSeaDataNet"));
         menuEcoopV1.setText(language.getLabel("menuEcoopV1"));
         menuFolders.setText(language.getLabel("menuFolders"));
-        menuEdmedCentralId.setText(language.getLabel("menuEdmedCentralId"));
         menuSchemaOffline.setText(language.getLabel("menuSchemaOffline"));
     }
 
@@ -1139,7 +1138,6 @@ public class Sylafen extends JFrame {
     private final JRadioButtonMenuItem menuSeaDataNet = new JRadioButtonMenuItem();
     private final JRadioButtonMenuItem menuEcoopV1 = new JRadioButtonMenuItem();
     private final JMenu menuFolders = new JMenu();
-    private final JCheckBoxMenuItem menuEdmedCentralId = new JCheckBoxMenuItem();
     private final JMenuItem menuSchemaOffline = new JMenuItem();
     private static final String[] FOLDER_SETTINGS = {"manualOpenSaveDirectory", "automaticOpenConf",
         "automaticSaveDirectory", "couplingOpenSaveDirectory", "manualOpenUrl", "manualSaveRestful",
@@ -1166,11 +1164,6 @@ public class Sylafen extends JFrame {
             item.addActionListener(e -> option(() -> editSetting(key)));
             menuFolders.add(item);
         }
-        menuEdmedCentralId.setSelected(Edmed.isCentralId());
-        menuEdmedCentralId.addActionListener(e -> option(() -> {
-            conf.saveEdmedCentralId(menuEdmedCentralId.isSelected());
-            Edmed.setIsCentralId(menuEdmedCentralId.isSelected());
-        }));
         menuSchemaOffline.addActionListener(e -> option(this::installSchemaOffline));
         menuOptions.add(menuLanguage);
         menuOptions.add(menuLookAndFeel);
@@ -1178,7 +1171,6 @@ public class Sylafen extends JFrame {
         menuOptions.add(menuProxy);
         menuOptions.add(menuDataCenterType);
         menuOptions.add(menuFolders);
-        menuOptions.add(menuEdmedCentralId);
         menuOptions.add(menuSchemaOffline);
         menuBar.add(menuOptions);
     }
@@ -1338,7 +1330,6 @@ public class Sylafen extends JFrame {
         ListMapping.newInstance(new File(home, "mapping").getPath());
         CollectionFactory.setStore(new File(home, "collections"));
         CollectionFactory.setServerUrl(Conf.getInstance().getProperty("vocabularyServerUrl"));
-        Edmed.setIsCentralId(Conf.getInstance().getProperty("EdmedCentralId").equalsIgnoreCase("on"));
         setLookAndFeel(Conf.getInstance().getProperty("LookAndFeel"));
         setProxyAuthentication();
         if (Usage.batch()) {
