@@ -106,6 +106,8 @@ public class Sylafen extends JFrame {
     private static volatile String cancelledDescription = "";
     private static volatile boolean automaticManualStopped = false;
     private static volatile boolean cancelledCouplingTable = false;
+    // a record cancelled in a batch run without -continue: the generation stopped there
+    private static volatile boolean stoppedBatch = false;
 
     private final DocumentBuilder documentBuilder;
     private final JMenuBar menuBar = new JMenuBar();
@@ -253,6 +255,9 @@ public class Sylafen extends JFrame {
     public static void cancelAutomatic(boolean on, String description) {
         cancelledDescription = on ? description : "";
         cancelledAutomatic = on;
+        if (on && Usage.batch() && !Usage.isContinueWhenError()) {
+            stoppedBatch = true;
+        }
     }
 
     public static String getCancelledDescription() {
@@ -821,7 +826,7 @@ public class Sylafen extends JFrame {
      * The batch generation of the command line: the configuration file, the output kind, then the
      * format's generator run in this thread.
      *
-     * @return the exit status: 0 when the generator ended without error
+     * @return the exit status: 0 when the generator ended without error and was not stopped
      */
     static int generateBatch() throws Exception {
         String bindFormat = RequestEditor.getBindFormat(Usage.getFormat());
@@ -844,7 +849,7 @@ public class Sylafen extends JFrame {
         SqlFactory.cleanOODatabase();
         SqlFactoryCouplingTable.closeConnection();
         SqlFactoryCouplingTable.cleanOODatabase();
-        return generator.getBatchException() == null ? 0 : 1;
+        return generator.getBatchException() == null && !stoppedBatch ? 0 : 1;
     }
 
     // ---- coupling table ----

@@ -44,4 +44,16 @@ class BatchTest {
       assertTrue(zip.getEntry("CTD_2024_002.xml") != null);
     }
   }
+
+  /** CDI ISO 19139 refuses the L08 code of the example: without -continue the run stops and fails */
+  @Test
+  void aBatchRunStoppedOnARecordExitsWith1(@TempDir Path out) throws Exception {
+    Path log = out.resolve("log.txt");
+    Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+        "-cp", System.getProperty("java.class.path"), "sylafen.Sylafen", "-batch", "-home", "home",
+        "-format", "cdi19139", "-automatic", "home/automatic/cdi.automatic.xml", "-out", out.toString())
+        .redirectErrorStream(true).redirectOutput(log.toFile()).start();
+    assertTrue(process.waitFor(120, TimeUnit.SECONDS));
+    assertEquals(1, process.exitValue(), Files.readString(log, StandardCharsets.UTF_8));
+  }
 }
