@@ -948,6 +948,9 @@ public class Sylafen extends JFrame {
             JFileChooser chooser = couplingTableChooser(Conf.getInstance().getCouplingOpenSaveDirectory());
             if (chooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) {
                 Files.write(chooser.getSelectedFile().toPath(), editor.getXml().getBytes(CHARSET));
+                // the file saved is the configuration shown, as after Open
+                editor.bind(chooser.getSelectedFile());
+                showCouplingTableEditor();
             }
         } catch (Exception ex) {
             catchError(this, ex);

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -16,6 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JMenu;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -178,6 +182,33 @@ class CouplingTableTest {
     String messages = panel.getMessages().getText();
     assertTrue(messages.startsWith(":$ = [FR_0001]"), messages);
     assertTrue(messages.contains("FNAME = [ctd_0001.med]"), messages);
+  }
+
+  /** Save from the menu: the file saved is the configuration shown */
+  @Test
+  void theSavedFileIsTheConfigurationShown(@TempDir Path dir) throws Exception {
+    File saved = dir.resolve("saved.xml").toFile();
+    Sylafen sylafen = Sylafen.getInstance();
+    String menu = Language.getInstance().getLabel("menuCouplingTable");
+    String save = Language.getInstance().getLabel("menuCouplingTableSave");
+    SwingUtilities.invokeLater(() -> {
+      for (int i = 0; i < sylafen.getJMenuBar().getMenuCount(); i++) {
+        JMenu bar = sylafen.getJMenuBar().getMenu(i);
+        if (bar.getText().equals(menu)) click(bar.getPopupMenu(), save);
+      }
+    });
+    JFileChooser chooser = null;
+    for (int i = 0; i < 200 && chooser == null; i++) {
+      Thread.sleep(50);
+      for (Window window : Window.getWindows()) {
+        if (window instanceof JDialog && window.isShowing()) chooser = (JFileChooser) ((JDialog) window).getContentPane().getComponent(0);
+      }
+    }
+    JFileChooser shown = chooser;
+    SwingUtilities.invokeAndWait(() -> { shown.setSelectedFile(saved); shown.approveSelection(); });
+    for (int i = 0; i < 200 && !sylafen.getTitle().endsWith(saved.getName()); i++) Thread.sleep(50);
+    assertTrue(sylafen.getTitle().endsWith(" : saved.xml"), sylafen.getTitle());
+    assertEquals(saved, CouplingTableEditor.getInstance().getFile());
   }
 
   private static void click(Container container, String text) {
