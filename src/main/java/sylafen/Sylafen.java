@@ -207,7 +207,11 @@ public class Sylafen extends JFrame {
         menuDataCenterType.setText(language.getLabel("menuDataCenterType"));
         menuSeaDataNet.setText(language.getLabel("menuSeaDataNet"));
         menuEcoopV1.setText(language.getLabel("menuEcoopV1"));
-        menuFolders.setText(language.getLabel("menuFolders"));
+        menuSyncEdiosLists.setText(language.getLabel("menuManualSyncEdiosLists"));
+        menuProgramsDirectory.setText(language.getLabel("menuManualProgramsDirectory"));
+        menuSeriesDirectory.setText(language.getLabel("menuManualSeriesDirectory"));
+        menuOEMstyleSheetPath.setText(language.getLabel("menuOEMstyleSheetPath"));
+        menuSMLstyleSheetPath.setText(language.getLabel("menuSMLstyleSheetPath"));
         menuSchemaOffline.setText(language.getLabel("menuSchemaOffline"));
     }
 
@@ -648,6 +652,8 @@ public class Sylafen extends JFrame {
                 case "menuManualOpenUrl": {
                     String url = JOptionPane.showInputDialog(this, Language.getInstance().getLabel("menuManualOpenUrl"), Conf.getInstance().getManualOpenUrl());
                     if (url != null) {
+                        // the address of its folder is offered next time, as Open does with its folder
+                        Conf.getInstance().saveManualOpenUrl(new URL(new URL(url), ".").toString());
                         manualOpen(iso, new URL(url));
                     }
                     break;
@@ -672,6 +678,7 @@ public class Sylafen extends JFrame {
                     String url = JOptionPane.showInputDialog(this, Language.getInstance().getLabel("menuManualSaveRestful"),
                             Conf.getInstance().getManualSaveRestful() + manualRecordName(iso));
                     if (url != null) {
+                        Conf.getInstance().saveManualSaveRestful(new URL(new URL(url), ".").toString());
                         manualSaveRestful(iso, new URL(url));
                     }
                     break;
@@ -709,8 +716,7 @@ public class Sylafen extends JFrame {
     }
 
     /**
-     * The Manual menu: per format New, Open, Open URL, Save and Save to RESTful, then the EDIOS
-     * lists and their folders.
+     * The Manual menu: per format New, Open, Open URL, Save and Save to RESTful.
      */
     private void initManualMenu() throws LanguageException {
         manualLabels.put(menuManual, "menuManual");
@@ -726,19 +732,6 @@ public class Sylafen extends JFrame {
         manualFormatMenu("menuManualEdiosSeries", this::getEdiosSeries);
         manualFormatMenu("menuManualOemSeismic", this::getOemSeismic);
         manualFormatMenu("menuManualSensorMLSeismic", this::getSensorMLSeismic);
-        menuManual.addSeparator();
-        JMenuItem syncEdios = new JMenuItem();
-        manualLabels.put(syncEdios, "menuManualSyncEdiosLists");
-        syncEdios.addActionListener(e -> option(this::manualSyncEdiosLists));
-        menuManual.add(syncEdios);
-        JMenuItem programsDirectory = new JMenuItem();
-        manualLabels.put(programsDirectory, "menuManualProgramsDirectory");
-        programsDirectory.addActionListener(e -> option(() -> manualEdiosDirectory(true)));
-        menuManual.add(programsDirectory);
-        JMenuItem seriesDirectory = new JMenuItem();
-        manualLabels.put(seriesDirectory, "menuManualSeriesDirectory");
-        seriesDirectory.addActionListener(e -> option(() -> manualEdiosDirectory(false)));
-        menuManual.add(seriesDirectory);
         menuBar.add(menuManual);
         ediosSeriesListFlag.setVisible(false);
         ediosListFlag.getParent().add(ediosSeriesListFlag);
@@ -934,6 +927,7 @@ public class Sylafen extends JFrame {
         try {
             JFileChooser chooser = couplingTableChooser(Conf.getInstance().getCouplingOpenSaveDirectory());
             if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
+                Conf.getInstance().saveCouplingOpenSaveDirectory(chooser.getCurrentDirectory().getPath());
                 CouplingTableEditor.getInstance().bind(chooser.getSelectedFile());
                 showCouplingTableEditor();
             }
@@ -947,6 +941,7 @@ public class Sylafen extends JFrame {
             CouplingTableEditor editor = CouplingTableEditor.getInstance();
             JFileChooser chooser = couplingTableChooser(Conf.getInstance().getCouplingOpenSaveDirectory());
             if (chooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) {
+                Conf.getInstance().saveCouplingOpenSaveDirectory(chooser.getCurrentDirectory().getPath());
                 Files.write(chooser.getSelectedFile().toPath(), editor.getXml().getBytes(CHARSET));
                 // the file saved is the configuration shown, as after Open
                 editor.bind(chooser.getSelectedFile());
@@ -1145,11 +1140,12 @@ public class Sylafen extends JFrame {
     private final JMenu menuDataCenterType = new JMenu();
     private final JRadioButtonMenuItem menuSeaDataNet = new JRadioButtonMenuItem();
     private final JRadioButtonMenuItem menuEcoopV1 = new JRadioButtonMenuItem();
-    private final JMenu menuFolders = new JMenu();
+    private final JMenuItem menuSyncEdiosLists = new JMenuItem();
+    private final JMenuItem menuProgramsDirectory = new JMenuItem();
+    private final JMenuItem menuSeriesDirectory = new JMenuItem();
+    private final JMenuItem menuOEMstyleSheetPath = new JMenuItem();
+    private final JMenuItem menuSMLstyleSheetPath = new JMenuItem();
     private final JMenuItem menuSchemaOffline = new JMenuItem();
-    private static final String[] FOLDER_SETTINGS = {"manualOpenSaveDirectory", "automaticOpenConf",
-        "automaticSaveDirectory", "couplingOpenSaveDirectory", "manualOpenUrl", "manualSaveRestful",
-        "OEMstyleSheetPath", "SMLstyleSheetPath"};
 
     private void initOptionsMenu() throws ISOException, LanguageException {
         Conf conf = Conf.getInstance();
@@ -1167,18 +1163,34 @@ public class Sylafen extends JFrame {
         menuEcoopV1.addActionListener(e -> option(() -> setDataCenterType(true)));
         menuDataCenterType.add(menuSeaDataNet);
         menuDataCenterType.add(menuEcoopV1);
-        for (String key : FOLDER_SETTINGS) {
-            JMenuItem item = new JMenuItem(key);
-            item.addActionListener(e -> option(() -> editSetting(key)));
-            menuFolders.add(item);
-        }
+        menuSyncEdiosLists.addActionListener(e -> option(this::manualSyncEdiosLists));
+        menuProgramsDirectory.addActionListener(e -> option(() -> manualEdiosDirectory(true)));
+        menuSeriesDirectory.addActionListener(e -> option(() -> manualEdiosDirectory(false)));
+        menuOEMstyleSheetPath.addActionListener(e -> option(() -> {
+            String path = JOptionPane.showInputDialog(this, menuOEMstyleSheetPath.getText(), conf.getOEMstyleSheetPath());
+            if (path != null) {
+                conf.saveOEMstyleSheetPath(path);
+            }
+        }));
+        menuSMLstyleSheetPath.addActionListener(e -> option(() -> {
+            String path = JOptionPane.showInputDialog(this, menuSMLstyleSheetPath.getText(), conf.getSMLstyleSheetPath());
+            if (path != null) {
+                conf.saveSMLstyleSheetPath(path);
+            }
+        }));
         menuSchemaOffline.addActionListener(e -> option(this::installSchemaOffline));
         menuOptions.add(menuLanguage);
         menuOptions.add(menuLookAndFeel);
         menuOptions.add(menuUpdateCenter);
         menuOptions.add(menuProxy);
         menuOptions.add(menuDataCenterType);
-        menuOptions.add(menuFolders);
+        menuOptions.addSeparator();
+        menuOptions.add(menuSyncEdiosLists);
+        menuOptions.add(menuProgramsDirectory);
+        menuOptions.add(menuSeriesDirectory);
+        menuOptions.addSeparator();
+        menuOptions.add(menuOEMstyleSheetPath);
+        menuOptions.add(menuSMLstyleSheetPath);
         menuOptions.add(menuSchemaOffline);
         menuBar.add(menuOptions);
     }
@@ -1274,24 +1286,6 @@ public class Sylafen extends JFrame {
     private void setDataCenterType(boolean ecoopV1) throws Exception {
         Conf.getInstance().saveDataCenterType(ecoopV1 ? 1 : 0);
         getCdi().setEcoop(ecoopV1);
-    }
-
-    private void editSetting(String key) throws Exception {
-        Conf conf = Conf.getInstance();
-        String value = JOptionPane.showInputDialog(this, key, conf.getProperty(key));
-        if (value == null) {
-            return;
-        }
-        switch (key) {
-            case "manualOpenSaveDirectory": conf.saveManualOpenSaveDirectory(value); break;
-            case "automaticOpenConf": conf.saveAutomaticOpenConf(value); break;
-            case "automaticSaveDirectory": conf.saveAutomaticSaveDirectory(value); break;
-            case "couplingOpenSaveDirectory": conf.saveCouplingOpenSaveDirectory(value); break;
-            case "manualOpenUrl": conf.saveManualOpenUrl(value); break;
-            case "manualSaveRestful": conf.saveManualSaveRestful(value); break;
-            case "OEMstyleSheetPath": conf.saveOEMstyleSheetPath(value); break;
-            default: conf.saveSMLstyleSheetPath(value); break;
-        }
     }
 
     /**

@@ -26,6 +26,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import sylafen.Conf;
 import sylafen.Sylafen;
 import sylafen.language.Language;
 
@@ -49,10 +50,15 @@ class CouplingTableTest {
       + "<from>SEIS</from><where>CDI_ID=':$'</where><orderBy>FNAME desc</orderBy></query></modus5>"
       + "</couplingTableConfiguration>";
 
+  /** A copy of the settings, which Save rewrites */
+  @TempDir
+  static Path conf;
+
   @BeforeAll
   static void start() throws Exception {
     // batch: the window is not shown; the coupling-table editor is prepared on home/coupling
-    Sylafen.main(new String[] {"-batch", "-home", "home"});
+    Files.copy(Path.of("home/conf/files.properties"), conf.resolve("files.properties"));
+    Sylafen.main(new String[] {"-batch", "-home", "home", "-confDir", conf.toString()});
     try (Connection connection = DriverManager.getConnection(URL, "SA", "")) {
       connection.createStatement().execute("drop schema public cascade");
       connection.createStatement().execute("create table CDI (ID varchar(20))");
@@ -184,7 +190,7 @@ class CouplingTableTest {
     assertTrue(messages.contains("FNAME = [ctd_0001.med]"), messages);
   }
 
-  /** Save from the menu: the file saved is the configuration shown */
+  /** Save from the menu: the file saved is the configuration shown, its folder remembered */
   @Test
   void theSavedFileIsTheConfigurationShown(@TempDir Path dir) throws Exception {
     File saved = dir.resolve("saved.xml").toFile();
@@ -209,6 +215,7 @@ class CouplingTableTest {
     for (int i = 0; i < 200 && !sylafen.getTitle().endsWith(saved.getName()); i++) Thread.sleep(50);
     assertTrue(sylafen.getTitle().endsWith(" : saved.xml"), sylafen.getTitle());
     assertEquals(saved, CouplingTableEditor.getInstance().getFile());
+    assertEquals(dir.toFile(), Conf.getInstance().getCouplingOpenSaveDirectory());
   }
 
   private static void click(Container container, String text) {
