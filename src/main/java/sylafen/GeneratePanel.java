@@ -54,7 +54,11 @@ public class GeneratePanel extends JPanel {
         stopActionPerformed(evt);
       }
     });
-    setLanguage();
+    try {
+      setLanguage();
+    } catch (LanguageException ex) {
+      Sylafen.catchError(this, ex);
+    }
   }
 
   public static synchronized GeneratePanel getInstance(MODE mode) {
@@ -70,8 +74,12 @@ public class GeneratePanel extends JPanel {
     return couplingTablePanel;
   }
 
-  public void setLanguage() {
-    stop.setText(label(mode == MODE.AUTOMATIC ? "buttonStop" : "buttonCancel"));
+  public void setLanguage() throws LanguageException {
+    if (mode == MODE.AUTOMATIC) {
+      stop.setText(Language.getInstance().getLabel("buttonStop"));
+    } else {
+      stop.setText(Language.getInstance().getLabel("buttonCancel"));
+    }
   }
 
   private static String label(String id) {
@@ -102,56 +110,88 @@ public class GeneratePanel extends JPanel {
    * Empties the panel before a run.
    */
   public void clean4generate() {
-    later(() -> {
-      report.setText("");
-      status.setText(" ");
-      progressBar.setMaximum(0);
-      progressBar.setValue(0);
-      stop.setEnabled(true);
+    later(new Runnable() {
+      @Override
+      public void run() {
+        report.setText("");
+        status.setText(" ");
+        progressBar.setMaximum(0);
+        progressBar.setValue(0);
+        stop.setEnabled(true);
+      }
     });
   }
 
-  public void setSeaDataNetFormat(String format) {
-    later(() -> seaDataNetFormat.setText(format));
+  public void setSeaDataNetFormat(final String format) {
+    later(new Runnable() {
+      @Override
+      public void run() {
+        seaDataNetFormat.setText(format);
+      }
+    });
   }
 
-  public void setMax(int max) {
-    later(() -> progressBar.setMaximum(max));
+  public void setMax(final int max) {
+    later(new Runnable() {
+      @Override
+      public void run() {
+        progressBar.setMaximum(max);
+      }
+    });
   }
 
-  public void setValue(int value) {
-    later(() -> progressBar.setValue(value));
+  public void setValue(final int value) {
+    later(new Runnable() {
+      @Override
+      public void run() {
+        progressBar.setValue(value);
+      }
+    });
   }
 
   /**
    * One record written.
    */
-  public void add(String identifier) {
-    later(() -> {
-      progressBar.setValue(progressBar.getValue() + 1);
-      report.append(identifier + "\n");
+  public void add(final String identifier) {
+    later(new Runnable() {
+      @Override
+      public void run() {
+        progressBar.setValue(progressBar.getValue() + 1);
+        report.append(identifier + "\n");
+      }
     });
   }
 
   /**
    * A record left out (continue when error).
    */
-  public void skip(String message) {
-    later(() -> report.append(label("labelSkipped") + " : " + message + "\n"));
+  public void skip(final String message) {
+    later(new Runnable() {
+      @Override
+      public void run() {
+        report.append(label("labelSkipped") + " : " + message + "\n");
+      }
+    });
   }
 
-  public void failed(String message) {
-    later(() -> {
-      report.append(label("labelFailed") + " : " + message + "\n");
-      status.setText(label("labelFailed"));
-      stop.setEnabled(false);
+  public void failed(final String message) {
+    later(new Runnable() {
+      @Override
+      public void run() {
+        report.append(label("labelFailed") + " : " + message + "\n");
+        status.setText(label("labelFailed"));
+        stop.setEnabled(false);
+      }
     });
   }
 
   public void successful() {
-    later(() -> {
-      status.setText(label("labelSuccessful"));
-      stop.setEnabled(false);
+    later(new Runnable() {
+      @Override
+      public void run() {
+        status.setText(label("labelSuccessful"));
+        stop.setEnabled(false);
+      }
     });
   }
 }

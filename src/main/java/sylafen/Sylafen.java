@@ -3,10 +3,12 @@ import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.GraphicsEnvironment;
 import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.FilenameFilter;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
@@ -17,9 +19,7 @@ import java.net.HttpURLConnection;
 import java.net.PasswordAuthentication;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.LinkedHashMap;
 import java.util.Locale;
-import java.util.Map;
 import java.util.logging.ConsoleHandler;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -172,7 +172,12 @@ public class Sylafen extends JFrame {
     }
 
     private void initMenus() throws ISOException, LanguageException {
-        menuExit.addActionListener((ActionEvent e) -> exitSylafen(e));
+        menuExit.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                exitSylafen(evt);
+            }
+        });
         menuFile.add(menuExit);
         menuBar.add(menuFile);
         // ---- manual editing menu ----
@@ -419,7 +424,10 @@ public class Sylafen extends JFrame {
     // visible while the EDIOS series list is rebuilt (ediosListFlag is the programme list's)
     private final JLabel ediosSeriesListFlag = new JLabel();
     private final JMenu menuManual = new JMenu();
-    private final Map<JMenuItem, String> manualLabels = new LinkedHashMap<>();
+    // per format, in the order of manualEditor: its menu and its New, Open, Open URL, Save and
+    // Save to RESTful items
+    private final JMenu[] menuManualFormats = new JMenu[12];
+    private final JMenuItem[][] menuManualItems = new JMenuItem[12][5];
 
     public Cdi getCdi() throws ISOException, LanguageException {
         if (cdi == null) {
@@ -629,13 +637,30 @@ public class Sylafen extends JFrame {
         new ListSeriesComposer(dsTableEditor.getKeywords(), ediosSeriesListFlag).sync();
     }
 
-    private interface ManualEditor {
-        Iso19115 get() throws Exception;
+    /**
+     * The editor of the format's menu: CDI, CDI 19139, CSR, CSR 19139, EDMED, EDMERP, PCR, EDIOS
+     * platforms, programme and series, O&M seismic, SensorML seismic.
+     */
+    private Iso19115 manualEditor(int format) throws Exception {
+        switch (format) {
+            case 0: return getCdi();
+            case 1: return getCdi19139();
+            case 2: return getCsr();
+            case 3: return getCsr19139();
+            case 4: return getEdmed();
+            case 5: return getEdmerp();
+            case 6: return getPcr();
+            case 7: return getEdiosPlatforms();
+            case 8: return getEdiosProgram();
+            case 9: return getEdiosSeries();
+            case 10: return getOemSeismic();
+            default: return getSensorMLSeismic();
+        }
     }
 
-    private void manualAction(ManualEditor editor, String item) {
+    private void manualAction(int format, String item) {
         try {
-            Iso19115 iso = editor.get();
+            Iso19115 iso = manualEditor(format);
             switch (item) {
                 case "menuManualNew":
                     manualNew(iso);
@@ -703,35 +728,30 @@ public class Sylafen extends JFrame {
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
-    private void manualFormatMenu(String id, ManualEditor editor) {
-        JMenu menu = new JMenu();
-        manualLabels.put(menu, id);
-        for (String item : new String[] {"menuManualNew", "menuManualOpen", "menuManualOpenUrl", "menuManualSave", "menuManualSaveRestful"}) {
-            JMenuItem menuItem = new JMenuItem();
-            manualLabels.put(menuItem, item);
-            menuItem.addActionListener(e -> manualAction(editor, item));
-            menu.add(menuItem);
+    private void manualFormatMenu(final int format) {
+        String[] items = {"menuManualNew", "menuManualOpen", "menuManualOpenUrl", "menuManualSave", "menuManualSaveRestful"};
+        menuManualFormats[format] = new JMenu();
+        for (int i = 0; i < items.length; i++) {
+            final String item = items[i];
+            menuManualItems[format][i] = new JMenuItem();
+            menuManualItems[format][i].addActionListener(new ActionListener() {
+                @Override
+                public void actionPerformed(ActionEvent evt) {
+                    manualAction(format, item);
+                }
+            });
+            menuManualFormats[format].add(menuManualItems[format][i]);
         }
-        menuManual.add(menu);
+        menuManual.add(menuManualFormats[format]);
     }
 
     /**
      * The Manual menu: per format New, Open, Open URL, Save and Save to RESTful.
      */
     private void initManualMenu() throws LanguageException {
-        manualLabels.put(menuManual, "menuManual");
-        manualFormatMenu("menuManualCdi", this::getCdi);
-        manualFormatMenu("menuManualCdi19139", this::getCdi19139);
-        manualFormatMenu("menuManualCsr", this::getCsr);
-        manualFormatMenu("menuManualCsr19139", this::getCsr19139);
-        manualFormatMenu("menuManualEdmed", this::getEdmed);
-        manualFormatMenu("menuManualEdmerp", this::getEdmerp);
-        manualFormatMenu("menuManualPcr", this::getPcr);
-        manualFormatMenu("menuManualEdiosPlatforms", this::getEdiosPlatforms);
-        manualFormatMenu("menuManualEdiosProgram", this::getEdiosProgram);
-        manualFormatMenu("menuManualEdiosSeries", this::getEdiosSeries);
-        manualFormatMenu("menuManualOemSeismic", this::getOemSeismic);
-        manualFormatMenu("menuManualSensorMLSeismic", this::getSensorMLSeismic);
+        for (int i = 0; i < menuManualFormats.length; i++) {
+            manualFormatMenu(i);
+        }
         menuBar.add(menuManual);
         ediosSeriesListFlag.setVisible(false);
         ediosListFlag.getParent().add(ediosSeriesListFlag);
@@ -754,8 +774,26 @@ public class Sylafen extends JFrame {
      * Labels of the Manual menu and of the editors built so far, in the current language.
      */
     public void manualSetLanguage() throws LanguageException {
-        for (Map.Entry<JMenuItem, String> label : manualLabels.entrySet()) {
-            label.getKey().setText(Language.getInstance().getLabel(label.getValue()));
+        Language language = Language.getInstance();
+        menuManual.setText(language.getLabel("menuManual"));
+        menuManualFormats[0].setText(language.getLabel("menuManualCdi"));
+        menuManualFormats[1].setText(language.getLabel("menuManualCdi19139"));
+        menuManualFormats[2].setText(language.getLabel("menuManualCsr"));
+        menuManualFormats[3].setText(language.getLabel("menuManualCsr19139"));
+        menuManualFormats[4].setText(language.getLabel("menuManualEdmed"));
+        menuManualFormats[5].setText(language.getLabel("menuManualEdmerp"));
+        menuManualFormats[6].setText(language.getLabel("menuManualPcr"));
+        menuManualFormats[7].setText(language.getLabel("menuManualEdiosPlatforms"));
+        menuManualFormats[8].setText(language.getLabel("menuManualEdiosProgram"));
+        menuManualFormats[9].setText(language.getLabel("menuManualEdiosSeries"));
+        menuManualFormats[10].setText(language.getLabel("menuManualOemSeismic"));
+        menuManualFormats[11].setText(language.getLabel("menuManualSensorMLSeismic"));
+        for (JMenuItem[] items : menuManualItems) {
+            items[0].setText(language.getLabel("menuManualNew"));
+            items[1].setText(language.getLabel("menuManualOpen"));
+            items[2].setText(language.getLabel("menuManualOpenUrl"));
+            items[3].setText(language.getLabel("menuManualSave"));
+            items[4].setText(language.getLabel("menuManualSaveRestful"));
         }
         for (Iso19115 editor : new Iso19115[] {cdi, cdi19139, csr, csr19139, pcr, edmed, edmerp, ediosPlatforms, ediosProgram, ediosSeries, oemSeismic, sensorMLSeismic}) {
             if (editor != null) {
@@ -773,11 +811,14 @@ public class Sylafen extends JFrame {
      * Automatic mode menu: its screen (configuration, check and generation).
      */
     private void initAutomaticMenu() {
-        menuAutomaticEditor.addActionListener((ActionEvent e) -> {
-            try {
-                showPanel(RequestEditor.getInstance(), menuAutomatic.getText() + " / " + menuAutomaticEditor.getText());
-            } catch (Exception ex) {
-                catchError(this, ex);
+        menuAutomaticEditor.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                try {
+                    showPanel(RequestEditor.getInstance(), menuAutomatic.getText() + " / " + menuAutomaticEditor.getText());
+                } catch (Exception ex) {
+                    catchError(Sylafen.this, ex);
+                }
             }
         });
         menuAutomatic.add(menuAutomaticEditor);
@@ -804,13 +845,16 @@ public class Sylafen extends JFrame {
      * An automatic generation starts (its progress in the window, the menus locked) or ends (the
      * menus unlocked, the progress and its report stay shown). Called from the generator's thread.
      */
-    public void generateModeAutomatic(boolean on) {
-        SwingUtilities.invokeLater(() -> {
-            if (on) {
-                showPanel(GeneratePanel.getInstance(GeneratePanel.MODE.AUTOMATIC), menuAutomatic.getText());
-            }
-            for (int i = 0; i < menuBar.getMenuCount(); i++) {
-                menuBar.getMenu(i).setEnabled(!on);
+    public void generateModeAutomatic(final boolean on) {
+        SwingUtilities.invokeLater(new Runnable() {
+            @Override
+            public void run() {
+                if (on) {
+                    showPanel(GeneratePanel.getInstance(GeneratePanel.MODE.AUTOMATIC), menuAutomatic.getText());
+                }
+                for (int i = 0; i < menuBar.getMenuCount(); i++) {
+                    menuBar.getMenu(i).setEnabled(!on);
+                }
             }
         });
     }
@@ -860,11 +904,36 @@ public class Sylafen extends JFrame {
      */
     private void initCouplingTableMenu() throws ISOException, LanguageException {
         CouplingTableEditor.prepareInstance(new File(Usage.getSylafenDir(), "coupling").getPath());
-        menuCouplingTableNew.addActionListener((ActionEvent e) -> couplingTableNew());
-        menuCouplingTableOpen.addActionListener((ActionEvent e) -> couplingTableOpen());
-        menuCouplingTableSave.addActionListener((ActionEvent e) -> couplingTableSave());
-        menuCouplingTableImport.addActionListener((ActionEvent e) -> couplingTableImport());
-        menuCouplingTableEditor.addActionListener((ActionEvent e) -> couplingTableEditor());
+        menuCouplingTableNew.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                couplingTableNew();
+            }
+        });
+        menuCouplingTableOpen.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                couplingTableOpen();
+            }
+        });
+        menuCouplingTableSave.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                couplingTableSave();
+            }
+        });
+        menuCouplingTableImport.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                couplingTableImport();
+            }
+        });
+        menuCouplingTableEditor.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                couplingTableEditor();
+            }
+        });
         menuCouplingTable.add(menuCouplingTableNew);
         menuCouplingTable.add(menuCouplingTableOpen);
         menuCouplingTable.add(menuCouplingTableSave);
@@ -872,8 +941,13 @@ public class Sylafen extends JFrame {
         menuCouplingTable.add(menuCouplingTableEditor);
         menuCouplingTable.addSeparator();
         for (int i = 0; i < menuCouplingTableModus.length; i++) {
-            int modus = i + 1;
-            menuCouplingTableModus[i].addActionListener((ActionEvent e) -> generateCouplingTable(modus));
+            final int modus = i + 1;
+            menuCouplingTableModus[i].addActionListener(new ActionListener() {
+                @Override
+                public void actionPerformed(ActionEvent evt) {
+                    generateCouplingTable(modus);
+                }
+            });
             menuCouplingTable.add(menuCouplingTableModus[i]);
         }
         menuBar.add(menuCouplingTable);
@@ -995,13 +1069,16 @@ public class Sylafen extends JFrame {
      * On: the coupling-table progress (GeneratePanel) in the window, the menus locked. Off: the
      * menus unlocked, the progress kept in sight for its result. Called from the generator thread.
      */
-    public void generateModeCouplingTable(boolean on) {
-        SwingUtilities.invokeLater(() -> {
-            if (on) {
-                showPanel(GeneratePanel.getInstance(GeneratePanel.MODE.COUPLING_TABLE), "coupling.txt");
-            }
-            for (int i = 0; i < menuBar.getMenuCount(); i++) {
-                menuBar.getMenu(i).setEnabled(!on);
+    public void generateModeCouplingTable(final boolean on) {
+        SwingUtilities.invokeLater(new Runnable() {
+            @Override
+            public void run() {
+                if (on) {
+                    showPanel(GeneratePanel.getInstance(GeneratePanel.MODE.COUPLING_TABLE), "coupling.txt");
+                }
+                for (int i = 0; i < menuBar.getMenuCount(); i++) {
+                    menuBar.getMenu(i).setEnabled(!on);
+                }
             }
         });
     }
@@ -1066,19 +1143,42 @@ public class Sylafen extends JFrame {
      * Each dialog is built once and keeps what was typed in it.
      */
     private void initWebServicesMenu() {
-        menuVocabulariesUpdate.addActionListener((ActionEvent e) -> option(Sylafen::updateVocabularies));
-        menuEdmedFromBodc.addActionListener((ActionEvent e) -> option(() -> {
-            if (edmedBodcDownloader == null) {
-                edmedBodcDownloader = new EdmedBodcDownloader(this, true);
+        menuVocabulariesUpdate.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                try {
+                    updateVocabularies();
+                } catch (Exception ex) {
+                    catchError(Sylafen.this, ex);
+                }
             }
-            edmedBodcDownloader.setVisible(true);
-        }));
-        menuEdmerpFromMaris.addActionListener((ActionEvent e) -> option(() -> {
-            if (edmerpMarisDownloader == null) {
-                edmerpMarisDownloader = new EdmerpMarisDownloader(this, true);
+        });
+        menuEdmedFromBodc.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                try {
+                    if (edmedBodcDownloader == null) {
+                        edmedBodcDownloader = new EdmedBodcDownloader(Sylafen.this, true);
+                    }
+                    edmedBodcDownloader.setVisible(true);
+                } catch (Exception ex) {
+                    catchError(Sylafen.this, ex);
+                }
             }
-            edmerpMarisDownloader.setVisible(true);
-        }));
+        });
+        menuEdmerpFromMaris.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                try {
+                    if (edmerpMarisDownloader == null) {
+                        edmerpMarisDownloader = new EdmerpMarisDownloader(Sylafen.this, true);
+                    }
+                    edmerpMarisDownloader.setVisible(true);
+                } catch (Exception ex) {
+                    catchError(Sylafen.this, ex);
+                }
+            }
+        });
         menuDownload.add(menuVocabulariesUpdate);
         menuDownload.addSeparator();
         menuDownload.add(menuEdmedFromBodc);
@@ -1147,38 +1247,147 @@ public class Sylafen extends JFrame {
     private final JMenuItem menuSMLstyleSheetPath = new JMenuItem();
     private final JMenuItem menuSchemaOffline = new JMenuItem();
 
+    /**
+     * The Options menu: language, look and feel, vocabulary update at start, proxy, data centre
+     * type, the EDIOS lists and their folders, the O&M and SensorML stylesheets, the offline
+     * 19139 schemas.
+     */
     private void initOptionsMenu() throws ISOException, LanguageException {
-        Conf conf = Conf.getInstance();
-        menuLanguage.addActionListener(e -> option(this::chooseLanguage));
-        menuLookAndFeel.addActionListener(e -> option(this::chooseLookAndFeel));
+        final Conf conf = Conf.getInstance();
+        menuLanguage.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                try {
+                    chooseLanguage();
+                } catch (Exception ex) {
+                    catchError(Sylafen.this, ex);
+                }
+            }
+        });
+        menuLookAndFeel.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                try {
+                    chooseLookAndFeel();
+                } catch (Exception ex) {
+                    catchError(Sylafen.this, ex);
+                }
+            }
+        });
         menuUpdateCenter.setSelected(conf.getProperty("UpdateCenter").equalsIgnoreCase("on"));
-        menuUpdateCenter.addActionListener(e -> option(() -> conf.saveUpdateCenter(menuUpdateCenter.isSelected())));
-        menuProxy.addActionListener(e -> option(this::editProxy));
+        menuUpdateCenter.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                try {
+                    conf.saveUpdateCenter(menuUpdateCenter.isSelected());
+                } catch (Exception ex) {
+                    catchError(Sylafen.this, ex);
+                }
+            }
+        });
+        menuProxy.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                try {
+                    editProxy();
+                } catch (Exception ex) {
+                    catchError(Sylafen.this, ex);
+                }
+            }
+        });
         ButtonGroup dataCenterTypes = new ButtonGroup();
         dataCenterTypes.add(menuSeaDataNet);
         dataCenterTypes.add(menuEcoopV1);
         menuEcoopV1.setSelected(isEcoopV1());
         menuSeaDataNet.setSelected(!isEcoopV1());
-        menuSeaDataNet.addActionListener(e -> option(() -> setDataCenterType(false)));
-        menuEcoopV1.addActionListener(e -> option(() -> setDataCenterType(true)));
+        menuSeaDataNet.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                try {
+                    setDataCenterType(false);
+                } catch (Exception ex) {
+                    catchError(Sylafen.this, ex);
+                }
+            }
+        });
+        menuEcoopV1.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                try {
+                    setDataCenterType(true);
+                } catch (Exception ex) {
+                    catchError(Sylafen.this, ex);
+                }
+            }
+        });
         menuDataCenterType.add(menuSeaDataNet);
         menuDataCenterType.add(menuEcoopV1);
-        menuSyncEdiosLists.addActionListener(e -> option(this::manualSyncEdiosLists));
-        menuProgramsDirectory.addActionListener(e -> option(() -> manualEdiosDirectory(true)));
-        menuSeriesDirectory.addActionListener(e -> option(() -> manualEdiosDirectory(false)));
-        menuOEMstyleSheetPath.addActionListener(e -> option(() -> {
-            String path = JOptionPane.showInputDialog(this, menuOEMstyleSheetPath.getText(), conf.getOEMstyleSheetPath());
-            if (path != null) {
-                conf.saveOEMstyleSheetPath(path);
+        menuSyncEdiosLists.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                try {
+                    manualSyncEdiosLists();
+                } catch (Exception ex) {
+                    catchError(Sylafen.this, ex);
+                }
             }
-        }));
-        menuSMLstyleSheetPath.addActionListener(e -> option(() -> {
-            String path = JOptionPane.showInputDialog(this, menuSMLstyleSheetPath.getText(), conf.getSMLstyleSheetPath());
-            if (path != null) {
-                conf.saveSMLstyleSheetPath(path);
+        });
+        menuProgramsDirectory.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                try {
+                    manualEdiosDirectory(true);
+                } catch (Exception ex) {
+                    catchError(Sylafen.this, ex);
+                }
             }
-        }));
-        menuSchemaOffline.addActionListener(e -> option(this::installSchemaOffline));
+        });
+        menuSeriesDirectory.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                try {
+                    manualEdiosDirectory(false);
+                } catch (Exception ex) {
+                    catchError(Sylafen.this, ex);
+                }
+            }
+        });
+        menuOEMstyleSheetPath.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                try {
+                    String path = JOptionPane.showInputDialog(Sylafen.this, menuOEMstyleSheetPath.getText(), conf.getOEMstyleSheetPath());
+                    if (path != null) {
+                        conf.saveOEMstyleSheetPath(path);
+                    }
+                } catch (Exception ex) {
+                    catchError(Sylafen.this, ex);
+                }
+            }
+        });
+        menuSMLstyleSheetPath.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                try {
+                    String path = JOptionPane.showInputDialog(Sylafen.this, menuSMLstyleSheetPath.getText(), conf.getSMLstyleSheetPath());
+                    if (path != null) {
+                        conf.saveSMLstyleSheetPath(path);
+                    }
+                } catch (Exception ex) {
+                    catchError(Sylafen.this, ex);
+                }
+            }
+        });
+        menuSchemaOffline.addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent evt) {
+                try {
+                    installSchemaOffline();
+                } catch (Exception ex) {
+                    catchError(Sylafen.this, ex);
+                }
+            }
+        });
         menuOptions.add(menuLanguage);
         menuOptions.add(menuLookAndFeel);
         menuOptions.add(menuUpdateCenter);
@@ -1195,21 +1404,14 @@ public class Sylafen extends JFrame {
         menuBar.add(menuOptions);
     }
 
-    private interface Option {
-        void run() throws Exception;
-    }
-
-    private void option(Option option) {
-        try {
-            option.run();
-        } catch (Exception ex) {
-            catchError(this, ex);
-        }
-    }
-
     private void chooseLanguage() throws Exception {
         File current = new File(Usage.getSylafenDir(), "language");
-        File[] files = current.listFiles((dir, name) -> name.endsWith(".xml"));
+        File[] files = current.listFiles(new FilenameFilter() {
+            @Override
+            public boolean accept(File dir, String name) {
+                return name.endsWith(".xml");
+            }
+        });
         if (files == null || files.length == 0) {
             return;
         }
@@ -1365,11 +1567,14 @@ public class Sylafen extends JFrame {
             if (GraphicsEnvironment.isHeadless() || Usage.batch()) {
                 start();
             } else {
-                SwingUtilities.invokeAndWait(() -> {
-                    try {
-                        start();
-                    } catch (Exception ex) {
-                        throw new IllegalStateException(ex);
+                SwingUtilities.invokeAndWait(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            start();
+                        } catch (Exception ex) {
+                            throw new IllegalStateException(ex);
+                        }
                     }
                 });
             }
