@@ -44,6 +44,8 @@ import sylafen.xml.editors.KeywordCSROneEditorFactory;
 import sylafen.xml.editors.KeywordEDMEDOneEditorFactory;
 import sylafen.xml.editors.KeywordEDMERPOneEditorFactory;
 import sylafen.xml.editors.KeywordEDMERPTableEditorFactory;
+import sylafen.xml.editors.KeywordEDPOneEditorFactory;
+import sylafen.xml.editors.KeywordEdpTableEditorFactory;
 import sylafen.xml.editors.KeywordGS10OneEditorFactory;
 import sylafen.xml.editors.KeywordGS20OneEditorFactory;
 import sylafen.xml.editors.KeywordGS80OneEditorFactory;
@@ -332,7 +334,7 @@ public class UpdateCenter extends Observable implements Runnable{
 		String catalogue = "";
 		// Each vocabulary() call in this method adds one progress step when it returns normally.
 		// Keep this maximum in step when collections are added or removed.
-		UpdateCenterFrame.setMaxProgress(46);
+		UpdateCenterFrame.setMaxProgress(44);
 		UpdateCenterFrame.waiting();
 		try{
 			// The factory is reloaded before any collection is checked, so the checks start from
@@ -577,6 +579,25 @@ public class UpdateCenter extends Observable implements Runnable{
 				setChanged();
 				notifyObservers(new ObservableReportBean(ObservableReportBean.EVENT.COLLECTION_DOWNLOAD_FAILED, catalogue + "\n"+ex.getMessage()));
 			}			
+
+			try{				
+				// 5. edp
+				catalogue = "EDP";
+				setChanged();
+				notifyObservers(new ObservableReportBean(ObservableReportBean.EVENT.COLLECTION_NEEDED, catalogue));
+				if(vocabulary(edpUpdater, "SDN", catalogue)){
+					setChanged();
+					notifyObservers(new ObservableReportBean(ObservableReportBean.EVENT.COLLECTION_DOWNLOAD, catalogue));
+					setChanged();
+					notifyObservers(new ObservableReportBean(ObservableReportBean.EVENT.COLLECTION_NEEDED_GOTTEN, catalogue));	
+					KeywordEDPOneEditorFactory.syncVocabularyInstances();
+					KeywordEdpTableEditorFactory.syncVocabularyInstances();
+				}
+			}
+			catch(Exception ex){
+				setChanged();
+				notifyObservers(new ObservableReportBean(ObservableReportBean.EVENT.COLLECTION_DOWNLOAD_FAILED, catalogue + "\n"+ex.getMessage()));
+			}
 		}
 		catch(Exception ex){
 			Sylafen.catchError(UpdateCenterFrame, ex);

@@ -56,11 +56,13 @@ class UpdateCenterTest {
     }
 
     @Test
-    void theUpdateRefreshesTheEdmoListAndTheCollectionsFromTheServer() throws Exception {
+    void theUpdateRefreshesTheEdmoAndPublicationsListsAndTheCollectionsFromTheServer() throws Exception {
         new UpdateCenter(UpdateCenterFrame.getInstance()).run();
 
         String edmo = Files.readString(lists.resolve("SDN.EDMO...xml"), StandardCharsets.UTF_8);
         assertTrue(edmo.contains("SDN:EDMO::1051") && edmo.contains("Bremerhaven"), edmo);
+        String edp = Files.readString(lists.resolve("SDN.EDP...xml"), StandardCharsets.UTF_8);
+        assertTrue(edp.contains("SDN:EDP::1031") && edp.contains("Bay of Biscay"), edp);
         assertTrue(store.resolve("C19.xml").toFile().isFile());
         assertEquals("SeaVoX salt and fresh water body gazetteer",
                 CollectionFactory.getInstance().getCollection(false, "C19").getDescription().getLabel());
