@@ -73,7 +73,6 @@ public class Conf {
     public String EDMED_SOAP_targetNamespace = null;
 
     public String EDMED_CODE_LIST = null;
-    public String CSR_SOAP_wsdlLocation = null;
 
     /**
      * build the Conf, read files.properties
@@ -144,7 +143,6 @@ public class Conf {
             setEDMED_SOAP_wsdlServiceName(getProperty("EDMED_SOAP_wsdlServiceName"));
             setEDMED_SOAP_targetNamespace(getProperty("EDMED_SOAP_targetNamespace"));
             EDMED_CODE_LIST = getProperty("EDMED_CODE_LIST");
-            CSR_SOAP_wsdlLocation = getProperty("CSR_SOAP_wsdlLocation");
         } catch (Exception ex) {
             throw new ISOException(confDirectory + "/files.properties : " + ex.getMessage());
         }
@@ -745,10 +743,6 @@ public class Conf {
 
     private void setEDMED_SOAP_wsdlServiceName(String EDMED_SOAP_wsdlServiceName) {
         this.EDMED_SOAP_wsdlServiceName = EDMED_SOAP_wsdlServiceName;
-    }
-
-    public String getCSR_SOAP_wsdlLocation() {
-        return CSR_SOAP_wsdlLocation;
     }
 
     public String getEDMED_SOAP_targetNamespace() {

@@ -23,7 +23,7 @@ class CSR2Test {
     void theClientGetsTheRequestedReportOrTheServiceFault() throws Exception {
         Language.newInstance("home/language/en.xml", Locale.ENGLISH);
         Conf.newInstance("home/conf");
-        URL wsdl = new URL(Conf.getInstance().getCSR_SOAP_wsdlLocation());
+        URL wsdl = new URL(Conf.getInstance().getProperty("CSR_SOAP_wsdlLocation"));
         StandIns standIns = new StandIns(wsdl.getPort(), new File("stubs/data"));
         try {
             WsCSRPortType port = new CSR2(wsdl).getWsCSRPort();
