@@ -51,29 +51,6 @@ public class EdmerpStandIn implements EdmerpSoap {
         return list.append("</SimpleMetadataList>").toString();
     }
 
-    /** Every record, in a MetadataList. */
-    @Override
-    public String getList() {
-        return list(null);
-    }
-
-    /** The records whose coordinator has the EDMO code collator_id, in a MetadataList. */
-    @Override
-    public String getListCollator(int collatorId) {
-        return list(String.valueOf(collatorId));
-    }
-
-    private String list(String edmo) {
-        StringBuilder list = new StringBuilder("<MetadataList>");
-        for (Element record : Records.all(folder)) {
-            Element coordinator = Records.element(record, "dataIdInfo", "idCitation", "citRespParty", "rpOrgName");
-            if (edmo == null || (coordinator != null && Records.key(coordinator.getAttribute("SDNIdent")).equals(edmo))) {
-                list.append(Records.xml(record, false));
-            }
-        }
-        return list.append("</MetadataList>").toString();
-    }
-
     private static String acronym(Element record) {
         NodeList titles = record.getElementsByTagName("resAltTitle");
         for (int i = 0; i < titles.getLength(); i++) {

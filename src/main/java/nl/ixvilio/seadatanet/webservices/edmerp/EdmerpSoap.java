@@ -39,29 +39,4 @@ public interface EdmerpSoap {
     @ResponseWrapper(localName = "get_simple_listResponse", targetNamespace = "http://seadatanet.ixvilio.nl/webservices/edmerp/", className = "nl.ixvilio.seadatanet.webservices.edmerp.GetSimpleListResponse")
     public String getSimpleList();
 
-    /**
-     *
-     * @return
-     *     returns java.lang.String
-     */
-    @WebMethod(operationName = "get_list", action = "http://seadatanet.ixvilio.nl/webservices/edmerp/get_list")
-    @WebResult(name = "get_listResult", targetNamespace = "http://seadatanet.ixvilio.nl/webservices/edmerp/")
-    @RequestWrapper(localName = "get_list", targetNamespace = "http://seadatanet.ixvilio.nl/webservices/edmerp/", className = "nl.ixvilio.seadatanet.webservices.edmerp.GetList")
-    @ResponseWrapper(localName = "get_listResponse", targetNamespace = "http://seadatanet.ixvilio.nl/webservices/edmerp/", className = "nl.ixvilio.seadatanet.webservices.edmerp.GetListResponse")
-    public String getList();
-
-    /**
-     *
-     * @param collatorId
-     * @return
-     *     returns java.lang.String
-     */
-    @WebMethod(operationName = "get_list_collator", action = "http://seadatanet.ixvilio.nl/webservices/edmerp/get_list_collator")
-    @WebResult(name = "get_list_collatorResult", targetNamespace = "http://seadatanet.ixvilio.nl/webservices/edmerp/")
-    @RequestWrapper(localName = "get_list_collator", targetNamespace = "http://seadatanet.ixvilio.nl/webservices/edmerp/", className = "nl.ixvilio.seadatanet.webservices.edmerp.GetListCollator")
-    @ResponseWrapper(localName = "get_list_collatorResponse", targetNamespace = "http://seadatanet.ixvilio.nl/webservices/edmerp/", className = "nl.ixvilio.seadatanet.webservices.edmerp.GetListCollatorResponse")
-    public String getListCollator(
-        @WebParam(name = "collator_id", targetNamespace = "http://seadatanet.ixvilio.nl/webservices/edmerp/")
-        int collatorId);
-
 }
