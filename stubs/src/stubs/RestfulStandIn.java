@@ -1,7 +1,6 @@
 // Stands in for the RESTful record service the manual editor saves to (setting manualSaveRestful) and
-// opens from (setting manualOpenUrl): POST or PUT /restful/<name> stores the body as the record <name>
-// (a file of the data folder, default stubs/data/restful); GET /records/<name> and GET /restful/<name>
-// serve it back.
+// opens from (setting manualOpenUrl): POST /restful/<name> stores the body as the record <name>
+// (a file of the data folder, default stubs/data/restful); GET /records/<name> serves it back.
 // Registered by stubs.StandIns on its server.
 package stubs;
 
@@ -24,7 +23,7 @@ public class RestfulStandIn {
     }
 
     /**
-     * Adds the /restful/ (store and read) and /records/ (read) contexts to server, the records kept
+     * Adds the /restful/ (store) and /records/ (read) contexts to server, the records kept
      * in dataDir.
      */
     public static void register(HttpServer server, File dataDir) {
@@ -37,16 +36,14 @@ public class RestfulStandIn {
         try {
             String name = exchange.getRequestURI().getPath().substring(context.length());
             String method = exchange.getRequestMethod();
-            if (!name.matches("[\\w.-]+") || name.startsWith(".")) {
-                answer(exchange, 400, "bad record name: " + name, false);
-            } else if ("GET".equals(method)) {
+            if (!store && "GET".equals(method)) {
                 File record = new File(dataDir, name);
                 if (record.isFile()) {
                     answer(exchange, 200, Files.readAllBytes(record.toPath()), true);
                 } else {
                     answer(exchange, 404, "no record " + name, false);
                 }
-            } else if (store && ("POST".equals(method) || "PUT".equals(method))) {
+            } else if (store && "POST".equals(method)) {
                 byte[] body;
                 try (InputStream in = exchange.getRequestBody()) {
                     body = in.readAllBytes();

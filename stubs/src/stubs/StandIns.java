@@ -69,7 +69,7 @@ public class StandIns {
     private void serveFolder(String path, File folder) {
         server.createContext(path, exchange -> {
             String name = exchange.getRequestURI().getPath().substring(path.length());
-            send(exchange, name.matches("[\\w.-]+") ? new File(folder, name) : null);
+            send(exchange, new File(folder, name));
         });
     }
 
@@ -79,7 +79,7 @@ public class StandIns {
         if (!"GET".equals(exchange.getRequestMethod())) {
             status = 405;
             body = "GET only".getBytes(StandardCharsets.UTF_8);
-        } else if (file == null || !file.isFile()) {
+        } else if (!file.isFile()) {
             status = 404;
             body = (exchange.getRequestURI().getPath() + " not found").getBytes(StandardCharsets.UTF_8);
         } else {

@@ -29,9 +29,9 @@ public class VocabularyServerStandIn {
 					send(exchange, 405, "GET only".getBytes(StandardCharsets.UTF_8));
 				} else if (path.length == 1 && path[0].equals("versions")) {
 					send(exchange, 200, versions(dataDir));
-				} else if (path.length == 2 && path[0].equals("collections") && path[1].matches("[A-Z0-9]+")) {
+				} else if (path.length == 2 && path[0].equals("collections")) {
 					sendFile(exchange, new File(dataDir, path[1] + ".xml"));
-				} else if (path.length == 3 && path[0].equals("mappings") && path[1].matches("[A-Z0-9]+") && path[2].matches("[A-Z0-9]+")) {
+				} else if (path.length == 3 && path[0].equals("mappings")) {
 					sendFile(exchange, new File(dataDir, "mapping_" + path[1] + "_" + path[2] + ".xml"));
 				} else {
 					send(exchange, 404, ("unknown " + exchange.getRequestURI()).getBytes(StandardCharsets.UTF_8));
