@@ -1,3 +1,7 @@
+// Stands in for the outside library vocabtranslator (VocabTranslator), which parsed a metadata
+// document received from a SeaDataNet service into a DOM. Only the member the program calls is
+// here: the document is parsed as it comes, so its root element (an EDMED "Metadata") is the last
+// child of the returned document.
 package vocabtranslator;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -6,12 +10,6 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Document;
 import org.xml.sax.InputSource;
 
-/**
- * Stands in for the outside library vocabtranslator (VocabTranslator), which parsed a metadata
- * document received from a SeaDataNet service into a DOM. Only the member the program calls is
- * here: the document is parsed as it comes, so its root element (an EDMED "Metadata") is the last
- * child of the returned document.
- */
 public class VocabTranslator {
 
     /**
