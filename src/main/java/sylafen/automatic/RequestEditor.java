@@ -89,26 +89,10 @@ public class RequestEditor extends JPanel
   public static final String JDBC_csv_PropertySeparator = "separator=";
   public static final String JDBC_csv_PropertyDefaultSeparator = "separator=;";
 
-  /**
-   * Presets offered by the screen : name, class name, URL sample
-   */
-  private static final String[][] PRESETS = {
-    {"", "", ""},
-    {"OpenOffice / HSQLDB", JDBC_openoffice_classname, JDBC_openoffice_urlsample},
-    {"CSV", JDBC_csv_classname, JDBC_csv_urlsample},
-    {"Access (UCanAccess)", JDBC_ucanaccess_classname, JDBC_ucanaccess_urlsample},
-    {"MySQL", JDBC_mysql_classname, JDBC_mysql_urlsample},
-    {"PostgreSQL", JDBC_postgresql_classname, JDBC_postgresql_urlsample},
-    {"Oracle", JDBC_oracle_classname, JDBC_oracle_urlsample},
-    {"MS SQL Server", JDBC_msServeur_classname_NEW, JDBC_msServeur_urlsample},
-    {"Sybase", JDBC_sybase_classname_NEW, JDBC_sybase_urlsample}};
-
   private static RequestEditor requestEditor = null;
 
   private JComboBox<String> format = new JComboBox<String>();
-  private JComboBox<String> preset = new JComboBox<String>();
   private JLabel lFormat = new JLabel();
-  private JLabel lPreset = new JLabel();
   private JButton open = new JButton();
   private JButton nemo = new JButton("NEMO");
   private JButton save = new JButton();
@@ -139,8 +123,6 @@ public class RequestEditor extends JPanel
     top.add(open);
     top.add(nemo);
     top.add(save);
-    top.add(lPreset);
-    top.add(preset);
     top.add(check);
     top.add(generate);
     add(top, BorderLayout.NORTH);
@@ -154,21 +136,11 @@ public class RequestEditor extends JPanel
     {
       format.addItem(bindFormat);
     }
-    for(String[] p : PRESETS)
-    {
-      preset.addItem(p[0]);
-    }
 
     format.addActionListener(new ActionListener() {
       @Override
       public void actionPerformed(ActionEvent evt) {
         formatActionPerformed(evt);
-      }
-    });
-    preset.addActionListener(new ActionListener() {
-      @Override
-      public void actionPerformed(ActionEvent evt) {
-        presetActionPerformed(evt);
       }
     });
     open.addActionListener(new ActionListener() {
@@ -208,7 +180,6 @@ public class RequestEditor extends JPanel
   public void setLanguage() throws LanguageException
   {
     lFormat.setText(Language.getInstance().getLabel("labelFormat"));
-    lPreset.setText(Language.getInstance().getLabel("labelPreset"));
     open.setText(Language.getInstance().getLabel("buttonOpenConfiguration"));
     save.setText(Language.getInstance().getLabel("buttonSaveConfiguration"));
     check.setText(Language.getInstance().getLabel("buttonCheck"));
@@ -337,26 +308,6 @@ public class RequestEditor extends JPanel
       {
         tree.expandRow(i);
       }
-    }
-    catch (Exception ex)
-    {
-      Sylafen.catchError(this, ex);
-    }
-  }
-
-  private void presetActionPerformed(ActionEvent evt)
-  {
-    try
-    {
-      if(preset.getSelectedIndex() <= 0)
-      {
-        return;
-      }
-      Automatic automatic = getAutomatic();
-      automatic.getBdd().getClassName().setContent(PRESETS[preset.getSelectedIndex()][1]);
-      automatic.getBdd().getConnectURL().setContent(PRESETS[preset.getSelectedIndex()][2]);
-      configuration.setText(automatic.getXml().toString());
-      preset.setSelectedIndex(0);
     }
     catch (Exception ex)
     {
