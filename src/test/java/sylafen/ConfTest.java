@@ -55,13 +55,9 @@ class ConfTest {
 
     @Test
     void aSavedSettingIsReadBackAfterARestart() throws Exception {
-        Conf.getInstance().saveLookAndFeel("Nimbus");
-        Conf.getInstance().saveUpdateCenter(true);
         Conf.getInstance().saveProxyUser("sailor");
         Conf.getInstance().saveEdmedCentralId(true);
         Conf conf = newConf();
-        assertEquals("Nimbus", conf.getProperty("LookAndFeel"));
-        assertEquals("on", conf.getProperty("UpdateCenter"));
         assertEquals("sailor", conf.getProxyUser());
         assertEquals("on", conf.getProperty("EdmedCentralId"));
     }

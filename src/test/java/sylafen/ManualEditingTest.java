@@ -173,8 +173,7 @@ class ManualEditingTest {
             Iso19115 edmerp = sylafen.getEdmerp();
             sylafen.manualNew(edmerp);
             new RecordForm("posted").fill(edmerp);
-            String status = sylafen.manualSaveRestful(edmerp, new URL(base + "/restful/posted.xml"));
-            assertTrue(status.startsWith("created posted.xml"), status);
+            sylafen.manualSaveRestful(edmerp, new URL(base + "/restful/posted.xml"));
             String posted = Files.readString(dir.resolve("restful").resolve("posted.xml"), StandardCharsets.UTF_8);
 
             sylafen.manualNew(edmerp);

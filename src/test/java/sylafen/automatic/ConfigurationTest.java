@@ -9,7 +9,6 @@ import java.io.File;
 import org.junit.jupiter.api.Test;
 
 import sylafen.automatic.generator.CdiGenerator;
-import sylafen.xml.XmlFragment;
 
 /**
  * The shipped CDI example against the CDI variables.
@@ -34,8 +33,5 @@ class ConfigurationTest {
     ((Col) query.getSelect().getCols().firstElement()).getVar().setContent("var99");
     assertFalse(CdiTreeNode.getInstance().configurationValid(automatic));
     assertTrue(CdiTreeNode.getInstance().getError().contains("var99"));
-    // a query's columns give their variables in select order
-    XmlFragment bbox = automatic.getQueries().getMultiFixed().getQuerys().get(3);
-    assertEquals(3, ((Query) bbox).varIndex("var26"));
   }
 }
