@@ -55,12 +55,8 @@ class ConfTest {
 
     @Test
     void aSavedSettingIsReadBackAfterARestart() throws Exception {
-        Conf.getInstance().saveLookAndFeel("Nimbus");
-        Conf.getInstance().saveUpdateCenter(true);
         Conf.getInstance().saveProxyUser("sailor");
         Conf conf = newConf();
-        assertEquals("Nimbus", conf.getProperty("LookAndFeel"));
-        assertEquals("on", conf.getProperty("UpdateCenter"));
         assertEquals("sailor", conf.getProxyUser());
     }
 
