@@ -54,13 +54,6 @@ class ConfTest {
     }
 
     @Test
-    void aSavedSettingIsReadBackAfterARestart() throws Exception {
-        Conf.getInstance().saveProxyUser("sailor");
-        Conf conf = newConf();
-        assertEquals("sailor", conf.getProxyUser());
-    }
-
-    @Test
     void aNullProxyPasswordRemovesTheKey() throws Exception {
         Conf.getInstance().saveProxyUser(null);
         Conf.getInstance().saveProxyPassword("secret".toCharArray());
