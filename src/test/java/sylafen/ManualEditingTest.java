@@ -61,7 +61,7 @@ class ManualEditingTest {
     }
 
     @ParameterizedTest
-    @ValueSource(strings = {"Cdi19139", "Csr", "Csr19139", "Edmed", "Edmerp", "EdiosPlatforms", "EdiosProgram", "EdiosSeries",
+    @ValueSource(strings = {"Cdi", "Cdi19139", "Csr", "Csr19139", "Edmed", "Edmerp", "EdiosPlatforms", "EdiosProgram", "EdiosSeries",
         "OemSeismic", "SensorMLSeismic"})
     void aNewRecordFilledInIsSavedAndOpenedAgainWithItsValues(String format) throws Exception {
         Iso19115 editor = editor(format);

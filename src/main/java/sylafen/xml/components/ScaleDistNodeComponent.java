@@ -26,6 +26,9 @@ public class ScaleDistNodeComponent extends JPanel {
     /** Creates new form ScaleDistNodeComponent */
     public ScaleDistNodeComponent() {
         initComponents();
+        getValue4DecimalNodeComponent().getDecimalFieldComponent().setRequired(false);
+        getUomNodeComponent().getUomTimeNodeComponent().getUomName4UomTimeFieldComponent().setRequired(false);
+        getUomNodeComponent().getUomTimeNodeComponent().getConversionToISOstandarUnitFieldComponent().setRequired(false);
         // validate() runs once here so the panel has a size before it is added to a parent.
         validate();
     }
