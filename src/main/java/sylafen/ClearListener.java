@@ -33,15 +33,9 @@ public class ClearListener implements DocumentListener {
     }
 
     /**
-     * The field is changed after the current document notification, since a document must not be
-     * changed from inside its own listeners.
+     * The field is cleared at once: it has its own document, not the one being notified.
      */
     protected void clear() {
-        javax.swing.SwingUtilities.invokeLater(new Runnable() {
-            @Override
-            public void run() {
-                jTextField.setText("");
-            }
-        });
+        jTextField.setText("");
     }
 }

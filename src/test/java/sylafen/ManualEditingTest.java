@@ -15,6 +15,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import javax.swing.JDialog;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -132,6 +133,11 @@ class ManualEditingTest {
         RecordForm.textField(cdi.getPanel(), "ResTitle4originatorFieldComponent").setText("Converted title");
         // a sampling interval of the numeric L03 keys the converter maps to P06 units
         RecordForm.textField(cdi.getPanel(), "SDNIdent4uomNameAttributeComponent").setText("SDN:L03::1");
+        // a vertical extent, converted with its datum identifier and name
+        for (String name : new String[] {"VertMinValFieldComponent", "VertMaxValFieldComponent", "VertLimitFieldComponent"}) {
+            RecordForm.textField(cdi.getPanel(), name).setText("7");
+        }
+        form.fillAll(cdi, "VertEleNodeComponent");
         File file = dir.resolve("cdi19115.xml").toFile();
         sylafen.manualSave(cdi, file);
 
@@ -158,9 +164,12 @@ class ManualEditingTest {
         } finally {
             closer.interrupt();
         }
+        // the events the opening queued run before the user can save
+        SwingUtilities.invokeAndWait(() -> { });
         String converted = sylafen.manualXml(cdi19139);
         assertTrue(converted.matches("(?s).*<gmd:fileIdentifier>\\s*<gco:CharacterString>urn:SDN:CDI:LOCAL:conv-1</gco:CharacterString>.*"), converted);
         assertTrue(converted.contains("<gco:CharacterString>Converted title</gco:CharacterString>"), converted);
+        sylafen.manualSave(cdi19139, dir.resolve("cdi19139.xml").toFile());
     }
 
     @Test

@@ -171,7 +171,7 @@ final class RecordForm {
             return "2020-01-02";
         }
         if (n.contains("decimal") || n.contains("bl") || n.contains("real") || n.contains("lat") || n.contains("lon")
-                || n.contains("measure") || n.contains("distance") || n.contains("integer")) {
+                || n.contains("measure") || n.contains("distance") || n.contains("integer") || n.contains("minimumvalue") || n.contains("maximumvalue")) {
             return "7";
         }
         return text;
