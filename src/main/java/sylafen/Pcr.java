@@ -176,7 +176,7 @@ public class Pcr implements Iso19115 {
 
 		// place
 		pcrMetadata.getDataIdInfo4Pcr().getDescKeys4place().getKeyTyp().getKeyTypCd().getValue4KeyTypCd().setDefaultValue(XmlGenerator.PLACE);
-		pcrMetadata.getDataIdInfo4Pcr().getDescKeys4place().setDefaultThesaName(ListUpdater.getThesaName("SDN", "C16"));
+		pcrMetadata.getDataIdInfo4Pcr().getDescKeys4place().setDefaultThesaName(ListUpdater.getThesaName("SDN", "C19"));
 
 		// disciplines P081
 		pcrMetadata.getDataIdInfo4Pcr().getDescKeys4disciplinesP081().getKeyTyp().getKeyTypCd().getValue4KeyTypCd().setDefaultValue(XmlGenerator.DISCIPLINES);

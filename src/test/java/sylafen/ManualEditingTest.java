@@ -63,7 +63,7 @@ class ManualEditingTest {
 
     @ParameterizedTest
     @ValueSource(strings = {"Cdi", "Cdi19139", "Csr", "Csr19139", "Edmed", "Edmerp", "EdiosPlatforms", "EdiosProgram", "EdiosSeries",
-        "OemSeismic", "SensorMLSeismic"})
+        "OemSeismic", "Pcr", "SensorMLSeismic"})
     void aNewRecordFilledInIsSavedAndOpenedAgainWithItsValues(String format) throws Exception {
         Iso19115 editor = editor(format);
         File file = newRecordSaved(editor, "rt-" + format);
@@ -102,7 +102,9 @@ class ManualEditingTest {
     void aPcrPlaceOfTheOldSeaAreasIsOpenedInTheWaterBodies() throws Exception {
         Iso19115 pcr = sylafen.getPcr();
         File file = newRecordSaved(pcr, "rt-Pcr");
-        String saved = Files.readString(file.toPath(), StandardCharsets.UTF_8);
+        // a record of before the water bodies: its places name the C16 thesaurus
+        String saved = Files.readString(file.toPath(), StandardCharsets.UTF_8).replace("<resAltTitle>C19<", "<resAltTitle>C16<");
+        Files.writeString(file.toPath(), saved, StandardCharsets.UTF_8);
         assertTrue(saved.contains("SDN:C16::01\" >North Atlantic Ocean<"), saved);
 
         sylafen.manualNew(pcr);
