@@ -13,6 +13,7 @@ import javax.swing.JTextArea;
 import sylafen.language.Language;
 import sylafen.language.LanguageException;
 import sylafen.xml.CsrMetadataComponent;
+import sylafen.xml.components.DataIdInfo4cruiseNodeComponent;
 
 /**
  * Top-level CSR editor with four tabs: Identification, General information, Geographical area
@@ -85,9 +86,30 @@ public class CsrPanel extends JPanel {
         y = add(y, cruise, csrMetadataComponent.getDataIdInfo4largerWorkCitation_platformTableComponent());
         y = add(y, cruise, csrMetadataComponent.getDataIdInfo4largerWorkCitation_operationTableComponent());
 
-        // General information: what is left of the data identification
+        // General information: what is left of the data identification, part by part, since the
+        // node components would place again the parts moved to the other tabs
+        DataIdInfo4cruiseNodeComponent dataIdInfo = csrMetadataComponent.getDataIdInfo4cruiseNodeComponent();
         y = 0;
-        y = add(y, generalInformation, csrMetadataComponent.getDataIdInfo4cruiseNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getIdCitation4cruiseNodeComponent().getResRefDate4cruiseNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getIdCitation4cruiseNodeComponent().getCitRespPartys4pointOfContactTableComponent());
+        y = add(y, generalInformation, dataIdInfo.getIdCitation4cruiseNodeComponent().getCitRespPartys4originatorTableComponent());
+        y = add(y, generalInformation, dataIdInfo.getIdPurp4cruiseFieldComponent());
+        y = add(y, generalInformation, dataIdInfo.getGraphOverNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getDescKeys4departure_placeNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getDescKeys4arrival_placeNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getDescKeys4departure_countryNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getDescKeys4arrival_countryNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getDescKeys4platformNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getDescKeys4platform_classNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getDescKeys4projectNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getDescKeys4placeNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getDescKeys4marsden_squareNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getDescKeys4parameterNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getDescKeys4instrumentNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getResConstNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getDataLangNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getTpCatNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getDataExt4tempEle4dateNodeComponent());
     }
 
     /**
