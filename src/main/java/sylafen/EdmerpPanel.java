@@ -13,6 +13,7 @@ import javax.swing.JTextArea;
 import sylafen.language.Language;
 import sylafen.language.LanguageException;
 import sylafen.xml.EdmerpMetadataComponent;
+import sylafen.xml.components.DataIdInfo4projectNodeComponent;
 
 /**
  * Top-level EDMERP editor with four tabs: Identification, General information, Point of contact
@@ -72,9 +73,21 @@ public class EdmerpPanel extends JPanel {
         y = add(y, whereToFindTheData, edmerpMetadataComponent.getDistInfo4projectNodeComponent());
         y = add(y, whereToFindTheData, edmerpMetadataComponent.getPorCatInfoNodeComponent());
 
-        // General information: what is left of the data identification
+        // General information: what is left of the data identification, part by part, since the
+        // node components would place again the parts moved to the other tabs
+        DataIdInfo4projectNodeComponent dataIdInfo = edmerpMetadataComponent.getDataIdInfo4projectNodeComponent();
         y = 0;
-        y = add(y, generalInformation, edmerpMetadataComponent.getDataIdInfo4projectNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getIdCitationNodeComponent().getResAltTitle4projectReferenceFieldComponent());
+        y = add(y, generalInformation, dataIdInfo.getIdCitationNodeComponent().getAggrInfo4programNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getIdCitationNodeComponent().getResRefDate4dateTime4projectNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getIdCitationNodeComponent().getCitRespPartys4originatorTableComponent());
+        y = add(y, generalInformation, dataIdInfo.getIdAbsFieldComponent());
+        y = add(y, generalInformation, dataIdInfo.getDescKeys4placeNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getDescKeys4parameterP081NodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getDataLangNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getTpCatNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getDataExt4geoIdNodeComponent());
+        y = add(y, generalInformation, dataIdInfo.getDataExt4tempEleNodeComponent());
     }
 
     /**
