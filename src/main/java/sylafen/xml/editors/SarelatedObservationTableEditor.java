@@ -5,6 +5,7 @@ import javax.swing.JDialog;
 import javax.swing.JTable;
 
 import sylafen.Sylafen;
+import sylafen.automatic.generator.OemSeismicGenerator;
 import sylafen.language.Language;
 import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
@@ -42,6 +43,9 @@ public class SarelatedObservationTableEditor extends JDialog implements XmlCompo
 
     public void setPanel() {
         omObservationNodeComponent = new OmObservationNodeComponent();
+        // The track definitions are fixed: the reader takes only the two P011 terms that edit sets.
+        omObservationNodeComponent.getOmparameter4LEFTTRACNodeComponent().getSweCount4LEFTTRACNodeComponent().getDefinition4LEFTTRACAttributeComponent().setEnabled(false);
+        omObservationNodeComponent.getOmparameter4RGHTTRACNodeComponent().getSweCount4RGHTTRACNodeComponent().getDefinition4RGHTTRACAttributeComponent().setEnabled(false);
         view.add(omObservationNodeComponent);
     }
 
@@ -90,6 +94,8 @@ public class SarelatedObservationTableEditor extends JDialog implements XmlCompo
                 SarelatedObservationTableComponent externSarelatedObservationTableComponent = (SarelatedObservationTableComponent) externComponent;
                 jTable = externSarelatedObservationTableComponent.getTable();
                 SarelatedObservation sarelatedObservation = (SarelatedObservation) externSarelatedObservationTableComponent.getSarelatedObservations().elementAt(jTable.getSelectedRow());
+                sarelatedObservation.getOmObservation().getOmparameter4LEFTTRAC().getSweCount4LEFTTRAC().getDefinition4LEFTTRAC().setValue(OemSeismicGenerator.LEFTTRAC);
+                sarelatedObservation.getOmObservation().getOmparameter4RGHTTRAC().getSweCount4RGHTTRAC().getDefinition4RGHTTRAC().setValue(OemSeismicGenerator.RGHTTRAC);
                 omObservationNodeComponent.setVisible(true);
                 omObservationNodeComponent.setOmObservation(sarelatedObservation.getOmObservation());
             } else {
