@@ -119,7 +119,6 @@ public class Conf {
             proxyUser = fileProperties.getProperty("proxyUser");
             proxyPassword = fileProperties.getProperty("proxyPassword");
 
-            // setSeriesDirectory reads programsDirectory, so this order must be kept.
             setProgramsDirectory(getProperty("programsDirectory"));
             setSeriesDirectory(getProperty("seriesDirectory"));
 
@@ -275,18 +274,16 @@ public class Conf {
     }
     
     /**
-     * The value is written to files.properties before it is validated. A path that is not a
-     * readable directory is therefore kept in the file, then raises an ISOException, and it will
-     * stop the next construction too.
+     * The folder is checked before it is written to files.properties, so a path that is not a
+     * readable directory raises an ISOException and is neither kept nor stored.
      */
     public void saveProgramsDirectory (String programsDirectory) throws ISOException{
         try {
+            setProgramsDirectory(programsDirectory + "");
             fileProperties.setProperty("programsDirectory", programsDirectory + "");
 
             //files.properties
             fileProperties.store(new FileOutputStream(pathProperties), confComments);
-
-            setProgramsDirectory(getProperty("programsDirectory"));
         } catch (Exception ex) {
             throw new ISOException(confDirectory + "/files.properties : " + ex.getMessage());
         }
@@ -297,12 +294,11 @@ public class Conf {
      */
     public void saveSeriesDirectory (String programsDirectory) throws ISOException{
         try {
+            setSeriesDirectory(programsDirectory + "");
             fileProperties.setProperty("seriesDirectory", programsDirectory + "");
 
             //files.properties
             fileProperties.store(new FileOutputStream(pathProperties), confComments);
-
-            setSeriesDirectory(getProperty("seriesDirectory"));
         } catch (Exception ex) {
             throw new ISOException(confDirectory + "/files.properties : " + ex.getMessage());
         }
@@ -522,14 +518,15 @@ public class Conf {
      * Unlike the other directory setters, this one throws instead of falling back to ".".
      */
     private void setProgramsDirectory(String programsDirectory) throws LanguageException, ISOException {
-        this.programsDirectory = new File(programsDirectory);
-        if (!this.programsDirectory.isDirectory()) {
+        File directory = new File(programsDirectory);
+        if (!directory.isDirectory()) {
             throw new ISOException(Language.getInstance().getLabel("msgDirectoryExpected"));
         }
 
-        if (!this.programsDirectory.canRead()) {
+        if (!directory.canRead()) {
             throw new ISOException(Language.getInstance().getLabel("msgUnreadableDirectory"));
         }
+        this.programsDirectory = directory;
     }
 
     /**
@@ -540,14 +537,15 @@ public class Conf {
     }
 
     private void setSeriesDirectory(String seriessDirectory) throws LanguageException, ISOException {
-        this.seriesDirectory = new File(seriessDirectory);
-        if (!programsDirectory.isDirectory()) {
+        File directory = new File(seriessDirectory);
+        if (!directory.isDirectory()) {
             throw new ISOException(Language.getInstance().getLabel("msgDirectoryExpected"));
         }
 
-        if (!programsDirectory.canRead()) {
+        if (!directory.canRead()) {
             throw new ISOException(Language.getInstance().getLabel("msgUnreadableDirectory"));
         }
+        this.seriesDirectory = directory;
     }
 
     public void saveManualOpenSaveDirectory(String manualOpenDirectory) throws ISOException {

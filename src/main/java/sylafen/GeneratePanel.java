@@ -115,7 +115,6 @@ public class GeneratePanel extends JPanel {
       public void run() {
         report.setText("");
         status.setText(" ");
-        progressBar.setMaximum(0);
         progressBar.setValue(0);
         stop.setEnabled(true);
       }

@@ -101,6 +101,19 @@ class ConfTest {
     }
 
     @Test
+    void aWrongEdiosFolderIsRefusedAndNotStored(@TempDir Path dir) throws Exception {
+        String missing = dir.resolve("missing").toString();
+        File programs = Conf.getInstance().getProgramsDirectory();
+        File series = Conf.getInstance().getSeriesDirectory();
+        assertThrows(ISOException.class, () -> Conf.getInstance().saveProgramsDirectory(missing));
+        assertThrows(ISOException.class, () -> Conf.getInstance().saveSeriesDirectory(missing));
+        assertEquals(programs, Conf.getInstance().getProgramsDirectory());
+        assertEquals(series, Conf.getInstance().getSeriesDirectory());
+        // the next start reads the folders kept
+        assertEquals(series, newConf().getSeriesDirectory());
+    }
+
+    @Test
     void aMissingLanguageFileIsReportedAndTheLabelsStay() throws Exception {
         String exit = Language.getInstance().getLabel("menuExit");
         LanguageException ex = assertThrows(LanguageException.class, () -> Language.getInstance().change("xx", Locale.FRENCH));

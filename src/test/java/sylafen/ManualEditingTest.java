@@ -2,10 +2,13 @@ package sylafen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.net.InetSocketAddress;
@@ -14,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
@@ -27,6 +31,10 @@ import com.sun.net.httpserver.HttpServer;
 
 import sylafen.language.Language;
 import sylafen.xml.ISOException;
+import sylafen.xml.editors.KeywordSelector;
+import sylafen.xml.editors.KeywordTableEditor;
+import sylafen.xml.vocabulary.EdpUpdater;
+import sylafen.xml19139.components.SdnadditionalDocumentationTableComponent;
 
 /**
  * Manual editing from the main window: a new record of each format, filled in, saved (checked
@@ -74,6 +82,50 @@ class ManualEditingTest {
         sylafen.manualOpen(editor, file);
         assertSame(editor, sylafen.getIso19115());
         assertEquals(saved, editor.getXml().toString());
+    }
+
+    /**
+     * The add button of the 19139 additional documentation opens the publications (EDP) list; the
+     * publication picked is saved and opened again.
+     */
+    @ParameterizedTest
+    @ValueSource(strings = {"Cdi19139", "Csr19139"})
+    void aPublicationPickedFromTheListIsSavedAndOpenedAgain(String format) throws Exception {
+        Iso19115 editor = editor(format);
+        sylafen.manualNew(editor);
+        new RecordForm("pub-" + format).fill(editor);
+        SdnadditionalDocumentationTableComponent table = (SdnadditionalDocumentationTableComponent) RecordForm.find(editor.getPanel(),
+                "SdnadditionalDocumentationTableComponent");
+        SwingUtilities.invokeLater(() -> table.sdnadditionalDocumentationAddRowActionPerformed(null));
+        KeywordTableEditor picker = null;
+        for (int i = 0; i < 200 && picker == null; i++) {
+            Thread.sleep(50);
+            for (Window window : Window.getWindows()) {
+                if (window instanceof KeywordTableEditor && window.isShowing()) picker = (KeywordTableEditor) window;
+            }
+        }
+        assertNotNull(picker, "no publications list");
+        KeywordTableEditor shown = picker;
+        String ok = Language.getInstance().getLabel("buttonOk");
+        SwingUtilities.invokeAndWait(() -> {
+            ((KeywordSelector) RecordForm.find(shown.getContentPane(), "KeywordSelector")).setSelectedKey("100002");
+            button(shown.getContentPane(), ok).doClick();
+        });
+        File file = dir.resolve("pub-" + format + ".xml").toFile();
+        sylafen.manualSave(editor, file);
+
+        sylafen.manualNew(editor);
+        sylafen.manualOpen(editor, file);
+        assertEquals(EdpUpdater.getHref("100002"), table.getTable().getModel().getValueAt(0, 1));
+    }
+
+    private static AbstractButton button(Container container, String text) {
+        for (Component component : container.getComponents()) {
+            if (component instanceof AbstractButton && text.equals(((AbstractButton) component).getText())) return (AbstractButton) component;
+            AbstractButton found = component instanceof Container ? button((Container) component, text) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

@@ -20,6 +20,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JMenu;
+import javax.swing.JProgressBar;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -27,6 +28,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import sylafen.Conf;
+import sylafen.GeneratePanel;
 import sylafen.Sylafen;
 import sylafen.language.Language;
 
@@ -166,6 +168,25 @@ class CouplingTableTest {
     Modus5Generator.getInstance().bindCouplingTableConfiguration(CouplingTableEditor.getInstance().getCouplingTableConfiguration());
     assertEquals(List.of("FR_0001;4;HRSVS", "FR_0001;5;SEGY;line1.sgy", "FR_0001;5;JPEG;line1.jpg", "FR_0002;4;HRSVS"),
         generate(dir, Modus5Generator.getInstance()));
+  }
+
+  /** A run whose main query fails before the records are counted leaves the bar at 0%, not NaN */
+  @Test
+  void aRunFailingBeforeCountingShowsNoNaN(@TempDir Path dir) throws Exception {
+    Modus4Generator.getInstance().setMode(Modus4Generator.MODE.RUN);
+    Modus4Generator.getInstance().bindCouplingTableConfiguration(CouplingTableEditor.getInstance().getCouplingTableConfiguration());
+    try (Connection connection = DriverManager.getConnection(URL, "SA", "")) {
+      connection.createStatement().execute("alter table CDI rename to GONE");
+      try {
+        assertEquals(List.of(), generate(dir, Modus4Generator.getInstance()));
+      } finally {
+        connection.createStatement().execute("alter table GONE rename to CDI");
+      }
+    }
+    SwingUtilities.invokeAndWait(() -> { });
+    for (Component component : ((Container) GeneratePanel.getInstance(GeneratePanel.MODE.COUPLING_TABLE).getComponent(0)).getComponents()) {
+      if (component instanceof JProgressBar) assertEquals("0%", ((JProgressBar) component).getString());
+    }
   }
 
   @Test

@@ -20,6 +20,7 @@ import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
 import sylafen.xml.XmlComponentEditorFactory;
 import sylafen.xml.XmlFragment;
+import sylafen.xml.editors.KeywordEdpTableEditorFactory;
 import sylafen.xml.vocabulary.ListUpdater;
 import sylafen.xml19139.fragments.SdnadditionalDocumentation;
 
@@ -54,6 +55,7 @@ public class SdnadditionalDocumentationTableComponent extends JComponent {
         // widen the scroll pane
         sdnadditionalDocumentationScrollPane.setSize(sdnadditionalDocumentationScrollPane.getWidth() + 200, sdnadditionalDocumentationScrollPane.getHeight());
         cellEditables = true;
+        setEditorFactory(KeywordEdpTableEditorFactory.getInstance());
         validate();
     }
 

@@ -88,6 +88,7 @@ public class DsTableEditor extends KeywordTableEditor {
   setTitle(titleId);
   getAdd().setVisible(newOne);
   try {
+   setLanguage();
    keywordFieldComponent.setFocusable(false);
 
    // An empty components array throws here and is reported through catchError.

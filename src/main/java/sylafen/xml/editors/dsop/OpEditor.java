@@ -143,6 +143,7 @@ public class OpEditor extends KeywordEditor{
 
 		try{
 
+			setLanguage();
 			keywordFieldComponent.setFocusable(false);
 
 			// Only the first component is used; an empty varargs array throws here and is reported
