@@ -134,7 +134,8 @@ public class GeneratePanel extends JPanel {
     later(new Runnable() {
       @Override
       public void run() {
-        progressBar.setMaximum(max);
+        // no records: a maximum of 0 would paint NaN
+        progressBar.setMaximum(Math.max(max, 1));
       }
     });
   }

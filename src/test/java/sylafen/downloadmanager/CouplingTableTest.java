@@ -170,7 +170,7 @@ class CouplingTableTest {
         generate(dir, Modus5Generator.getInstance()));
   }
 
-  /** A run whose main query fails before the records are counted leaves the bar at 0%, not NaN */
+  /** An empty run, then a run whose main query fails before the records are counted: the bar shows 0%, not NaN */
   @Test
   void aRunFailingBeforeCountingShowsNoNaN(@TempDir Path dir) throws Exception {
     Modus4Generator.getInstance().setMode(Modus4Generator.MODE.RUN);
@@ -178,8 +178,12 @@ class CouplingTableTest {
     try (Connection connection = DriverManager.getConnection(URL, "SA", "")) {
       connection.createStatement().execute("alter table CDI rename to GONE");
       try {
+        connection.createStatement().execute("create table CDI as (select * from GONE) with no data");
+        assertEquals(List.of(), generate(dir, Modus4Generator.getInstance()));
+        connection.createStatement().execute("drop table CDI");
         assertEquals(List.of(), generate(dir, Modus4Generator.getInstance()));
       } finally {
+        connection.createStatement().execute("drop table CDI if exists");
         connection.createStatement().execute("alter table GONE rename to CDI");
       }
     }
