@@ -129,12 +129,6 @@ public class Cdi19139 implements Iso19115
 		return false;
 	}
 
-	public void setDoNothing(boolean doNothing)
-	{
-		cdi19139Panel.getCopyListener().setDoNothing(doNothing);
-		cdi19139Panel.getCopyListener2().setDoNothing(doNothing);
-	}
-
 	@Override
 	public void setNamespaceCache(Document document)
 	{

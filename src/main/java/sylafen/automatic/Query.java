@@ -62,32 +62,12 @@ public class Query extends XmlFragment {
   }
 
   /**
-   * Setter. Select
-   * 
-   * @param select
-   *          Select
-   */
-  public void setSelect(Select select) {
-    this.select = select;
-  }
-
-  /**
    * Getter. Select
    * 
    * @return Select
    */
   public Select getSelect() {
     return select;
-  }
-
-  /**
-   * Setter. From
-   * 
-   * @param from
-   *          From
-   */
-  public void setFrom(From from) {
-    this.from = from;
   }
 
   /**
@@ -100,32 +80,12 @@ public class Query extends XmlFragment {
   }
 
   /**
-   * Setter. Where
-   * 
-   * @param where
-   *          Where
-   */
-  public void setWhere(Where where) {
-    this.where = where;
-  }
-
-  /**
    * Getter. Where
    * 
    * @return Where
    */
   public Where getWhere() {
     return where;
-  }
-
-  /**
-   * Setter. Order By
-   * 
-   * @param orderBy
-   *          Order By
-   */
-  public void setOrderBy(OrderBy orderBy) {
-    this.orderBy = orderBy;
   }
 
   /**

@@ -46,16 +46,6 @@ public class Select extends XmlFragment {
   }
 
   /**
-   * Setter. Columns Vector
-   * 
-   * @param cols
-   *          Columns Vector
-   */
-  public void setCols(Vector<XmlFragment> cols) {
-    this.cols = cols;
-  }
-
-  /**
    * Getter. Columns Vector
    * 
    * @return Columns Vector
@@ -182,14 +172,4 @@ public class Select extends XmlFragment {
     return (code);
   }
 
-  /**
-   * Constructor Select a-select-Element
-   * 
-   * @param select
-   *          Select Element
-   */
-  public Select(Select select) {
-    this();
-    this.setSelect(select);
-  }
 }

@@ -47,15 +47,6 @@ public class Single extends XmlFragment {
   }
   
   /**
-   * Setter. Single Queries Vector 
-   * @param querys
-   * 				Single Queries Vector
-   */
-  public void setQuerys(Vector<XmlFragment> querys) {
-    this.querys = querys;
-  }
-	
-  /**
    * Getter. Queries Vector
    * @return Queries Vector
    */

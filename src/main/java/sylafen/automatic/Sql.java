@@ -32,17 +32,6 @@ public class Sql extends XmlFragment {
   }
 
   /**
-   * Is Empty Sql
-   * 
-   * @return True if Sql is Empty, False otherwise
-   */
-  public boolean isEmpty() {
-    // Throws NullPointerException if the content was set to null, since the content is trimmed
-    // without a check.
-    return getContent().trim().isEmpty();
-  }
-
-  /**
    * To Xml
    * 
    * @return Xml code
@@ -72,28 +61,6 @@ public class Sql extends XmlFragment {
    */
   public String getContent() {
     return sqlContent;
-  }
-
-  /**
-   * Setter. Default Content
-   * 
-   * @param sqlDefaultContent
-   *          Default Content
-   */
-  public void setDefaultContent(String sqlDefaultContent) {
-    this.sqlDefaultContent = sqlDefaultContent;
-    // Setting the default also overwrites the current content, so the default must be set before
-    // any explicit content.
-    this.sqlContent = sqlDefaultContent;
-  }
-
-  /**
-   * Getter. Default Content
-   * 
-   * @return Default Content
-   */
-  public String getDefaultContent() {
-    return sqlDefaultContent;
   }
 
   /**
@@ -177,19 +144,6 @@ public class Sql extends XmlFragment {
   public int hashCode() {
     // Throws NullPointerException when the content is null, although equals accepts that case.
     return (this.sqlContent.hashCode());
-  }
-
-  /**
-   * Set the Value of the Default Sql
-   * 
-   * @param sql
-   *          Value of the Sql
-   */
-  public void setDefaultSql(Sql sql) {
-    // The default has to be copied before the content, because setDefaultContent also overwrites
-    // the current content.
-    setDefaultContent(sql.getDefaultContent());
-    setContent(sql.getContent());
   }
 
   /**

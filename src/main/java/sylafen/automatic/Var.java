@@ -32,17 +32,6 @@ public class Var extends XmlFragment {
   }
 
   /**
-   * Is Empty Var
-   * 
-   * @return True if Var is Empty, False otherwise
-   */
-  public boolean isEmpty() {
-    // Throws NullPointerException if the content was set to null, since the content is trimmed
-    // without a check.
-    return getContent().trim().isEmpty();
-  }
-
-  /**
    * To Xml
    * 
    * @return Xml code
@@ -72,28 +61,6 @@ public class Var extends XmlFragment {
    */
   public String getContent() {
     return varContent;
-  }
-
-  /**
-   * Setter. Default Content
-   * 
-   * @param varDefaultContent
-   *          Default Content
-   */
-  public void setDefaultContent(String varDefaultContent) {
-    this.varDefaultContent = varDefaultContent;
-    // Setting the default also overwrites the current content, so the default must be set before
-    // any explicit content.
-    this.varContent = varDefaultContent;
-  }
-
-  /**
-   * Getter. Default Content
-   * 
-   * @return Default Content
-   */
-  public String getDefaultContent() {
-    return varDefaultContent;
   }
 
   /**
@@ -177,19 +144,6 @@ public class Var extends XmlFragment {
   public int hashCode() {
     // Throws NullPointerException when the content is null, although equals accepts that case.
     return (this.varContent.hashCode());
-  }
-
-  /**
-   * Set the Value of the Default Var
-   * 
-   * @param var
-   *          Value of the Var
-   */
-  public void setDefaultVar(Var var) {
-    // The default has to be copied before the content, because setDefaultContent also overwrites
-    // the current content.
-    setDefaultContent(var.getDefaultContent());
-    setContent(var.getContent());
   }
 
   /**

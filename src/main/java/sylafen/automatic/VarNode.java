@@ -18,11 +18,6 @@ public class VarNode extends DefaultMutableTreeNode {
   private int index = 0;
 
   /**
-   * Required Variable
-   */
-  private boolean required = false;
-
-  /**
    * Constructor. Group Node
    * 
    * @param label
@@ -48,7 +43,6 @@ public class VarNode extends DefaultMutableTreeNode {
     super(label);
     this.id = id;
     this.index = index;
-    this.required = required;
   }
 
   /**
@@ -67,15 +61,6 @@ public class VarNode extends DefaultMutableTreeNode {
   }
 
   /**
-   * Getter. Language Id
-   * 
-   * @return Language Id, null for a group
-   */
-  public String getId() {
-    return id;
-  }
-
-  /**
    * Getter. Variable Index
    * 
    * @return Variable Index
@@ -84,12 +69,4 @@ public class VarNode extends DefaultMutableTreeNode {
     return index;
   }
 
-  /**
-   * Getter. Required Variable
-   * 
-   * @return True if the variable is required
-   */
-  public boolean isRequired() {
-    return required;
-  }
 }

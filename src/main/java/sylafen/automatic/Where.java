@@ -32,17 +32,6 @@ public class Where extends XmlFragment {
   }
 
   /**
-   * Is Empty Where
-   * 
-   * @return True if Where is Empty, False otherwise
-   */
-  public boolean isEmpty() {
-    // Throws NullPointerException if the content was set to null, since the content is trimmed
-    // without a check.
-    return getContent().trim().isEmpty();
-  }
-
-  /**
    * To Xml
    * 
    * @return Xml code
@@ -202,14 +191,4 @@ public class Where extends XmlFragment {
     this.setContent(where.getContent());
   }
 
-  /**
-   * Constructor Where a-where-Element
-   * 
-   * @param where
-   *          Where Element
-   */
-  public Where(Where where) {
-    this();
-    this.setWhere(where);
-  }
 }

@@ -10,7 +10,6 @@ import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
 import sylafen.xml.fragments.AggrInfo4program;
 
-import org.w3c.dom.Node;
 
 /**
  * Panel that edits one AggrInfo4program fragment through three child editors stacked vertically.
@@ -145,13 +144,6 @@ public class AggrInfo4programNodeComponent extends JPanel {
 	}
 	public InitTypeNodeComponent getInitTypeNodeComponent(){
 		return this.initTypeNodeComponent; 
-	}
-	/**
-	 * The node is loaded into the held fragment first, then mirrored into the editors.
-	 */
-	public void set(Node node) throws ISOException, LanguageException{
-		this.aggrInfo4program.set(node);
-		this.setAggrInfo4program(this.aggrInfo4program);
 	}
 	public void setLanguage() throws LanguageException{
 		this.getAggrDSName4programNodeComponent().setLanguage();

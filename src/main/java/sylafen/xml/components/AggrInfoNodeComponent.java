@@ -10,7 +10,6 @@ import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
 import sylafen.xml.fragments.AggrInfo;
 
-import org.w3c.dom.Node;
 
 /**
  * Panel that edits one AggrInfo fragment through two child editors stacked vertically.
@@ -102,32 +101,11 @@ public class AggrInfoNodeComponent extends JPanel {
 		else
 			this.getInitTypeNodeComponent().setInitType(null);
 	}
-	/**
-	 * Only non-null parts are applied as defaults. Null parts leave that editor's default
-	 * unchanged.
-	 */
-	public void setDefaultAggrInfo(AggrInfo aggrInfo)	throws ISOException,LanguageException{
-		if ((aggrInfo!=null)&&(aggrInfo.getAssocType()!=null))
-		   this.getAssocTypeNodeComponent().setDefaultAssocType(aggrInfo.getAssocType());
-		if ((aggrInfo!=null)&&(aggrInfo.getInitType()!=null))
-		   this.getInitTypeNodeComponent().setDefaultInitType(aggrInfo.getInitType());	
-		}
-	public void cancelEditing(){
-		this.assocTypeNodeComponent.cancelEditing();
-		this.initTypeNodeComponent.cancelEditing();
-	}
 	public AssocTypeNodeComponent getAssocTypeNodeComponent(){
 		return this.assocTypeNodeComponent;
 	}
 	public InitTypeNodeComponent getInitTypeNodeComponent(){
 		return this.initTypeNodeComponent; 
-	}
-	/**
-	 * The node is loaded into the held fragment first, then mirrored into the editors.
-	 */
-	public void set(Node node) throws ISOException, LanguageException{
-		this.aggrInfo.set(node);
-		this.setAggrInfo(this.aggrInfo);
 	}
 	public void setLanguage() throws LanguageException{
 		this.getAssocTypeNodeComponent().setLanguage();

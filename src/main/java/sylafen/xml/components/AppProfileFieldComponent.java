@@ -16,12 +16,10 @@ import javax.swing.JTextField;
 import sylafen.language.Language;
 import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
-import sylafen.xml.XmlComponentEditorFactory;
 import sylafen.xml.XmlField;
 import sylafen.xml.XmlTextField;
 import sylafen.xml.fragments.AppProfile;
 
-import org.w3c.dom.Node;
 
 /**
  * Row widget for one appProfile value: label, required star, text field, optional edit and delete
@@ -35,7 +33,6 @@ public class AppProfileFieldComponent extends JComponent
     private JLabel          appProfileFormat = null;                            // Format
     private boolean         appProfileRequired = true;                          // Flag if required or not
     private Color           appProfileBackground = null;                        // Background color
-    private XmlComponentEditorFactory appProfileEditorFactory = null;           // Editor
     private JButton         appProfileButton = null;                            // Edit button
     private JButton         appProfileDelete = null;                            // Delete button
 
@@ -179,16 +176,6 @@ public class AppProfileFieldComponent extends JComponent
         super.validate();
     }
 
-    public void setRequired(boolean anRequired)
-    {
-        appProfileRequired = anRequired;
-        appProfileFlag.setVisible(anRequired);
-        // The delete button is offered only when the field is optional and an editor factory
-        // exists.
-        appProfileDelete.setVisible(!anRequired && appProfileEditorFactory != null);
-        validate();
-    }
-
     public boolean getRequired()
     {
         return appProfileRequired;
@@ -275,15 +262,6 @@ public class AppProfileFieldComponent extends JComponent
         }
     }
 
-    /**
-     * Fills the held fragment from the node, then shows its content in the field.
-     */
-    public void set(Node node) throws ISOException
-    {
-        appProfile.set(node);
-        setAppProfile(appProfile);
-    }
-
     public void setLanguage() throws LanguageException
     {
         appProfileLabel.setText(Language.getInstance().getLabel("appProfile"));
@@ -314,19 +292,6 @@ public class AppProfileFieldComponent extends JComponent
         super.setFocusable(enable);
     }
 
-    /*************************************************************************
-    *** Used to set ISO XML component properties from outside of the class  ***
-    *************************************************************************/
-    public JLabel getLabel()
-    {
-        return appProfileLabel;
-    }
-
-    public JLabel getFlag()
-    {
-        return appProfileFlag;
-    }
-
     public XmlField getXmlField()
     {
         return appProfileXmlField;
@@ -335,34 +300,6 @@ public class AppProfileFieldComponent extends JComponent
     public JTextField getTextField()
     {
         return (JTextField)appProfileXmlField.getComponent();
-    }
-
-    public JLabel getFormat()
-    {
-        return appProfileFormat;
-    }
-    public JButton getAppProfileButton()
-    {
-        return appProfileButton;
-    }
-    public JButton getAppProfileDelete()
-    {
-        return appProfileDelete;
-    }
-    /**
-     * The edit button is visible exactly when a factory is set. Delete visibility is worked out
-     * again the same way as in setRequired, then the row is laid out again.
-     */
-    public void setEditorFactory(XmlComponentEditorFactory anEditorFactory)
-    {
-        appProfileEditorFactory = anEditorFactory;
-        if (anEditorFactory != null)
-        {
-            appProfileButton.setVisible(true);
-        }
-        else appProfileButton.setVisible(false);
-        appProfileDelete.setVisible(!appProfileRequired && appProfileEditorFactory != null);
-        validate();
     }
 
     /*************************************************************************

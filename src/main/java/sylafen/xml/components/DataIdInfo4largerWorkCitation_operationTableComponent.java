@@ -38,7 +38,6 @@ import sylafen.xml.fragments.ThesaName4counting_unit;
 import sylafen.xml.fragments.TpCat;
 import sylafen.xml.vocabulary.ListUpdater;
 
-import org.w3c.dom.NodeList;
 
 public class DataIdInfo4largerWorkCitation_operationTableComponent extends JComponent {
     
@@ -513,9 +512,6 @@ public class DataIdInfo4largerWorkCitation_operationTableComponent extends JComp
             DefaultTableModel defaultTableModel = (DefaultTableModel) dataIdInfo4largerWorkCitation_operationTable.getModel();
             defaultTableModel.removeRow(dataIdInfo4largerWorkCitation_operationTable.getSelectedRow());}}
 
-    private void setEditAllRows(boolean editAllRows) {
-        this.editAllRows = editAllRows;}
-    
     private void dataIdInfo4largerWorkCitation_operationEditRowActionPerformed(ActionEvent evt) {
         dataIdInfo4largerWorkCitation_operationEditRow(false);}
 
@@ -591,22 +587,6 @@ public class DataIdInfo4largerWorkCitation_operationTableComponent extends JComp
         if (dataIdInfo4largerWorkCitation_operationTable.getCellEditor() != null) 
             dataIdInfo4largerWorkCitation_operationTable.getCellEditor().cancelCellEditing();}
         
-    /**
-     * Only element nodes named dataIdInfo are kept; text and comment
-     * nodes (names starting with "#") and other elements are skipped.
-     */
-    public void set(NodeList nodeList) throws ISOException {
-        String nodeName = null;
-        dataIdInfo4largerWorkCitation_operations.removeAllElements();
-        for (int i = 0; i < nodeList.getLength(); i++) {
-            DataIdInfo4largerWorkCitation_operation dataIdInfo4largerWorkCitation_operation = new DataIdInfo4largerWorkCitation_operation();
-            nodeName = nodeList.item(i).getNodeName();
-            if (!nodeName.startsWith("#") && (nodeName.compareTo(DataIdInfo4largerWorkCitation_operation.dataIdInfo4largerWorkCitation_operation) == 0)) {
-                dataIdInfo4largerWorkCitation_operation.set(nodeList.item(i));
-                dataIdInfo4largerWorkCitation_operations.add(dataIdInfo4largerWorkCitation_operation);}}
-        // Shows the parsed list in the table, replacing all rows.
-        setDataIdInfo4largerWorkCitation_operations(dataIdInfo4largerWorkCitation_operations);}
-    
     public void setLanguage() throws LanguageException {
         dataIdInfo4largerWorkCitation_operationLabel.setText(Language.getInstance().getLabel("dataIdInfo4largerWorkCitation_operation"));
         dataIdInfo4largerWorkCitation_operationLabel.setToolTipText(Language.getInstance().getLabelToolTip("dataIdInfo", "dataIdInfo4largerWorkCitation_operation"));
@@ -639,12 +619,7 @@ public class DataIdInfo4largerWorkCitation_operationTableComponent extends JComp
         getSuppInfoColumn().setHeaderValue(Language.getInstance().getLabel("suppInfo"));
         }
 
-    public JLabel getLabel() { return dataIdInfo4largerWorkCitation_operationLabel; }
-    public JLabel getFlag() { return dataIdInfo4largerWorkCitation_operationFlag; }
     public JTable getTable() { return dataIdInfo4largerWorkCitation_operationTable; }
-    public JScrollPane getScrollPane() { return dataIdInfo4largerWorkCitation_operationScrollPane; }
-    public JButton getDeleteRow() { return dataIdInfo4largerWorkCitation_operationDeleteRow; }
-    public JButton getAddRow() { return dataIdInfo4largerWorkCitation_operationAddRow; }
 
     public TableColumn getResTitle4SDNIdentColumn() { return dataIdInfo4largerWorkCitation_operationTable.getColumnModel().getColumn(0); }
     public TableColumn getSDNIdent4resTitleColumn() { return dataIdInfo4largerWorkCitation_operationTable.getColumnModel().getColumn(1); }

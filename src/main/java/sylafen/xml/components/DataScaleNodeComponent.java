@@ -101,15 +101,6 @@ public class DataScaleNodeComponent extends javax.swing.JPanel {
     }
 
     /**
-     * Parses into the shared instance and shows it; a later getDataScale overwrites that
-     * instance.
-     */
-    public void set(org.w3c.dom.Node node) throws ISOException,LanguageException {
-        dataScale.set(node);
-        this.setDataScale(dataScale);
-    }
-
-    /**
      * The label key and the tooltip key are both "dataScale".
      */
     public void setLanguage() throws LanguageException {

@@ -10,10 +10,8 @@ import javax.swing.JComponent;
 
 import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
-import sylafen.xml.XmlComponentEditorFactory;
 import sylafen.xml.fragments.DatatypeCd;
 
-import org.w3c.dom.Node;
 
 /**
  * Editor for the datatypeCd field: one attribute component plus an edit button that is shown only
@@ -22,7 +20,6 @@ import org.w3c.dom.Node;
 public class 
 DatatypeCdFieldComponent
 extends JComponent{ 
-	private XmlComponentEditorFactory datatypeCdEditorFactory = null;
 	private JButton datatypeCdButton = null;
 	private DatatypeCd datatypeCd = null;
 
@@ -137,16 +134,6 @@ extends JComponent{
 			value4DatatypeCdAttributeComponent.setDefaultValue4DatatypeCd(datatypeCd.getValue4DatatypeCd());
 		}
 	}
-	public Value4DatatypeCdAttributeComponent getValue4DatatypeCdAttributeComponent() {
-		return value4DatatypeCdAttributeComponent;
-	}
-	/**
-	 * Parses into the shared instance, then pushes its value into the attribute component.
-	 */
-	public void set(Node node) throws ISOException{
-		datatypeCd.set(node);
-		setDatatypeCd(datatypeCd);
-	}
 
 	public void setEnabled(boolean enabled){
 		// datatypeCd
@@ -157,17 +144,6 @@ extends JComponent{
 		// datatypeCd
 		value4DatatypeCdAttributeComponent.setFocusable(focusable);
 		super.setFocusable(focusable);
-	}
-	public JButton getDatatypeCdButton() {
-		return datatypeCdButton;
-	}
-	public void setEditorFactory(XmlComponentEditorFactory xmlComponentEditorFactory){
-		datatypeCdEditorFactory = xmlComponentEditorFactory;
-		if (xmlComponentEditorFactory != null){
-			datatypeCdButton.setVisible(true);
-		}else{
-			datatypeCdButton.setVisible(false);
-		}
 	}
 	private void datatypeCdEditActionPerformed(ActionEvent evt) {
 		boolean n = false;

@@ -10,10 +10,8 @@ import javax.swing.JComponent;
 
 import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
-import sylafen.xml.XmlComponentEditorFactory;
 import sylafen.xml.fragments.DateTypCd4thesaName;
 
-import org.w3c.dom.Node;
 
 /**
  * Editor for the dateTypCd4thesaName field: one attribute component plus an edit button that is shown only
@@ -22,7 +20,6 @@ import org.w3c.dom.Node;
 public class 
 DateTypCd4thesaNameFieldComponent
 extends JComponent{ 
-	private XmlComponentEditorFactory dateTypCd4thesaNameEditorFactory = null;
 	private JButton dateTypCd4thesaNameButton = null;
 	private DateTypCd4thesaName dateTypCd4thesaName = null;
 
@@ -137,16 +134,6 @@ extends JComponent{
 			value4DateTypCd4thesaNameAttributeComponent.setDefaultValue4DateTypCd4thesaName(dateTypCd4thesaName.getValue4DateTypCd4thesaName());
 		}
 	}
-	public Value4DateTypCd4thesaNameAttributeComponent getValue4DateTypCd4thesaNameAttributeComponent() {
-		return value4DateTypCd4thesaNameAttributeComponent;
-	}
-	/**
-	 * Parses into the shared instance, then pushes its value into the attribute component.
-	 */
-	public void set(Node node) throws ISOException{
-		dateTypCd4thesaName.set(node);
-		setDateTypCd4thesaName(dateTypCd4thesaName);
-	}
 
 	public void setEnabled(boolean enabled){
 		// dateTypCd4thesaName
@@ -157,17 +144,6 @@ extends JComponent{
 		// dateTypCd4thesaName
 		value4DateTypCd4thesaNameAttributeComponent.setFocusable(focusable);
 		super.setFocusable(focusable);
-	}
-	public JButton getDateTypCd4thesaNameButton() {
-		return dateTypCd4thesaNameButton;
-	}
-	public void setEditorFactory(XmlComponentEditorFactory xmlComponentEditorFactory){
-		dateTypCd4thesaNameEditorFactory = xmlComponentEditorFactory;
-		if (xmlComponentEditorFactory != null){
-			dateTypCd4thesaNameButton.setVisible(true);
-		}else{
-			dateTypCd4thesaNameButton.setVisible(false);
-		}
 	}
 	private void dateTypCd4thesaNameEditActionPerformed(ActionEvent evt) {
 		boolean n = false;

@@ -10,10 +10,8 @@ import javax.swing.JComponent;
 
 import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
-import sylafen.xml.XmlComponentEditorFactory;
 import sylafen.xml.fragments.DateTypCd;
 
-import org.w3c.dom.Node;
 
 /**
  * Editor for the dateTypCd field: one attribute component plus an edit button that is shown only
@@ -22,7 +20,6 @@ import org.w3c.dom.Node;
 public class 
 DateTypCdFieldComponent
 extends JComponent{ 
-	private XmlComponentEditorFactory dateTypCdEditorFactory = null;
 	private JButton dateTypCdButton = null;
 	private DateTypCd dateTypCd = null;
 
@@ -140,13 +137,6 @@ extends JComponent{
 	public Value4DateTypCdAttributeComponent getValue4DateTypCdAttributeComponent() {
 		return value4DateTypCdAttributeComponent;
 	}
-	/**
-	 * Parses into the shared instance, then pushes its value into the attribute component.
-	 */
-	public void set(Node node) throws ISOException{
-		dateTypCd.set(node);
-		setDateTypCd(dateTypCd);
-	}
 
 	public void setEnabled(boolean enabled){
 		// dateTypCd
@@ -157,17 +147,6 @@ extends JComponent{
 		// dateTypCd
 		value4DateTypCdAttributeComponent.setFocusable(focusable);
 		super.setFocusable(focusable);
-	}
-	public JButton getDateTypCdButton() {
-		return dateTypCdButton;
-	}
-	public void setEditorFactory(XmlComponentEditorFactory xmlComponentEditorFactory){
-		dateTypCdEditorFactory = xmlComponentEditorFactory;
-		if (xmlComponentEditorFactory != null){
-			dateTypCdButton.setVisible(true);
-		}else{
-			dateTypCdButton.setVisible(false);
-		}
 	}
 	private void dateTypCdEditActionPerformed(ActionEvent evt) {
 		boolean n = false;

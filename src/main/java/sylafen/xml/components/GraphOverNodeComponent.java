@@ -10,7 +10,6 @@ import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
 import sylafen.xml.fragments.GraphOver;
 
-import org.w3c.dom.Node;
 
 /**
  * Panel for the graphOver fragment (graphical overview): file name, file description and file
@@ -156,14 +155,6 @@ public class GraphOverNodeComponent extends JPanel {
 	}
 	public BgFileTypeFieldComponent getBgFileTypeFieldComponent () {
 		return bgFileTypeFieldComponent;
-	}
-
-	/**
-	 * Parses the node into the shared fragment, then fills the fields from it.
-	 */
-	public void set (Node node) throws ISOException, LanguageException {
-		graphOver.set(node);
-		setGraphOver(graphOver);
 	}
 
 

@@ -10,7 +10,6 @@ import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
 import sylafen.xml.fragments.GridSpatRep;
 
-import org.w3c.dom.Node;
 
 /**
  * NODE Component of GridSpatRep. 
@@ -140,19 +139,6 @@ public class GridSpatRepNodeComponent  extends JPanel
     public AxDimPropsNodeComponent getAxDimPropsNodeComponent ()
     {
     	return (this.axDimPropsNodeComponent);
-    }
-
-    /**
-     * Set GridSpatRep from XML fragment
-     * @param node  it is a fragment of XML with the GridSpatRep element
-     * @throws ISOException
-     * @throws LanguageException       If there is a problem with the language files.
-     */
-    public void set(Node node)
-    	throws ISOException, LanguageException
-    {
-    	this.gridSpatRep.set(node);
-    	this.setGridSpatRep(this.gridSpatRep);
     }
 
     /**

@@ -23,7 +23,6 @@ import sylafen.xml.XmlTextField;
 import sylafen.xml.editors.TextEditorFactory;
 import sylafen.xml.fragments.IdAbs4largerWorkCitation;
 
-import org.w3c.dom.Node;
 
 /**
  * A single-row form field for idAbs4largerWorkCitation: label, required flag, text field, optional edit and delete
@@ -215,10 +214,6 @@ public class IdAbs4largerWorkCitationFieldComponent extends JComponent {
         idAbs4largerWorkCitationXmlField.getComponent().setBackground(idAbs4largerWorkCitationBackground);
     }
 
-    public void cancelEditing() {
-        
-    }
-    
     public IdAbs4largerWorkCitation getIdAbs4largerWorkCitation() throws ISOException, LanguageException {
         // The same IdAbs4largerWorkCitation instance is cleared and refilled on each call, so callers that kept an
         // earlier result see it change.
@@ -260,22 +255,6 @@ public class IdAbs4largerWorkCitationFieldComponent extends JComponent {
         }
     }
     
-         /**
-          * Null is ignored, so existing defaults are kept.
-          */
-         public void setDefaultIdAbs4largerWorkCitation(IdAbs4largerWorkCitation idAbs4largerWorkCitation) {
-        if (idAbs4largerWorkCitation != null) {
-            this.idAbs4largerWorkCitation.setDefaultIdAbs4largerWorkCitation(idAbs4largerWorkCitation);
-        }
-    }
-    
-    public void set(Node node) throws ISOException {
-        // Parses into the shared instance and then copies its content into the text field.
-        idAbs4largerWorkCitation.set(node);
-        setIdAbs4largerWorkCitation(idAbs4largerWorkCitation);
-        
-    }
-    
     public void setLanguage() throws LanguageException {
         
         /* idAbs4largerWorkCitation labels */
@@ -306,14 +285,6 @@ public class IdAbs4largerWorkCitationFieldComponent extends JComponent {
         super.setFocusable(enable);
     }
 
-    public JLabel getLabel() {
-        return idAbs4largerWorkCitationLabel;
-    }
-
-    public JLabel getFlag() {
-        return idAbs4largerWorkCitationFlag;
-    }
-
     public XmlField getXmlField() {
         return idAbs4largerWorkCitationXmlField;
     }
@@ -322,16 +293,8 @@ public class IdAbs4largerWorkCitationFieldComponent extends JComponent {
         return (JTextField) idAbs4largerWorkCitationXmlField.getComponent();
     }
 
-    public JLabel getFormat() {
-        return idAbs4largerWorkCitationFormat;
-    }
-    
     public JButton getIdAbs4largerWorkCitationButton() {
         return idAbs4largerWorkCitationButton;
-    }
-
-    public JButton getIdAbs4largerWorkCitationDelete() {
-        return idAbs4largerWorkCitationDelete;
     }
 
     public void setEditorFactory(XmlComponentEditorFactory xmlComponentEditorFactory) {

@@ -27,7 +27,6 @@ import sylafen.xml.editors.KeywordP081TableEditorFactory;
 import sylafen.xml.fragments.KeywordP081;
 import sylafen.xml.vocabulary.ListUpdater;
 
-import org.w3c.dom.NodeList;
 
 public class KeywordP081TableComponent extends JComponent {
 
@@ -275,10 +274,6 @@ public class KeywordP081TableComponent extends JComponent {
         }
     }
 
-    private void setEditAllRows(boolean editAllRows) {
-        this.editAllRows = editAllRows;
-    }
-
     private void keywordP081EditRowActionPerformed(java.awt.event.ActionEvent evt) {
         keywordP081EditRow(false);
     }
@@ -345,27 +340,6 @@ public class KeywordP081TableComponent extends JComponent {
             this.keywordP081Table.getCellEditor().cancelCellEditing();
         }
     }
-    public void set(NodeList nodeList) throws ISOException {
-        String nodeName = null;
-
-        this.keywordP081s.removeAllElements();
-        for (int i = 0; i < nodeList.getLength(); i++) {
-            KeywordP081 keywordP081 = new KeywordP081();
-            nodeName = nodeList.item(i).getNodeName();
-            // DOM names for text, comment and similar non-element nodes start with "#". Those
-            // nodes are skipped, so whitespace between elements is ignored.
-            if (nodeName.startsWith("#")) {
-                continue;
-            }
-            // Only elements named keyword become rows. Other element names are dropped.
-            if (nodeName.compareTo(KeywordP081.keywordP081) == 0) {
-                keywordP081.set(nodeList.item(i));
-                this.keywordP081s.add(keywordP081);
-            }
-        }
-        // The rebuilt list replaces all table rows, including any rows the user added.
-        this.setKeywordP081s(this.keywordP081s);
-    }
     public void setLanguage() throws LanguageException {
         keywordP081Label.setText(Language.getInstance().getLabel("keywordP081"));
         keywordP081Label.setToolTipText(Language.getInstance().getLabelToolTip("keyword", "keywordP081"));
@@ -374,23 +348,8 @@ public class KeywordP081TableComponent extends JComponent {
         getSDNIdent4keywordColumn().setHeaderValue(Language.getInstance().getLabel("SDNIdent4keyword"));
     }
 
-    public JLabel getLabel() {
-        return this.keywordP081Label;
-    }
-    public JLabel getFlag() {
-        return this.keywordP081Flag;
-    }
     public JTable getTable() {
         return this.keywordP081Table;
-    }
-    public JScrollPane getScrollPane() {
-        return this.keywordP081ScrollPane;
-    }
-    public JButton getDeleteRow() {
-        return this.keywordP081DeleteRow;
-    }
-    public JButton getAddRow() {
-        return this.keywordP081AddRow;
     }
 
     public TableColumn getKeywordP081Column(){
@@ -398,16 +357,6 @@ public class KeywordP081TableComponent extends JComponent {
     }
     public TableColumn getSDNIdent4keywordColumn(){
         return keywordP081Table.getColumnModel().getColumn(1);
-    }
-
-    /**
-     * Both columns are fixed to the same width, since min and max are equal.
-     */
-    public void setWidths(int width){
-        getKeywordP081Column().setMinWidth(width);
-        getKeywordP081Column().setMaxWidth(width);
-        getSDNIdent4keywordColumn().setMinWidth(width);
-        getSDNIdent4keywordColumn().setMaxWidth(width);
     }
 
     public void setEditorFactory(XmlComponentEditorFactory xmlComponentEditorFactory) {

@@ -10,10 +10,8 @@ import javax.swing.JComponent;
 
 import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
-import sylafen.xml.XmlComponentEditorFactory;
 import sylafen.xml.fragments.LanguageCode;
 
-import org.w3c.dom.Node;
 
 /**
  * Editor for the languageCode field: one attribute component plus an edit button that is shown only
@@ -22,7 +20,6 @@ import org.w3c.dom.Node;
 public class 
 LanguageCodeFieldComponent
 extends JComponent{ 
-	private XmlComponentEditorFactory languageCodeEditorFactory = null;
 	private JButton languageCodeButton = null;
 	private LanguageCode languageCode = null;
 
@@ -137,16 +134,6 @@ extends JComponent{
 			value4languageCodeAttributeComponent.setDefaultValue4languageCode(languageCode.getValue4languageCode());
 		}
 	}
-	public Value4languageCodeAttributeComponent getValue4languageCodeAttributeComponent() {
-		return value4languageCodeAttributeComponent;
-	}
-	/**
-	 * Parses into the shared instance, then pushes its value into the attribute component.
-	 */
-	public void set(Node node) throws ISOException{
-		languageCode.set(node);
-		setLanguageCode(languageCode);
-	}
 
 	public void setEnabled(boolean enabled){
 		// languageCode
@@ -157,17 +144,6 @@ extends JComponent{
 		// languageCode
 		value4languageCodeAttributeComponent.setFocusable(focusable);
 		super.setFocusable(focusable);
-	}
-	public JButton getLanguageCodeButton() {
-		return languageCodeButton;
-	}
-	public void setEditorFactory(XmlComponentEditorFactory xmlComponentEditorFactory){
-		languageCodeEditorFactory = xmlComponentEditorFactory;
-		if (xmlComponentEditorFactory != null){
-			languageCodeButton.setVisible(true);
-		}else{
-			languageCodeButton.setVisible(false);
-		}
 	}
 	private void languageCodeEditActionPerformed(ActionEvent evt) {
 		boolean n = false;

@@ -10,7 +10,6 @@ import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
 import sylafen.xml.fragments.LegConsts;
 
-import org.w3c.dom.Node;
 
 /**
  * Panel that wraps one AccessConstsTableComponent with absolute positioning; validate() sizes this
@@ -147,21 +146,6 @@ public class LegConstsNodeComponent extends JPanel {
 	}
 	public AccessConstsTableComponent getAccessConstsTableComponent() {
 		return accessConstsTableComponent;
-	}
-    /**
-	  * set the subcomponents from the data in the node
-	  * 
-	  * @throws ISOException
-	  * @throws LanguageException 
-	  * 
-	  * @param node
-	  *
-	  */
-	public void set(Node node) throws ISOException, LanguageException{
-		// Parsing into the shared legConsts field overwrites whatever the last getLegConsts()
-		// produced.
-		legConsts.set(node);
-		setLegConsts(legConsts);
 	}
     /**
 	  * set language of the subcomponents and of this Component

@@ -14,12 +14,10 @@ import javax.swing.JTextField;
 import sylafen.language.Language;
 import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
-import sylafen.xml.XmlComponentEditorFactory;
 import sylafen.xml.XmlField;
 import sylafen.xml.XmlTextField;
 import sylafen.xml.fragments.MdFileIDcdi;
 
-import org.w3c.dom.Node;
 
 /**
  * One-row editor for a MdFileIDcdi fragment: a label, a red required flag, a text field,
@@ -37,8 +35,6 @@ public class MdFileIDcdiFieldComponent
 	private boolean mdFileIDcdiRequired = true;
 	
 	private Color mdFileIDcdiBackground = null;
-
-	private XmlComponentEditorFactory mdFileIDcdiEditorFactory = null;
 
 	private JButton mdFileIDcdiButton = null;
 	private JButton mdFileIDcdiDelete = null;
@@ -164,16 +160,6 @@ public class MdFileIDcdiFieldComponent
 		super.validate();
 	}
 	
-	public void setRequired(boolean value)
-	{
-		mdFileIDcdiRequired = value;
-		mdFileIDcdiFlag.setVisible(value);
-		// Delete shows only for an optional field with an editor factory. setEditorFactory applies
-		// the same rule, so keep the two in step.
-		mdFileIDcdiDelete.setVisible(!value && (mdFileIDcdiEditorFactory != null));
-		validate();
-	}
-	
 	public boolean getRequired()
 	{
 		return mdFileIDcdiRequired;
@@ -264,12 +250,6 @@ public class MdFileIDcdiFieldComponent
 		}
 	}
 
-	public void set(Node node) throws ISOException
-	{
-		// Parses the node into the held fragment, then copies its content into the field.
-		mdFileIDcdi.set(node); setMdFileIDcdi(mdFileIDcdi);
-	}
-
 	//Setting Language labels, tool tips, etc.
 	public void setLanguage() throws LanguageException
 	{
@@ -299,16 +279,6 @@ public class MdFileIDcdiFieldComponent
 		super.setFocusable(value);
 	}
 
-	public JLabel getLabel()
-	{
-		return mdFileIDcdiLabel;
-	}
-	
-	public JLabel getFlag()
-	{
-		return mdFileIDcdiFlag;
-	}
-	
 	public XmlField getXmlField()
 	{
 		return mdFileIDcdiXmlField;
@@ -319,37 +289,6 @@ public class MdFileIDcdiFieldComponent
 		return ((JTextField)mdFileIDcdiXmlField.getComponent());
 	}
 	
-	public JLabel getFormat()
-	{
-		return mdFileIDcdiFormat;
-	}
-	
-	public JButton getMdFileIDcdiButton()
-	{
-		return mdFileIDcdiButton;
-	}
-	
-	public JButton getMdFileIDcdiDelete()
-	{
-		return mdFileIDcdiDelete;
-	}
-	
-	public void setEditorFactory(XmlComponentEditorFactory xmlComponentEditorFactory)
-	{
-		mdFileIDcdiEditorFactory = xmlComponentEditorFactory;
-		// The edit button is visible exactly when a factory is set.
-		if (xmlComponentEditorFactory != null)
-		{
-			mdFileIDcdiButton.setVisible(true);
-		}
-		else
-		{
-			mdFileIDcdiButton.setVisible(false);
-		}
-		mdFileIDcdiDelete.setVisible(!mdFileIDcdiRequired && (mdFileIDcdiEditorFactory != null));
-		validate();
-	}
-
 	// Handlers
 	private void mdFileIDcdiEditActionPerformed(java.awt.event.ActionEvent evt)
 	{

@@ -14,12 +14,10 @@ import javax.swing.JTextField;
 import sylafen.language.Language;
 import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
-import sylafen.xml.XmlComponentEditorFactory;
 import sylafen.xml.XmlField;
 import sylafen.xml.XmlTextField;
 import sylafen.xml.fragments.MdFileIDcsr;
 
-import org.w3c.dom.Node;
 
 /**
  * One-row editor for a MdFileIDcsr fragment: a label, a red required flag, a text field,
@@ -37,8 +35,6 @@ public class MdFileIDcsrFieldComponent
 	private boolean mdFileIDcsrRequired = true;
 	
 	private Color mdFileIDcsrBackground = null;
-
-	private XmlComponentEditorFactory mdFileIDcsrEditorFactory = null;
 
 	private JButton mdFileIDcsrButton = null;
 	private JButton mdFileIDcsrDelete = null;
@@ -164,16 +160,6 @@ public class MdFileIDcsrFieldComponent
 		super.validate();
 	}
 	
-	public void setRequired(boolean value)
-	{
-		mdFileIDcsrRequired = value;
-		mdFileIDcsrFlag.setVisible(value);
-		// Delete shows only for an optional field with an editor factory. setEditorFactory applies
-		// the same rule, so keep the two in step.
-		mdFileIDcsrDelete.setVisible(!value && (mdFileIDcsrEditorFactory != null));
-		validate();
-	}
-	
 	public boolean getRequired()
 	{
 		return mdFileIDcsrRequired;
@@ -264,12 +250,6 @@ public class MdFileIDcsrFieldComponent
 		}
 	}
 
-	public void set(Node node) throws ISOException
-	{
-		// Parses the node into the held fragment, then copies its content into the field.
-		mdFileIDcsr.set(node); setMdFileIDcsr(mdFileIDcsr);
-	}
-
 	//Setting Language labels, tool tips, etc.
 	public void setLanguage() throws LanguageException
 	{
@@ -299,16 +279,6 @@ public class MdFileIDcsrFieldComponent
 		super.setFocusable(value);
 	}
 
-	public JLabel getLabel()
-	{
-		return mdFileIDcsrLabel;
-	}
-	
-	public JLabel getFlag()
-	{
-		return mdFileIDcsrFlag;
-	}
-	
 	public XmlField getXmlField()
 	{
 		return mdFileIDcsrXmlField;
@@ -319,37 +289,6 @@ public class MdFileIDcsrFieldComponent
 		return ((JTextField)mdFileIDcsrXmlField.getComponent());
 	}
 	
-	public JLabel getFormat()
-	{
-		return mdFileIDcsrFormat;
-	}
-	
-	public JButton getMdFileIDcsrButton()
-	{
-		return mdFileIDcsrButton;
-	}
-	
-	public JButton getMdFileIDcsrDelete()
-	{
-		return mdFileIDcsrDelete;
-	}
-	
-	public void setEditorFactory(XmlComponentEditorFactory xmlComponentEditorFactory)
-	{
-		mdFileIDcsrEditorFactory = xmlComponentEditorFactory;
-		// The edit button is visible exactly when a factory is set.
-		if (xmlComponentEditorFactory != null)
-		{
-			mdFileIDcsrButton.setVisible(true);
-		}
-		else
-		{
-			mdFileIDcsrButton.setVisible(false);
-		}
-		mdFileIDcsrDelete.setVisible(!mdFileIDcsrRequired && (mdFileIDcsrEditorFactory != null));
-		validate();
-	}
-
 	// Handlers
 	private void mdFileIDcsrEditActionPerformed(java.awt.event.ActionEvent evt)
 	{

@@ -15,7 +15,6 @@ import sylafen.xml.XmlField;
 import sylafen.xml.XmlTextField;
 import sylafen.xml.fragments.NameAtt;
 
-import org.w3c.dom.Node;
 
 /**
  * Editor for nameAtt attribute
@@ -168,16 +167,6 @@ public class NameAttAttributeComponent
   }
 
   /**
-   * Set the component with a node, one used in DOM
-   *
-   * @param node An xml node, one used in DOM
-   */
-  public void set(Node node) {
-    nameAtt.set(node);
-    setNameAtt(nameAtt);
-  }
-
-  /**
    * Define the language
    */
   public void setLanguage() throws LanguageException {
@@ -220,16 +209,6 @@ public class NameAttAttributeComponent
   }
 
   /**
-   * Is nameAtt required?
-   *
-   * @param required True if nameAtt tag is required
-   */
-  public void setRequired(boolean required) {
-    nameAttRequired = required;
-    nameAttFlag.setVisible(required);
-  }
-
-  /**
    * Get is nameAtt required flag
    *
    * @return true if nameAtt is required
@@ -264,30 +243,6 @@ public class NameAttAttributeComponent
   }
 
   /**
-   * Cancel the editing mode
-   */
-  public void cancelEditing() {
-  }
-
-  /**
-   * Get the nameAttLabel for further action
-   *
-   * @return the nameAttLabel
-   */
-  public JLabel getLabel() {
-    return nameAttLabel;
-  }
-
-  /**
-   * Get the flag for further action
-   *
-   * @return the nameAttFlag
-   */
-  public JLabel getFlag() {
-    return nameAttFlag;
-  }
-
-  /**
    * Get the textfield for further action
    *
    * @return the nameAttTextField
@@ -296,12 +251,4 @@ public class NameAttAttributeComponent
     return (JTextField) nameAttXmlField.getComponent();
   }
 
-  /**
-   * Get the nameAttFormat for further action
-   *
-   * @return the nameAttFormat
-   */
-  public JLabel getFormat() {
-    return nameAttFormat;
-  }
 }

@@ -21,7 +21,6 @@ import sylafen.xml.XmlField;
 import sylafen.xml.XmlTextField;
 import sylafen.xml.fragments.NorthBL;
 
-import org.w3c.dom.Node;
 
 /**
  * northBL field component.
@@ -268,18 +267,6 @@ public class NorthBLFieldComponent extends JComponent {
     }
 
     /**
-     * Set northBL from node.
-     *
-     * @param node Node.
-     * @throws ISOException
-     */
-    public void set(Node node) throws ISOException {
-        // The node is parsed into the held fragment, and then its content is shown in the field.
-        northBL.set(node);
-        setNorthBL(northBL);
-    }
-
-    /**
      * Set language.
      */
     public void setLanguage() throws LanguageException {
@@ -319,24 +306,6 @@ public class NorthBLFieldComponent extends JComponent {
     }
 
     /**
-     * Get label.
-     *
-     * @return JLabel.
-     */
-    public JLabel getLabel() {
-        return northBLLabel;
-    }
-
-    /**
-     * Get flag.
-     *
-     * @return JLabel.
-     */
-    public JLabel getFlag() {
-        return northBLFlag;
-    }
-
-    /**
      * Get XmlField.
      *
      * @return XmlField.
@@ -352,50 +321,6 @@ public class NorthBLFieldComponent extends JComponent {
      */
     public JTextField getTextField() {
         return (JTextField) northBLXmlField.getComponent();
-    }
-
-    /**
-     * Get Format.
-     *
-     * @return JLabel.
-     */
-    public JLabel getFormat() {
-        return northBLFormat;
-    }
-
-    /**
-     * Get edit button.
-     *
-     * @return JButton.
-     */
-    public JButton getNorthBLButton() {
-        return northBLButton;
-    }
-
-    /**
-     * Get delete button.
-     *
-     * @return JButton.
-     */
-    public JButton getNorthBLDelete() {
-        return northBLDelete;
-    }
-
-    /**
-     * Set editor factory.
-     *
-     * @param xmlComponentEditorFactory XmlComponentEditorFactory.
-     */
-    public void setEditorFactory(XmlComponentEditorFactory xmlComponentEditorFactory) {
-        northBLEditorFactory = xmlComponentEditorFactory;
-        if (xmlComponentEditorFactory != null) {
-            northBLButton.setVisible(true);
-        } else {
-            northBLButton.setVisible(false);
-        }
-        // This mirrors the rule in setRequired, so the delete button follows the factory as well.
-        northBLDelete.setVisible(!northBLRequired && northBLEditorFactory != null);
-        validate();
     }
 
     /**

@@ -10,7 +10,6 @@ import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
 import sylafen.xml.fragments.ResRefDate;
 
-import org.w3c.dom.Node;
 
 /**
  * Panel that edits one ResRefDate: a date field stacked above a date type node, laid
@@ -146,17 +145,6 @@ public class ResRefDateNodeComponent extends JPanel {
      */
     public RefDateTypeNodeComponent getRefDateTypeNodeComponent() {
         return refDateTypeNodeComponent ;
-    }
-    /**
-     *
-     * @param node DOM node to set the fields
-     * @throws ISOException
-     */
-    public void set(Node node) throws ISOException, LanguageException {
-        // DOM
-        resRefDate.set(node) ;
-        // GUI
-        setResRefDate(resRefDate) ;
     }
 
     public void setLanguage() throws LanguageException {

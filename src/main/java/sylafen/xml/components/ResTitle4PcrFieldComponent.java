@@ -12,7 +12,6 @@ import javax.swing.JTextField;
 import sylafen.language.Language;
 import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
-import sylafen.xml.XmlComponentEditorFactory;
 import sylafen.xml.XmlField;
 import sylafen.xml.XmlTextField;
 import sylafen.xml.fragments.ResTitle4Pcr;
@@ -54,11 +53,6 @@ public class ResTitle4PcrFieldComponent extends JComponent
 	 */
 	private Color resTitle4PcrBackground= null;
 	
-	/**
-	 * ComponentEditor factory.
-	 */
-	private XmlComponentEditorFactory resTitle4PcrEditorFactory= null;
-
 	/**
 	 * Button for editing the resTitle4Pcr.
 	 */
@@ -211,25 +205,6 @@ public class ResTitle4PcrFieldComponent extends JComponent
 	}
 
 	/**
-	 * This method sets the required state of the component.
-	 *
-	 * - Show or hide the flag component
-	 *
-	 * @param required ResTitle4Pcr required state
-	 */
-	public void setRequired( boolean required)
-	{
-		resTitle4PcrRequired= required;
-		
-		// The delete button appears only for optional fields when an editor factory is set;
-		// setEditorFactory applies the same rule, so either call order ends in the same state.
-		resTitle4PcrFlag.setVisible( required);
-		resTitle4PcrDelete.setVisible( !required && resTitle4PcrEditorFactory != null);
-		
-		validate();
-	}
-
-	/**
 	 * This method returns the required state of the component.
 	 */
 	public boolean getRequired()
@@ -348,19 +323,6 @@ public class ResTitle4PcrFieldComponent extends JComponent
 	}
 
 	/**
-	 * This method displays the data in the XmlObject specified.
-	 * @param node Node that contains the XmlObject
-	 * @throws ISOException Error parsing the XmlObject
-	 */
-	public void set( org.w3c.dom.Node node) throws ISOException
-	{
-		// Set resTitle4Pcr
-		resTitle4Pcr.set( node);
-		// Parses the node into the held object first, then shows its content in the field.
-		setResTitle4Pcr( resTitle4Pcr);
-	}
-	
-	/**
 	 * This method sets the language to the components.
 	 *
 	 * @throws LanguageException Error reading an entry in the language file.
@@ -411,22 +373,6 @@ public class ResTitle4PcrFieldComponent extends JComponent
 	}
 
 	/**
-	 * This method returns the resTitle4PcrLabel component.
-	 */
-	public JLabel getLabel()
-	{
-		return resTitle4PcrLabel;
-	}
-
-	/**
-	 * This method returns the resTitle4PcrFlag component.
-	 */
-	public JLabel getFlag()
-	{
-		return resTitle4PcrFlag;
-	}
-
-	/**
 	 * This method returns the resTitle4PcrField XmlField.
 	 */
 	public XmlField getXmlField()
@@ -441,52 +387,6 @@ public class ResTitle4PcrFieldComponent extends JComponent
 	{
 		// The cast holds because initComponents always builds the field as an XmlTextField.
 		return (JTextField)resTitle4PcrXmlField.getComponent();
-	}
-
-	/**
-	 * This method returns the resTitle4PcrFormat component.
-	 */
-	public JLabel getFormat()
-	{
-		return resTitle4PcrFormat;
-	}
-
-	/**
-	 * This method returns the resTitle4PcrButton component.
-	 */
-	public JButton getResTitle4PcrButton()
-	{
-		return resTitle4PcrButton;
-	}
-	
-	/**
-	 * This method returns the resTitle4PcrDelete component.
-	 */
-	public JButton getResTitle4PcrDelete()
-	{
-		return resTitle4PcrDelete;
-	}
-	
-	/**
-	 * This method sets the Component editor factory.
-	 */
-	public void setEditorFactory( XmlComponentEditorFactory xmlComponentEditorFactory)
-	{
-		// Save edit
-		resTitle4PcrEditorFactory= xmlComponentEditorFactory;
-		
-		// Editable
-		if( xmlComponentEditorFactory != null)
-			resTitle4PcrButton.setVisible( true);
-		else
-			resTitle4PcrButton.setVisible( false);
-			
-		// Uses the stored factory, which now equals the argument, together with the required flag.
-		resTitle4PcrDelete.setVisible( !resTitle4PcrRequired && resTitle4PcrEditorFactory != null);
-				
-		// Re-lays the row because showing or hiding a button changes where the format label goes
-		// and the total width.
-		validate();
 	}
 
 	/**

@@ -9,7 +9,6 @@ import sylafen.language.Language;
 import sylafen.xml.ISOException;
 import sylafen.xml.fragments.SwefieldSourceType;
 
-import org.w3c.dom.Node;
 
 /**
  * NodeComponent for element swe:field (SourceType).
@@ -155,16 +154,6 @@ public class SwefieldSourceTypeNodeComponent extends JPanel {
 
     public SweCategoryNodeComponent getSweCategoryNodeComponent() {
         return sweCategoryNodeComponent;
-    }
-
-    /**
-     * Set the SwefieldSourceType from the document.
-     */
-    public void set(Node node) throws ISOException, sylafen.language.LanguageException {
-        // set the content of the current SwefieldSourceType
-        swefieldSourceType.set(node);
-        // set the content of the component
-        setSwefieldSourceType(swefieldSourceType);
     }
 
     /**

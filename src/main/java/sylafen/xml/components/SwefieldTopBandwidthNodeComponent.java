@@ -9,7 +9,6 @@ import sylafen.language.Language;
 import sylafen.xml.ISOException;
 import sylafen.xml.fragments.SwefieldTopBandwidth;
 
-import org.w3c.dom.Node;
 
 /**
  * NodeComponent for element swe:field (TopBandwidth).
@@ -155,16 +154,6 @@ public class SwefieldTopBandwidthNodeComponent extends JPanel {
 
     public SweCategoryNodeComponent getSweCategoryNodeComponent() {
         return sweCategoryNodeComponent;
-    }
-
-    /**
-     * Set the SwefieldTopBandwidth from the document.
-     */
-    public void set(Node node) throws ISOException, sylafen.language.LanguageException {
-        // set the content of the current SwefieldTopBandwidth
-        swefieldTopBandwidth.set(node);
-        // set the content of the component
-        setSwefieldTopBandwidth(swefieldTopBandwidth);
     }
 
     /**

@@ -10,10 +10,8 @@ import javax.swing.JComponent;
 
 import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
-import sylafen.xml.XmlComponentEditorFactory;
 import sylafen.xml.fragments.Sweuom;
 
-import org.w3c.dom.Node;
 
 /**
  * Editor for the sweuom field: one attribute component plus an edit button that is shown only
@@ -22,7 +20,6 @@ import org.w3c.dom.Node;
 public class 
 SweuomFieldComponent
 extends JComponent{ 
-	private XmlComponentEditorFactory sweuomEditorFactory = null;
 	private JButton sweuomButton = null;
 	private Sweuom sweuom = null;
 
@@ -137,16 +134,6 @@ extends JComponent{
 			codeAttributeComponent.setDefaultCode(sweuom.getCode());
 		}
 	}
-	public CodeAttributeComponent getCodeAttributeComponent() {
-		return codeAttributeComponent;
-	}
-	/**
-	 * Parses into the shared instance, then pushes its value into the attribute component.
-	 */
-	public void set(Node node) throws ISOException{
-		sweuom.set(node);
-		setSweuom(sweuom);
-	}
 
 	public void setEnabled(boolean enabled){
 		// sweuom
@@ -157,17 +144,6 @@ extends JComponent{
 		// sweuom
 		codeAttributeComponent.setFocusable(focusable);
 		super.setFocusable(focusable);
-	}
-	public JButton getSweuomButton() {
-		return sweuomButton;
-	}
-	public void setEditorFactory(XmlComponentEditorFactory xmlComponentEditorFactory){
-		sweuomEditorFactory = xmlComponentEditorFactory;
-		if (xmlComponentEditorFactory != null){
-			sweuomButton.setVisible(true);
-		}else{
-			sweuomButton.setVisible(false);
-		}
 	}
 	private void sweuomEditActionPerformed(ActionEvent evt) {
 		boolean n = false;

@@ -84,10 +84,6 @@ public class AccessConstsSelector extends JList implements ListSelectionListener
 		return null;
 	}
 
-	public Vector<AccessConstsOne> getAccessConstsOnes() {
-		return accessConstsOnes;
-	}
-
 	public void bindComponent(AccessConstsOneFieldComponent bindComponent) {
 		this.bindComponent = bindComponent;
 	}

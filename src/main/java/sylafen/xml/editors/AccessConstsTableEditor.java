@@ -27,7 +27,6 @@ import sylafen.xml.components.AccessConstsOneFieldComponent;
 import sylafen.xml.components.AccessConstsTableComponent;
 import sylafen.xml.fragments.AccessConsts;
 import sylafen.xml.fragments.AccessConstsOne;
-import sylafen.xml.vocabulary.Version;
 import sylafen.xml.vocabulary.VocabularyUpdater;
 import sylafen.xml19139.components.GmdresourceConstraintsTableComponent;
 import sylafen.xml19139.fragments.GmdresourceConstraints;
@@ -46,7 +45,6 @@ public class AccessConstsTableEditor extends JDialog implements XmlComponentEdit
     private boolean newOne;
     private String SDN = null;
     private String reference = null;
-    private int version = Version.NO_VERSION;
     private boolean reduced = false;
 
     /**
@@ -59,7 +57,6 @@ public class AccessConstsTableEditor extends JDialog implements XmlComponentEdit
 
         this.SDN = SDN;
         this.reference = reference;
-        this.version = version;
         accessConstsSelector = new AccessConstsSelector(SDN, reference, version, filterLabel);
 
         setPanel();

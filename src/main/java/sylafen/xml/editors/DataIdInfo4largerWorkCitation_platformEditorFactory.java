@@ -29,15 +29,6 @@ public class DataIdInfo4largerWorkCitation_platformEditorFactory extends XmlComp
         }
     }
 
-    /**
-     * Does nothing until getInstance has been called once.
-     */
-    public static void syncVocabularyInstances() {
-        if (xmlComponentEditorFactory != null) {
-            xmlComponentEditorFactory.syncVocabulary();
-        }
-    }
-
     public static XmlComponentEditorFactory getInstance() {
         if (xmlComponentEditorFactory == null) {
             xmlComponentEditorFactory = new DataIdInfo4largerWorkCitation_platformEditorFactory();

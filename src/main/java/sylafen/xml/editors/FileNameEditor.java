@@ -19,7 +19,6 @@ public class FileNameEditor extends JFileChooser implements XmlComponentEditor {
 
 	private boolean inUse = false;
 	private String titleId = null;
-	private boolean newOne;
 
 	public FileNameEditor() {
 		super();
@@ -38,7 +37,6 @@ public class FileNameEditor extends JFileChooser implements XmlComponentEditor {
 	 * the chooser starts from the file it names.
 	 */
 	public void edit(boolean newOne, String titleId, JComponent... components) {
-		this.newOne = newOne;
 		this.titleId = titleId;
 		setDialogTitle(titleId);
 		try {

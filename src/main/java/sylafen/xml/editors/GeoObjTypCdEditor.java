@@ -26,7 +26,6 @@ import sylafen.xml.XmlComponentEditor;
 import sylafen.xml.components.GeoObjTypCdFieldComponent;
 import sylafen.xml.fragments.GeoObjTypCd;
 import sylafen.xml.vocabulary.ListMapping;
-import sylafen.xml.vocabulary.Version;
 import sylafen.xml.vocabulary.VocabularyUpdater;
 import sylafen.xml19139.components.GmdMD_GeometricObjectTypeCodeFieldComponent;
 
@@ -40,14 +39,12 @@ public class GeoObjTypCdEditor extends JDialog implements XmlComponentEditor {
     private JComponent externComponent = null;
     private boolean inUse = false;
     private String titleId = null;
-    private boolean newOne;
 
     // Mapping variables
 
     private boolean mappingMode = false;
     private String SDN = null;
     private String reference = null;
-    private int version = Version.NO_VERSION;
     private GeoObjTypCd mappedGeoObjTypCd = null;
 
     // ---------------
@@ -68,7 +65,6 @@ public class GeoObjTypCdEditor extends JDialog implements XmlComponentEditor {
 
         this.SDN = SDN;
         this.reference = reference;
-        this.version = version;
         geoObjTypCdSelector = new GeoObjTypCdSelector(SDN, reference, version, filterLabel);
 
         // Create main Panel and its components
@@ -245,7 +241,6 @@ public class GeoObjTypCdEditor extends JDialog implements XmlComponentEditor {
      */
     public void edit(boolean newOne, String titleId, JComponent... components)
     {
-        this.newOne = newOne;
         this.titleId = titleId;
 
         // Edit

@@ -11,11 +11,4 @@ public class IdPoCOne extends CitRespParty
 		super();
 	}
 
-	/**
-	 * Copy constructor; the copy shares no child objects with the source.
-	 */
-	public IdPoCOne(IdPoCOne idPoCOne)
-	{
-		super(idPoCOne);
-	}
 }

@@ -26,7 +26,6 @@ import sylafen.xml.components.IdPoC4principalInvestigatorsTableComponent;
 import sylafen.xml.fragments.IdPoC4owners;
 import sylafen.xml.fragments.IdPoC4principalInvestigators;
 import sylafen.xml.fragments.RoleCd;
-import sylafen.xml.vocabulary.Version;
 import sylafen.xml.vocabulary.VocabularyUpdater;
 
 /**
@@ -45,7 +44,6 @@ public class IdPoCTableEditor extends JDialog implements XmlComponentEditor {
     private boolean newOne;
     private String SDN = null;
     private String reference = null;
-    private int version = Version.NO_VERSION;
 
     /**
      * initComponents() must run first: the selector needs filterLabel, and setPanel() needs view
@@ -57,7 +55,6 @@ public class IdPoCTableEditor extends JDialog implements XmlComponentEditor {
 
         this.SDN = SDN;
         this.reference = reference;
-        this.version = version;
         fixedRoleCd = new RoleCd();
         idPoCOne = new IdPoCOne();
         idPoCSelector = new IdPoCSelector(SDN, reference, version, filterLabel);

@@ -32,11 +32,6 @@ public class IdPoCTableEditorFactory extends XmlComponentEditorFactory
 		}
 	}
 	
-	public static void syncVocabularyInstances()
-	{
-		if (xmlComponentEditorFactory != null) xmlComponentEditorFactory.syncVocabulary();
-	}
-	
 	public static XmlComponentEditorFactory getInstance()
 	{
 		if (xmlComponentEditorFactory == null) xmlComponentEditorFactory = new IdPoCTableEditorFactory();

@@ -38,7 +38,6 @@ import sylafen.xml.components.SwecodeSpaceFieldComponent;
 import sylafen.xml.components.SwevalueFieldComponent;
 import sylafen.xml.editors.dsop.DsOpSelector;
 import sylafen.xml.vocabulary.ListMapping;
-import sylafen.xml.vocabulary.Version;
 import sylafen.xml.vocabulary.VocabularyUpdater;
 import sylafen.xml19139.components.SdnSDN_CSRCodeFieldComponent;
 import sylafen.xml19139.components.SdnSDN_CSRUnitCodeFieldComponent;
@@ -77,7 +76,6 @@ public class KeywordEditor extends JDialog implements XmlComponentEditor {
     private boolean mappingMode = false;
     private String SDN = null;
     private String reference = null;
-    private int version = Version.NO_VERSION;
     private boolean showCode = true;
     private boolean codeListValueMode = false;
     private Keyword mappedKeyword = null;
@@ -115,7 +113,6 @@ public class KeywordEditor extends JDialog implements XmlComponentEditor {
 
         this.SDN = SDN;
         this.reference = reference;
-        this.version = version;
         this.showCode = showCode;
         this.codeListValueMode = codeListValueMode;
         keywordSelector = new KeywordSelector(SDN, reference, version, filterLabel, showCode, codeListValueMode);

@@ -29,7 +29,6 @@ public class MarsdenTableEditor extends JDialog implements XmlComponentEditor {
 	private JComponent externComponent = null;
 	private boolean inUse = false;
 	private String titleId = null;
-	private boolean newOne;
 
 	private JButton ok;
 	private JButton cancel;
@@ -55,7 +54,6 @@ public class MarsdenTableEditor extends JDialog implements XmlComponentEditor {
 	 * components[0] is a KeywordC371TableComponent or a Gmdkeyword4sdnSDN_MarsdenCodeTableComponent.
 	 */
 	public void edit(boolean newOne, String titleId, JComponent... components) {
-		this.newOne = newOne;
 		this.titleId = titleId;
 		setTitle(titleId);
 		try {

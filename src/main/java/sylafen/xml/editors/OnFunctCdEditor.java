@@ -26,7 +26,6 @@ import sylafen.xml.XmlComponentEditor;
 import sylafen.xml.components.OnFunctCdFieldComponent;
 import sylafen.xml.fragments.OnFunctCd;
 import sylafen.xml.vocabulary.ListMapping;
-import sylafen.xml.vocabulary.Version;
 import sylafen.xml.vocabulary.VocabularyUpdater;
 
 /**
@@ -39,14 +38,12 @@ public class OnFunctCdEditor extends JDialog implements XmlComponentEditor {
     private OnFunctCdFieldComponent externComponent = null;
     private boolean inUse = false;
     private String titleId = null;
-    private boolean newOne;
 
     // Mapping variables
 
     private boolean mappingMode = false;
     private String SDN = null;
     private String reference = null;
-    private int version = Version.NO_VERSION;
     private OnFunctCd mappedOnFunctCd = null;
 
     // ---------------
@@ -67,7 +64,6 @@ public class OnFunctCdEditor extends JDialog implements XmlComponentEditor {
 
         this.SDN = SDN;
         this.reference = reference;
-        this.version = version;
         onFunctCdSelector = new OnFunctCdSelector(SDN, reference, version, filterLabel);
 
         // Create main Panel and its components
@@ -244,7 +240,6 @@ public class OnFunctCdEditor extends JDialog implements XmlComponentEditor {
      */
     public void edit(boolean newOne, String titleId, JComponent... components)
     {
-        this.newOne = newOne;
         this.titleId = titleId;
 
         // Edit

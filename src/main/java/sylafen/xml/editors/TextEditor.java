@@ -28,7 +28,6 @@ public class TextEditor extends JDialog implements XmlComponentEditor {
 	private JTextComponent externTextComponent = null;
 	private boolean inUse = false;
 	private String titleId = null;
-	private boolean newOne;
 
 	private JTextArea textArea;
 	private JButton ok;
@@ -49,7 +48,6 @@ public class TextEditor extends JDialog implements XmlComponentEditor {
 	}
 
 	public void edit(boolean newOne, String titleId, JComponent... components) {
-		this.newOne = newOne;
 		this.titleId = titleId;
 		setTitle(titleId);
 		try {

@@ -36,7 +36,6 @@ public class UomName4UomTimeEditor extends JDialog implements XmlComponentEditor
 	private UomName4UomTimeFieldComponent uomName4UomTimeFieldComponent = null;
 	private JComponent externComponent = null;
 	private String titleId = null;
-	private boolean newOne;
  	private boolean mappingMode = false;
 	private String SDN = null;
 	private String reference = null;
@@ -203,7 +202,6 @@ public class UomName4UomTimeEditor extends JDialog implements XmlComponentEditor
 
 	@Override
 	public void edit(boolean newOne, String titleId, JComponent... components) {
-		this.newOne = newOne;
 		this.titleId = titleId;
 		setMappingMode(false);
 		setTitle(titleId);

@@ -38,7 +38,6 @@ public class UomName4unitsSelector extends JList implements ListSelectionListene
 	private UomName4unitsFieldComponent bindComponent = null;
 	private DefaultListModel defaultListModel = null;
 	private boolean codeListValueMode = false;
-	static public String LIST_SEPARATOR = " - ";
 	private UomName4unitsComparator uomName4unitsComparator = new UomName4unitsComparator(
 			UomName4unitsComparator.TYPE.LABEL);
 
@@ -126,11 +125,6 @@ public class UomName4unitsSelector extends JList implements ListSelectionListene
 	}
 
 	// ----------------------------------------------------------------------------
-	public String getListLabel(IElement iElement) {
-		return iElement.getKey() + " - " + iElement.getLabel();
-	}
-
-	// ----------------------------------------------------------------------------
 	private void initcomponent(String SDN, String reference, int version) throws ISOException {
 		Node root = null;
 		if (Sylafen.isVocabularyV2(reference)) {
@@ -209,24 +203,4 @@ public class UomName4unitsSelector extends JList implements ListSelectionListene
 				+ " - " + uomName4units.getContent();
 	}
 
-	// ----------------------------------------------------------------------------
-	public String getListLabel(String content, String value) {
-		// In code-list mode the value is shown whole; otherwise the joined "value - content"
-		// string is passed through getSDNIdentKey.
-		if (codeListValueMode) {
-			return value + LIST_SEPARATOR + content;
-		} else {
-			return ListUpdater.getSDNIdentKey(value + LIST_SEPARATOR + content);
-		}
-	}
-
-	// ----------------------------------------------------------------------------
-	public boolean isCodeListValueMode() {
-		return codeListValueMode;
-	}
-
-	// ----------------------------------------------------------------------------
-	public void setCodeListValueMode(boolean codeListValueMode) {
-		this.codeListValueMode = codeListValueMode;
-	}
 }

@@ -23,7 +23,6 @@ import sylafen.xml.XmlField;
 import sylafen.xml.XmlTextField;
 import sylafen.xml19139.fragments.SdnSDN_CountryCode;
 
-import org.w3c.dom.Node;
 
 public class SdnSDN_CountryCodeFieldComponent extends JComponent {
     private JLabel sdnSDN_CountryCodeLabel = null;
@@ -332,15 +331,6 @@ public class SdnSDN_CountryCodeFieldComponent extends JComponent {
         return codeList4sdnSDN_CountryCodeAttributeComponent;
     }
     
-    /**
-     * Parses the node into the internal fragment, then shows that fragment in the UI. An
-     * ISOException from parsing propagates before the UI is touched.
-     */
-    public void set(Node node) throws ISOException {
-        sdnSDN_CountryCode.set(node);
-        setSdnSDN_CountryCode(sdnSDN_CountryCode);
-    }
-    
     public void setLanguage() throws LanguageException {
         sdnSDN_CountryCodeLabel.setText(Language.getInstance().getLabel("sdn:SDN_CountryCode"));
         sdnSDN_CountryCodeLabel.setToolTipText(Language.getInstance().getLabelToolTip("sdn:SDN_CountryCode", "sdn:SDN_CountryCode"));
@@ -381,14 +371,6 @@ public class SdnSDN_CountryCodeFieldComponent extends JComponent {
         super.setFocusable(focusable);
     }
     
-    public JLabel getLabel() {
-        return sdnSDN_CountryCodeLabel;
-    }
-    
-    public JLabel getFlag() {
-        return sdnSDN_CountryCodeFlag;
-    }
-    
     public XmlField getXmlField() {
         return sdnSDN_CountryCodeXmlField;
     }
@@ -401,31 +383,8 @@ public class SdnSDN_CountryCodeFieldComponent extends JComponent {
         return (JTextField) sdnSDN_CountryCodeXmlField.getComponent();
     }
     
-    public JLabel getFormat() {
-        return sdnSDN_CountryCodeFormat;
-    }
-    
     public JButton getSdnSDN_CountryCodeButton() {
         return sdnSDN_CountryCodeButton;
-    }
-    
-    public JButton getSdnSDN_CountryCodeDelete() {
-        return sdnSDN_CountryCodeDelete;
-    }
-    
-    /**
-     * Passing null hides both the edit and delete buttons. The row is laid out again because the
-     * buttons change its width.
-     */
-    public void setEditorFactory(XmlComponentEditorFactory xmlComponentEditorFactory) {
-        this.sdnSDN_CountryCodeEditorFactory = xmlComponentEditorFactory;
-        if (xmlComponentEditorFactory!=null) {
-            sdnSDN_CountryCodeButton.setVisible(true);
-        } else {
-            sdnSDN_CountryCodeButton.setVisible(false);
-        }
-        sdnSDN_CountryCodeDelete.setVisible(!sdnSDN_CountryCodeRequired && sdnSDN_CountryCodeEditorFactory!=null);
-        validate();
     }
     
     /**

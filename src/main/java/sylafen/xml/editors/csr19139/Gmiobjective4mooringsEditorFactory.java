@@ -29,14 +29,6 @@ public class Gmiobjective4mooringsEditorFactory extends XmlComponentEditorFactor
  }
 
  /**
-  * Does nothing until getInstance() has created the factory.
-  */
- public static void syncVocabularyInstances() {
-  if (xmlComponentEditorFactory != null)
-   xmlComponentEditorFactory.syncVocabulary();
- }
-
- /**
   * Lazy creation without synchronization, so it is meant to be called from one thread only.
   */
  public static XmlComponentEditorFactory getInstance() {

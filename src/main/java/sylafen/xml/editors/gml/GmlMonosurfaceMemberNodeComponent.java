@@ -9,7 +9,6 @@ import sylafen.language.Language;
 import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
 
-import org.w3c.dom.Node;
 
 /**
  * Panel that edits one gml:MonosurfaceMember through a single nested polygon editor, laid out by
@@ -106,16 +105,6 @@ public class GmlMonosurfaceMemberNodeComponent extends JPanel
 	public GmlMonoPolygonNodeComponent getGmlMonoPolygonNodeComponent ()
 	{
 		return gmlMonoPolygonNodeComponent;
-	}
-
-	/**
-	 * Parses into the held model first, which may throw ISOException before the editor changes.
-	 */
-	public void set (Node n)
-		throws ISOException, LanguageException
-	{
-		gmlMonosurfaceMember.set (n);
-		setGmlMonosurfaceMember (gmlMonosurfaceMember);
 	}
 
 	public void setLanguage () throws LanguageException

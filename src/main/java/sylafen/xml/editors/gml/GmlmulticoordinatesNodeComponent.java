@@ -9,7 +9,6 @@ import sylafen.language.Language;
 import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
 
-import org.w3c.dom.Node;
 
 /**
  * Swing panel that edits one Gmlmulticoordinates through a table of points, laid out by hand.
@@ -61,10 +60,6 @@ public class GmlmulticoordinatesNodeComponent extends JPanel{
 			getPointTableComponent().setPoints(new java.util.Vector<sylafen.xml.XmlFragment>());
 	}
 	public PointTableComponent getPointTableComponent(){ return pointTableComponent; }
-	public void set( final Node node ) throws ISOException, LanguageException{
-		gmlmulticoordinates.set(node);
-		setGmlmulticoordinates(gmlmulticoordinates);
-	}
 	public void setLanguage() throws LanguageException{
 		pointTableComponent.setLanguage();
 		// An empty translated label yields an untitled border rather than a blank-titled one.

@@ -22,12 +22,6 @@ public class GmlsurfaceMemberTableEditorFactory extends XmlComponentEditorFactor
     }
   }
 
-  public static void syncVocabularyInstances() {
-    // Does nothing until getInstance has created the factory.
-    if (xmlComponentEditorFactory != null)
-      xmlComponentEditorFactory.syncVocabulary();
-  }
-
   /**
    * The factory is created lazily on the first call.
    */

@@ -13,7 +13,6 @@ import javax.swing.JTextField;
 import sylafen.language.Language;
 import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
-import sylafen.xml.XmlComponentEditorFactory;
 import sylafen.xml.XmlField;
 import sylafen.xml.XmlTextField;
 
@@ -29,7 +28,6 @@ public class LatFieldComponent  extends JComponent
     private JLabel latFormat=null;
     private boolean latRequired=true;
     private Color latBackground=null;
-    private XmlComponentEditorFactory latEditorFactory=null;
     private JButton latButton=null;
     private Lat lat=null;
     
@@ -131,16 +129,6 @@ public class LatFieldComponent  extends JComponent
         super.validate();
     }
 
-    /**
-     * S'il est specifie que le champ est requis, il ne pourra pas etre vide
-     * pour la methode get.
-     */
-    public void setRequired(boolean required)
-    {
-        latRequired=required;
-        latFlag.setVisible(required);
-    } 
-    
     public boolean getRequired()
     {
         return latRequired;
@@ -220,19 +208,6 @@ public class LatFieldComponent  extends JComponent
     }
     
     /**
-     * This method allows set a Lat content from a dom node.<br>
-     * @param latNode Node : the node to copy content from.
-     * @throws ISOException.
-     */
-    public void set(org.w3c.dom.Node latNode) throws ISOException
-    {
-        // Throws before touching the field if the node is null, so the field keeps its previous
-        // text.
-        lat.set(latNode);
-        setLat(lat);
-    }
- 
-    /**
      * Cette methode permet de fixer le language de chaque composant.
      *
      * @throws LanguageException in case of errors.
@@ -264,16 +239,6 @@ public class LatFieldComponent  extends JComponent
         super.setFocusable(focus);
     }
 
-    public JLabel getLabel()
-    {
-        return latLabel;
-    }
-
-    public JLabel getFlag()
-    {
-        return latFlag;
-    }
-
     public XmlField getXmlField()
     {
         return latXmlField;
@@ -282,19 +247,6 @@ public class LatFieldComponent  extends JComponent
     public JTextField getTextField()
     {
         return (JTextField) latXmlField.getComponent();
-    }
-    
-    public JLabel getFormat()
-    {
-        return latFormat;
-    }
-
-    public void setEditorFactory(XmlComponentEditorFactory editorFactory)
-    {
-        latEditorFactory=editorFactory;
-        // The button becomes visible but validate must be called again to lay it out.
-        if (editorFactory!=null) latButton.setVisible(true);
-        else latButton.setVisible(false);
     }
     
     private void latEditActionPerformed(java.awt.event.ActionEvent evt) 
