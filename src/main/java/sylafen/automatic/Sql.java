@@ -20,11 +20,6 @@ public class Sql extends XmlFragment {
   private String sqlContent = null;
 
   /**
-   * Sql Default Content
-   */
-  private String sqlDefaultContent = null;
-
-  /**
    * Constructor. Sql
    */
   public Sql() {
@@ -73,8 +68,6 @@ public class Sql extends XmlFragment {
    */
   public void set(Node node) throws ISOException {
 
-    // Clearing first restores the default, but the text read sql the node then replaces it
-    // entirely, even when that text is empty.
     clear();
 
     if (node != null) {
@@ -88,13 +81,7 @@ public class Sql extends XmlFragment {
    * Clear Sql
    */
   public void clear() {
-    // Clearing falls back to the default when there is one, otherwise to the empty string, so
-    // content is never null after clear.
-    if (sqlDefaultContent != null) {
-      setContent(sqlDefaultContent);
-    } else {
-      setContent("");
-    }
+    setContent("");
   }
 
   /**
@@ -119,8 +106,7 @@ public class Sql extends XmlFragment {
     // aqui puede hacerse el cast sin ningun problema
     Sql objSql = (Sql) obj;
 
-    // Two instances are equal when both contents are null or the contents are equal strings; the
-    // default content is not compared.
+    // Two instances are equal when both contents are null or the contents are equal strings.
     if (sqlContent == null) {
       if (objSql.sqlContent == null) {
         return (true);

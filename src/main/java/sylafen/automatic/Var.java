@@ -20,11 +20,6 @@ public class Var extends XmlFragment {
   private String varContent = null;
 
   /**
-   * Var Default Content
-   */
-  private String varDefaultContent = null;
-
-  /**
    * Constructor. Var
    */
   public Var() {
@@ -73,8 +68,6 @@ public class Var extends XmlFragment {
    */
   public void set(Node node) throws ISOException {
 
-    // Clearing first restores the default, but the text read var the node then replaces it
-    // entirely, even when that text is empty.
     clear();
 
     if (node != null) {
@@ -88,13 +81,7 @@ public class Var extends XmlFragment {
    * Clear Var
    */
   public void clear() {
-    // Clearing falls back to the default when there is one, otherwise to the empty string, so
-    // content is never null after clear.
-    if (varDefaultContent != null) {
-      setContent(varDefaultContent);
-    } else {
-      setContent("");
-    }
+    setContent("");
   }
 
   /**
@@ -119,8 +106,7 @@ public class Var extends XmlFragment {
     // aqui puede hacerse el cast sin ningun problema
     Var objVar = (Var) obj;
 
-    // Two instances are equal when both contents are null or the contents are equal strings; the
-    // default content is not compared.
+    // Two instances are equal when both contents are null or the contents are equal strings.
     if (varContent == null) {
       if (objVar.varContent == null) {
         return (true);

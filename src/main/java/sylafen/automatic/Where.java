@@ -95,7 +95,7 @@ public class Where extends XmlFragment {
    */
   public void set(Node node) throws ISOException {
 
-    // Clearing first restores the default, but the text read where the node then replaces it
+    // Clearing first restores the default, but the text read from the node then replaces it
     // entirely, even when that text is empty.
     clear();
 
