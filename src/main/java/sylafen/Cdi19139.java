@@ -636,19 +636,6 @@ public class Cdi19139 implements Iso19115
 	}
 
 	/**
-	 * <p>
-	 * prefix a <code>content</code> by a given String, if its not already done.
-	 * </p>
-	 */
-	public static String prefixAsNeeded(String prefix, String content)
-	{
-		if (!content.startsWith(prefix)) {
-			return prefix + content;
-		}
-		return content;
-	}
-
-	/**
 	 * Hides the empty optional parts of mci, puts the local prefix on the identifiers and returns
 	 * its XML. It changes mci in place.
 	 */
@@ -664,14 +651,14 @@ public class Cdi19139 implements Iso19115
 		// file identifier and citation identifier: local prefix unless already central
 		if (!mci.getGmdfileIdentifier().getGcoCharacterString().getContent().startsWith(URNSDNCDI)) {
 			mci.getGmdfileIdentifier().getGcoCharacterString().setContent(
-					prefixAsNeeded(URNSDNCDILOCAL, mci.getGmdfileIdentifier().getGcoCharacterString().getContent()));
+					Csr19139.prefixAsNeeded(URNSDNCDILOCAL, mci.getGmdfileIdentifier().getGcoCharacterString().getContent()));
 		}
 		SdnSDN_DataIdentification4cdi di = mci.getGmdidentificationInfo4cdi().getSdnSDN_DataIdentification4cdi();
 		String code = di.getGmdcitation().getGmdCI_Citation4gmdcitation().getGmdidentifier().getGmdMD_Identifier().getGmdcode()
 				.getGcoCharacterString().getContent();
 		if (!code.startsWith(URNSDNCDI)) {
 			di.getGmdcitation().getGmdCI_Citation4gmdcitation().getGmdidentifier().getGmdMD_Identifier().getGmdcode()
-					.getGcoCharacterString().setContent(prefixAsNeeded(URNSDNCDILOCAL, code));
+					.getGcoCharacterString().setContent(Csr19139.prefixAsNeeded(URNSDNCDILOCAL, code));
 		}
 
 		// empty contact details are left out
