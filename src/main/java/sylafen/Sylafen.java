@@ -1454,7 +1454,7 @@ public class Sylafen extends JFrame {
         Conf conf = Conf.getInstance();
         JTextField user = new JTextField(conf.getProxyUser() == null ? "" : conf.getProxyUser());
         JPasswordField password = new JPasswordField(conf.getProxyPassword() == null ? "" : new String(conf.getProxyPassword()));
-        Object[] fields = {"user", user, "password", password};
+        Object[] fields = {Language.getInstance().getLabel("labelUser"), user, Language.getInstance().getLabel("labelPassword"), password};
         if (JOptionPane.showConfirmDialog(this, fields, menuProxy.getText(), JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION) {
             conf.saveProxyUser(user.getText().isEmpty() ? null : user.getText());
             conf.saveProxyPassword(password.getPassword().length == 0 ? null : password.getPassword());
