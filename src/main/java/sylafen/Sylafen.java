@@ -317,7 +317,7 @@ public class Sylafen extends JFrame {
      */
     public static boolean java8noBridge() {
         try {
-            Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
+            Class.forName(RequestEditor.JDBC_JdbcOdbc_classname);
             return false;
         } catch (ClassNotFoundException ex) {
             return true;
