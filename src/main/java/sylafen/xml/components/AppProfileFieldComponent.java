@@ -3,11 +3,7 @@ package sylafen.xml.components;
 import java.awt.Color;
 import java.awt.Container;
 import java.awt.Dimension;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 
-import javax.swing.ImageIcon;
-import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
@@ -22,8 +18,8 @@ import sylafen.xml.fragments.AppProfile;
 
 
 /**
- * Row widget for one appProfile value: label, required star, text field, optional edit and delete
- * buttons and a format label, placed by absolute coordinates in validate().
+ * Row widget for one appProfile value: label, required star, text field and a format label,
+ * placed by absolute coordinates in validate().
  */
 public class AppProfileFieldComponent extends JComponent
 {
@@ -33,14 +29,12 @@ public class AppProfileFieldComponent extends JComponent
     private JLabel          appProfileFormat = null;                            // Format
     private boolean         appProfileRequired = true;                          // Flag if required or not
     private Color           appProfileBackground = null;                        // Background color
-    private JButton         appProfileButton = null;                            // Edit button
-    private JButton         appProfileDelete = null;                            // Delete button
 
     private AppProfile        appProfile = null;                                  // Xml fragment handled
 
     /**
-     * Unlike the post code row, this does not call setRequired, so the star stays visible and
-     * getAppProfile rejects empty input until setRequired(false) is called.
+     * Unlike the post code row, the field is always required: the star stays visible and
+     * getAppProfile rejects empty input.
      */
     public AppProfileFieldComponent()
     {
@@ -81,42 +75,12 @@ public class AppProfileFieldComponent extends JComponent
         appProfileFormat.setSize(new Dimension(10, h));
         add(appProfileFormat);
 
-        // Edit button
-        appProfileButton = new JButton();
-        appProfileButton.setIcon(new ImageIcon(getClass().getResource("/sylafen/images/edit-find-replace.png")));
-        appProfileButton.addActionListener(new ActionListener()
-        {
-            public void actionPerformed(ActionEvent evt)
-            {
-                appProfileEditActionPerformed(evt);
-            }
-        });
-        appProfileButton.setSize(new Dimension(24, 24));
-        add(appProfileButton);
-        // Hidden until setEditorFactory gets a non-null factory. Hidden buttons take no room in
-        // the layout.
-        appProfileButton.setVisible(false);
-
-        // Delete button
-        appProfileDelete = new JButton();
-        appProfileDelete.setIcon(new ImageIcon(getClass().getResource("/sylafen/images/edit-delete.png")));
-        appProfileDelete.addActionListener(new ActionListener()
-        {
-            public void actionPerformed(ActionEvent evt)
-            {
-                appProfileDeleteActionPerformed(evt);
-            }
-        });
-        appProfileDelete.setSize(new Dimension(24, 24));
-        add(appProfileDelete);
-        appProfileDelete.setVisible(false);
-
         // Clear node
         appProfile = new AppProfile(); // Always keep an instance of this object
     }
 
     /**
-     * Manual left-to-right layout with a 4 px gap. With no buttons: label 4, star 138, field 148,
+     * Manual left-to-right layout with a 4 px gap: label 4, star 138, field 148,
      * format 302. The size becomes 312 by 28, where 28 is the tallest child, 27, plus 1.
      */
     public void validate()
@@ -147,22 +111,6 @@ public class AppProfileFieldComponent extends JComponent
         appProfileXmlField.getComponent().setLocation(x, y);
         if (appProfileXmlField.getComponent().getHeight() > h) h = appProfileXmlField.getComponent().getHeight();
         x += appProfileXmlField.getComponent().getWidth()+s;
-
-        // Edit button is set at right side of the appProfile field
-        if (appProfileButton.isVisible())
-        {
-            appProfileButton.setLocation(x, y);
-            if (appProfileButton.getHeight() > h) h = appProfileButton.getHeight();
-            x += appProfileButton.getWidth()+s;
-        }
-
-        // Delete button
-        if (appProfileDelete.isVisible())
-        {
-            appProfileDelete.setLocation(x, y);
-            if (appProfileDelete.getHeight() > h) h = appProfileDelete.getHeight();
-            x += appProfileDelete.getWidth()+s;
-        }
 
         // Format
         appProfileFormat.setLocation(x, y);
@@ -271,9 +219,6 @@ public class AppProfileFieldComponent extends JComponent
         appProfileFormat.setToolTipText(Language.getInstance().getFormat("appProfile"));
     }
 
-    /**
-     * The edit and delete buttons are left out and keep their current enabled state.
-     */
     public void setEnabled(boolean enable)
     {
         appProfileLabel.setEnabled(enable);
@@ -300,26 +245,6 @@ public class AppProfileFieldComponent extends JComponent
     public JTextField getTextField()
     {
         return (JTextField)appProfileXmlField.getComponent();
-    }
-
-    /*************************************************************************
-    *** AppProfile handling routines                                          ***
-    *************************************************************************/
-
-    /**
-    * Edit button handler; does nothing
-    */
-    private void appProfileEditActionPerformed(ActionEvent evt)
-    {
-        boolean newOne = false;
-    }
-    /**
-    * Remove the content of the node
-    */
-    private void appProfileDeleteActionPerformed(ActionEvent evt)
-    {
-        appProfile.clear();
-        setAppProfile(appProfile);
     }
 
 }

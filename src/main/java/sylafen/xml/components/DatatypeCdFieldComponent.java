@@ -1,11 +1,7 @@
 package sylafen.xml.components;
 
 import java.awt.Dimension;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 
-import javax.swing.ImageIcon;
-import javax.swing.JButton;
 import javax.swing.JComponent;
 
 import sylafen.language.LanguageException;
@@ -14,13 +10,11 @@ import sylafen.xml.fragments.DatatypeCd;
 
 
 /**
- * Editor for the datatypeCd field: one attribute component plus an edit button that is shown only
- * while an editor factory is set.
+ * Editor for the datatypeCd field: one attribute component.
  */
 public class 
 DatatypeCdFieldComponent
 extends JComponent{ 
-	private JButton datatypeCdButton = null;
 	private DatatypeCd datatypeCd = null;
 
 	// datatypeCd
@@ -41,20 +35,6 @@ extends JComponent{
 		value4DatatypeCdAttributeComponent =
 		new Value4DatatypeCdAttributeComponent();
 
-		datatypeCdButton = new JButton();
-		// getResource returns null if the icon is not on the classpath, and ImageIcon then fails,
-		// so this image must ship with the classes.
-		datatypeCdButton.setIcon(new ImageIcon(getClass().getResource("/sylafen/images/edit-find-replace.png")));
-		datatypeCdButton.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent evt) {
-				datatypeCdEditActionPerformed(evt);
-			}
-		});
-		datatypeCdButton.setSize(new Dimension(24,24));
-		add(datatypeCdButton);
-		// The button stays hidden until setEditorFactory receives a non-null factory.
-		datatypeCdButton.setVisible(false);
-
 		add(value4DatatypeCdAttributeComponent);
 
 		// This single DatatypeCd instance is reused: getDatatypeCd clears and refills it rather than
@@ -67,7 +47,6 @@ extends JComponent{
 	 */
 	public void validate(){
 		int x=0,y=0,h=0,w=0;
-		int s=4;
 		int ys=1;
 
 		// datatypeCd
@@ -80,20 +59,6 @@ extends JComponent{
 			if (value4DatatypeCdAttributeComponent.getWidth() > w){
 				w = value4DatatypeCdAttributeComponent.getWidth();
 			}
-			// The button goes just right of the attribute component, with no gap before it, while
-			// s is added only to the total width.
-			x += w;
-
-			if (datatypeCdButton.isVisible()){
-				datatypeCdButton.setLocation(x,y);
-				// Compares against the running height, which already includes the top ys, so a
-				// 24-pixel button only raises it when the attribute is shorter.
-				if (datatypeCdButton.getHeight() > h){
-					h = datatypeCdButton.getHeight();
-				}
-				w += datatypeCdButton.getWidth()+s;
-			}
-
 			h += ys;
 		}
 
@@ -145,7 +110,4 @@ extends JComponent{
 		value4DatatypeCdAttributeComponent.setFocusable(focusable);
 		super.setFocusable(focusable);
 	}
-	private void datatypeCdEditActionPerformed(ActionEvent evt) {
-		boolean n = false;
-		}
 }

@@ -1,11 +1,7 @@
 package sylafen.xml.components;
 
 import java.awt.Dimension;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 
-import javax.swing.ImageIcon;
-import javax.swing.JButton;
 import javax.swing.JComponent;
 
 import sylafen.language.LanguageException;
@@ -14,13 +10,11 @@ import sylafen.xml.fragments.DateTypCd4thesaName;
 
 
 /**
- * Editor for the dateTypCd4thesaName field: one attribute component plus an edit button that is shown only
- * while an editor factory is set.
+ * Editor for the dateTypCd4thesaName field: one attribute component.
  */
 public class 
 DateTypCd4thesaNameFieldComponent
 extends JComponent{ 
-	private JButton dateTypCd4thesaNameButton = null;
 	private DateTypCd4thesaName dateTypCd4thesaName = null;
 
 	// dateTypCd4thesaName
@@ -41,20 +35,6 @@ extends JComponent{
 		value4DateTypCd4thesaNameAttributeComponent =
 		new Value4DateTypCd4thesaNameAttributeComponent();
 
-		dateTypCd4thesaNameButton = new JButton();
-		// getResource returns null if the icon is not on the classpath, and ImageIcon then fails,
-		// so this image must ship with the classes.
-		dateTypCd4thesaNameButton.setIcon(new ImageIcon(getClass().getResource("/sylafen/images/edit-find-replace.png")));
-		dateTypCd4thesaNameButton.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent evt) {
-				dateTypCd4thesaNameEditActionPerformed(evt);
-			}
-		});
-		dateTypCd4thesaNameButton.setSize(new Dimension(24,24));
-		add(dateTypCd4thesaNameButton);
-		// The button stays hidden until setEditorFactory receives a non-null factory.
-		dateTypCd4thesaNameButton.setVisible(false);
-
 		add(value4DateTypCd4thesaNameAttributeComponent);
 
 		// This single DateTypCd4thesaName instance is reused: getDateTypCd4thesaName clears and refills it rather than
@@ -67,7 +47,6 @@ extends JComponent{
 	 */
 	public void validate(){
 		int x=0,y=0,h=0,w=0;
-		int s=4;
 		int ys=1;
 
 		// dateTypCd4thesaName
@@ -80,20 +59,6 @@ extends JComponent{
 			if (value4DateTypCd4thesaNameAttributeComponent.getWidth() > w){
 				w = value4DateTypCd4thesaNameAttributeComponent.getWidth();
 			}
-			// The button goes just right of the attribute component, with no gap before it, while
-			// s is added only to the total width.
-			x += w;
-
-			if (dateTypCd4thesaNameButton.isVisible()){
-				dateTypCd4thesaNameButton.setLocation(x,y);
-				// Compares against the running height, which already includes the top ys, so a
-				// 24-pixel button only raises it when the attribute is shorter.
-				if (dateTypCd4thesaNameButton.getHeight() > h){
-					h = dateTypCd4thesaNameButton.getHeight();
-				}
-				w += dateTypCd4thesaNameButton.getWidth()+s;
-			}
-
 			h += ys;
 		}
 
@@ -145,7 +110,4 @@ extends JComponent{
 		value4DateTypCd4thesaNameAttributeComponent.setFocusable(focusable);
 		super.setFocusable(focusable);
 	}
-	private void dateTypCd4thesaNameEditActionPerformed(ActionEvent evt) {
-		boolean n = false;
-		}
 }

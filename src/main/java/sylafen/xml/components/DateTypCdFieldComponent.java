@@ -1,11 +1,7 @@
 package sylafen.xml.components;
 
 import java.awt.Dimension;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 
-import javax.swing.ImageIcon;
-import javax.swing.JButton;
 import javax.swing.JComponent;
 
 import sylafen.language.LanguageException;
@@ -14,13 +10,11 @@ import sylafen.xml.fragments.DateTypCd;
 
 
 /**
- * Editor for the dateTypCd field: one attribute component plus an edit button that is shown only
- * while an editor factory is set.
+ * Editor for the dateTypCd field: one attribute component.
  */
 public class 
 DateTypCdFieldComponent
 extends JComponent{ 
-	private JButton dateTypCdButton = null;
 	private DateTypCd dateTypCd = null;
 
 	// dateTypCd
@@ -41,20 +35,6 @@ extends JComponent{
 		value4DateTypCdAttributeComponent =
 		new Value4DateTypCdAttributeComponent();
 
-		dateTypCdButton = new JButton();
-		// getResource returns null if the icon is not on the classpath, and ImageIcon then fails,
-		// so this image must ship with the classes.
-		dateTypCdButton.setIcon(new ImageIcon(getClass().getResource("/sylafen/images/edit-find-replace.png")));
-		dateTypCdButton.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent evt) {
-				dateTypCdEditActionPerformed(evt);
-			}
-		});
-		dateTypCdButton.setSize(new Dimension(24,24));
-		add(dateTypCdButton);
-		// The button stays hidden until setEditorFactory receives a non-null factory.
-		dateTypCdButton.setVisible(false);
-
 		add(value4DateTypCdAttributeComponent);
 
 		// This single DateTypCd instance is reused: getDateTypCd clears and refills it rather than
@@ -67,7 +47,6 @@ extends JComponent{
 	 */
 	public void validate(){
 		int x=0,y=0,h=0,w=0;
-		int s=4;
 		int ys=1;
 
 		// dateTypCd
@@ -80,20 +59,6 @@ extends JComponent{
 			if (value4DateTypCdAttributeComponent.getWidth() > w){
 				w = value4DateTypCdAttributeComponent.getWidth();
 			}
-			// The button goes just right of the attribute component, with no gap before it, while
-			// s is added only to the total width.
-			x += w;
-
-			if (dateTypCdButton.isVisible()){
-				dateTypCdButton.setLocation(x,y);
-				// Compares against the running height, which already includes the top ys, so a
-				// 24-pixel button only raises it when the attribute is shorter.
-				if (dateTypCdButton.getHeight() > h){
-					h = dateTypCdButton.getHeight();
-				}
-				w += dateTypCdButton.getWidth()+s;
-			}
-
 			h += ys;
 		}
 
@@ -148,7 +113,4 @@ extends JComponent{
 		value4DateTypCdAttributeComponent.setFocusable(focusable);
 		super.setFocusable(focusable);
 	}
-	private void dateTypCdEditActionPerformed(ActionEvent evt) {
-		boolean n = false;
-		}
 }

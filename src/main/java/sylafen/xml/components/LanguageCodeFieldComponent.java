@@ -1,11 +1,7 @@
 package sylafen.xml.components;
 
 import java.awt.Dimension;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 
-import javax.swing.ImageIcon;
-import javax.swing.JButton;
 import javax.swing.JComponent;
 
 import sylafen.language.LanguageException;
@@ -14,13 +10,11 @@ import sylafen.xml.fragments.LanguageCode;
 
 
 /**
- * Editor for the languageCode field: one attribute component plus an edit button that is shown only
- * while an editor factory is set.
+ * Editor for the languageCode field: one attribute component.
  */
 public class 
 LanguageCodeFieldComponent
 extends JComponent{ 
-	private JButton languageCodeButton = null;
 	private LanguageCode languageCode = null;
 
 	// languageCode
@@ -41,20 +35,6 @@ extends JComponent{
 		value4languageCodeAttributeComponent =
 		new Value4languageCodeAttributeComponent();
 
-		languageCodeButton = new JButton();
-		// getResource returns null if the icon is not on the classpath, and ImageIcon then fails,
-		// so this image must ship with the classes.
-		languageCodeButton.setIcon(new ImageIcon(getClass().getResource("/sylafen/images/edit-find-replace.png")));
-		languageCodeButton.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent evt) {
-				languageCodeEditActionPerformed(evt);
-			}
-		});
-		languageCodeButton.setSize(new Dimension(24,24));
-		add(languageCodeButton);
-		// The button stays hidden until setEditorFactory receives a non-null factory.
-		languageCodeButton.setVisible(false);
-
 		add(value4languageCodeAttributeComponent);
 
 		// This single LanguageCode instance is reused: getLanguageCode clears and refills it rather than
@@ -67,7 +47,6 @@ extends JComponent{
 	 */
 	public void validate(){
 		int x=0,y=0,h=0,w=0;
-		int s=4;
 		int ys=1;
 
 		// languageCode
@@ -80,20 +59,6 @@ extends JComponent{
 			if (value4languageCodeAttributeComponent.getWidth() > w){
 				w = value4languageCodeAttributeComponent.getWidth();
 			}
-			// The button goes just right of the attribute component, with no gap before it, while
-			// s is added only to the total width.
-			x += w;
-
-			if (languageCodeButton.isVisible()){
-				languageCodeButton.setLocation(x,y);
-				// Compares against the running height, which already includes the top ys, so a
-				// 24-pixel button only raises it when the attribute is shorter.
-				if (languageCodeButton.getHeight() > h){
-					h = languageCodeButton.getHeight();
-				}
-				w += languageCodeButton.getWidth()+s;
-			}
-
 			h += ys;
 		}
 
@@ -145,7 +110,4 @@ extends JComponent{
 		value4languageCodeAttributeComponent.setFocusable(focusable);
 		super.setFocusable(focusable);
 	}
-	private void languageCodeEditActionPerformed(ActionEvent evt) {
-		boolean n = false;
-		}
 }

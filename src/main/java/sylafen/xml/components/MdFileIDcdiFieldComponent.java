@@ -4,8 +4,6 @@ import java.awt.Color;
 import java.awt.Container;
 import java.awt.Dimension;
 
-import javax.swing.ImageIcon;
-import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
@@ -20,8 +18,8 @@ import sylafen.xml.fragments.MdFileIDcdi;
 
 
 /**
- * One-row editor for a MdFileIDcdi fragment: a label, a red required flag, a text field,
- * optional edit and delete buttons, and a format label. validate() places them left to right.
+ * One-row editor for a MdFileIDcdi fragment: a label, a red required flag, a text field
+ * and a format label. validate() places them left to right.
  */
 public class MdFileIDcdiFieldComponent
 	extends JComponent
@@ -36,9 +34,6 @@ public class MdFileIDcdiFieldComponent
 	
 	private Color mdFileIDcdiBackground = null;
 
-	private JButton mdFileIDcdiButton = null;
-	private JButton mdFileIDcdiDelete = null;
-	
 	private MdFileIDcdi mdFileIDcdi = null;
 
 	// Constructors
@@ -77,28 +72,6 @@ public class MdFileIDcdiFieldComponent
 		mdFileIDcdiFormat = new JLabel("mdFileID Format");
 		mdFileIDcdiFormat.setSize(new Dimension(10, h));
 		add(mdFileIDcdiFormat);
-		
-		mdFileIDcdiButton = new JButton();
-		mdFileIDcdiButton.setIcon(new ImageIcon(getClass().getResource("/sylafen/images/edit-find-replace.png")));
-		mdFileIDcdiButton.addActionListener(new java.awt.event.ActionListener() {
-			public void actionPerformed(java.awt.event.ActionEvent evt) {
-				mdFileIDcdiEditActionPerformed(evt);
-			}
-		});
-		mdFileIDcdiButton.setSize(new Dimension(24, 24));
-		add(mdFileIDcdiButton);
-		mdFileIDcdiButton.setVisible(false);
-
-		mdFileIDcdiDelete = new JButton();
-		mdFileIDcdiDelete.setIcon(new ImageIcon(getClass().getResource("/sylafen/images/edit-delete.png")));
-		mdFileIDcdiDelete.addActionListener(new java.awt.event.ActionListener() {
-			public void actionPerformed(java.awt.event.ActionEvent evt) {
-				mdFileIDcdiDeleteActionPerformed(evt);
-			}
-		});
-		mdFileIDcdiDelete.setSize(new Dimension(24, 24));
-		add(mdFileIDcdiDelete);
-		mdFileIDcdiDelete.setVisible(false);
 
 		mdFileIDcdi = new MdFileIDcdi();
 	}
@@ -133,21 +106,6 @@ public class MdFileIDcdiFieldComponent
 		mdFileIDcdiXmlField.getComponent().setLocation(x, y);
 		if(mdFileIDcdiXmlField.getComponent().getHeight()>h){ h = mdFileIDcdiXmlField.getComponent().getHeight(); }
 		x += mdFileIDcdiXmlField.getComponent().getWidth() + s;
-		
-		// edit and delete buttons, only when visible.
-		if(mdFileIDcdiButton.isVisible())
-		{
-			mdFileIDcdiButton.setLocation(x, y);
-			if (mdFileIDcdiButton.getHeight()>h) { h = mdFileIDcdiButton.getHeight(); }
-			x += mdFileIDcdiButton.getWidth() + s;
-		}
-		
-		if(mdFileIDcdiDelete.isVisible())
-		{
-			mdFileIDcdiDelete.setLocation(x, y);
-			if (mdFileIDcdiDelete.getHeight()>h) { h = mdFileIDcdiDelete.getHeight(); }
-			x += mdFileIDcdiDelete.getWidth() + s;
-		}
 		
 		// described format.
 		mdFileIDcdiFormat.setLocation(x, y);
@@ -215,7 +173,7 @@ public class MdFileIDcdiFieldComponent
 		catch(ISOException e)
 		{
 			// Both failure kinds mark the field and bring its tab forward before rethrowing. A
-			// successful call restores the background at 204.
+			// successful call restores the background above.
 			showErrorColor();
 			throw e;
 		}
@@ -287,18 +245,5 @@ public class MdFileIDcdiFieldComponent
 	public JTextField getTextField()
 	{
 		return ((JTextField)mdFileIDcdiXmlField.getComponent());
-	}
-	
-	// Handlers
-	private void mdFileIDcdiEditActionPerformed(java.awt.event.ActionEvent evt)
-	{
-		boolean newOne = false;
-	}
-
-	private void mdFileIDcdiDeleteActionPerformed(java.awt.event.ActionEvent evt)
-	{
-		// Empties the held fragment, then shows its content in the field.
-		mdFileIDcdi.clear();
-		setMdFileIDcdi(mdFileIDcdi);
 	}
 }

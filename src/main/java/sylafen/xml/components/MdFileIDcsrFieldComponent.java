@@ -4,8 +4,6 @@ import java.awt.Color;
 import java.awt.Container;
 import java.awt.Dimension;
 
-import javax.swing.ImageIcon;
-import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
@@ -20,8 +18,8 @@ import sylafen.xml.fragments.MdFileIDcsr;
 
 
 /**
- * One-row editor for a MdFileIDcsr fragment: a label, a red required flag, a text field,
- * optional edit and delete buttons, and a format label. validate() places them left to right.
+ * One-row editor for a MdFileIDcsr fragment: a label, a red required flag, a text field
+ * and a format label. validate() places them left to right.
  */
 public class MdFileIDcsrFieldComponent
 	extends JComponent
@@ -36,9 +34,6 @@ public class MdFileIDcsrFieldComponent
 	
 	private Color mdFileIDcsrBackground = null;
 
-	private JButton mdFileIDcsrButton = null;
-	private JButton mdFileIDcsrDelete = null;
-	
 	private MdFileIDcsr mdFileIDcsr = null;
 
 	// Constructors
@@ -77,28 +72,6 @@ public class MdFileIDcsrFieldComponent
 		mdFileIDcsrFormat = new JLabel("mdFileID Format");
 		mdFileIDcsrFormat.setSize(new Dimension(10, h));
 		add(mdFileIDcsrFormat);
-		
-		mdFileIDcsrButton = new JButton();
-		mdFileIDcsrButton.setIcon(new ImageIcon(getClass().getResource("/sylafen/images/edit-find-replace.png")));
-		mdFileIDcsrButton.addActionListener(new java.awt.event.ActionListener() {
-			public void actionPerformed(java.awt.event.ActionEvent evt) {
-				mdFileIDcsrEditActionPerformed(evt);
-			}
-		});
-		mdFileIDcsrButton.setSize(new Dimension(24, 24));
-		add(mdFileIDcsrButton);
-		mdFileIDcsrButton.setVisible(false);
-
-		mdFileIDcsrDelete = new JButton();
-		mdFileIDcsrDelete.setIcon(new ImageIcon(getClass().getResource("/sylafen/images/edit-delete.png")));
-		mdFileIDcsrDelete.addActionListener(new java.awt.event.ActionListener() {
-			public void actionPerformed(java.awt.event.ActionEvent evt) {
-				mdFileIDcsrDeleteActionPerformed(evt);
-			}
-		});
-		mdFileIDcsrDelete.setSize(new Dimension(24, 24));
-		add(mdFileIDcsrDelete);
-		mdFileIDcsrDelete.setVisible(false);
 
 		mdFileIDcsr = new MdFileIDcsr();
 	}
@@ -133,21 +106,6 @@ public class MdFileIDcsrFieldComponent
 		mdFileIDcsrXmlField.getComponent().setLocation(x, y);
 		if(mdFileIDcsrXmlField.getComponent().getHeight()>h){ h = mdFileIDcsrXmlField.getComponent().getHeight(); }
 		x += mdFileIDcsrXmlField.getComponent().getWidth() + s;
-		
-		// edit and delete buttons, only when visible.
-		if(mdFileIDcsrButton.isVisible())
-		{
-			mdFileIDcsrButton.setLocation(x, y);
-			if (mdFileIDcsrButton.getHeight()>h) { h = mdFileIDcsrButton.getHeight(); }
-			x += mdFileIDcsrButton.getWidth() + s;
-		}
-		
-		if(mdFileIDcsrDelete.isVisible())
-		{
-			mdFileIDcsrDelete.setLocation(x, y);
-			if (mdFileIDcsrDelete.getHeight()>h) { h = mdFileIDcsrDelete.getHeight(); }
-			x += mdFileIDcsrDelete.getWidth() + s;
-		}
 		
 		// described format.
 		mdFileIDcsrFormat.setLocation(x, y);
@@ -215,7 +173,7 @@ public class MdFileIDcsrFieldComponent
 		catch(ISOException e)
 		{
 			// Both failure kinds mark the field and bring its tab forward before rethrowing. A
-			// successful call restores the background at 204.
+			// successful call restores the background above.
 			showErrorColor();
 			throw e;
 		}
@@ -287,18 +245,5 @@ public class MdFileIDcsrFieldComponent
 	public JTextField getTextField()
 	{
 		return ((JTextField)mdFileIDcsrXmlField.getComponent());
-	}
-	
-	// Handlers
-	private void mdFileIDcsrEditActionPerformed(java.awt.event.ActionEvent evt)
-	{
-		boolean newOne = false;
-	}
-
-	private void mdFileIDcsrDeleteActionPerformed(java.awt.event.ActionEvent evt)
-	{
-		// Empties the held fragment, then shows its content in the field.
-		mdFileIDcsr.clear();
-		setMdFileIDcsr(mdFileIDcsr);
 	}
 }

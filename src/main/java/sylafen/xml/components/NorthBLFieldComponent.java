@@ -3,11 +3,7 @@ package sylafen.xml.components;
 import java.awt.Color;
 import java.awt.Container;
 import java.awt.Dimension;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 
-import javax.swing.ImageIcon;
-import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
@@ -16,7 +12,6 @@ import javax.swing.JTextField;
 import sylafen.language.Language;
 import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
-import sylafen.xml.XmlComponentEditorFactory;
 import sylafen.xml.XmlField;
 import sylafen.xml.XmlTextField;
 import sylafen.xml.fragments.NorthBL;
@@ -33,10 +28,6 @@ public class NorthBLFieldComponent extends JComponent {
     private JLabel northBLFormat = null;
     private boolean northBLRequired = true;
     private Color northBLBackground = null;
-
-    private XmlComponentEditorFactory northBLEditorFactory = null;
-    private JButton northBLButton = null;
-    private JButton northBLDelete = null;
 
     private NorthBL northBL = null;
 
@@ -68,28 +59,6 @@ public class NorthBLFieldComponent extends JComponent {
         northBLFormat = new JLabel("northBL Format");
         northBLFormat.setSize(new Dimension(10, h));
         add(northBLFormat);
-        northBLButton = new JButton();
-        northBLButton.setIcon(new ImageIcon(getClass().getResource("/sylafen/images/edit-find-replace.png")));
-        northBLButton.addActionListener(new ActionListener() {
-
-            public void actionPerformed(ActionEvent evt) {
-                northBLEditActionPerformed(evt);
-            }
-        });
-        northBLButton.setSize(new Dimension(24, 24));
-        add(northBLButton);
-        northBLButton.setVisible(false);
-        northBLDelete = new JButton();
-        northBLDelete.setIcon(new ImageIcon(getClass().getResource("/sylafen/images/edit-delete.png")));
-        northBLDelete.addActionListener(new ActionListener() {
-
-            public void actionPerformed(ActionEvent evt) {
-                northBLDeleteActionPerformed(evt);
-            }
-        });
-        northBLDelete.setSize(new Dimension(24, 24));
-        add(northBLDelete);
-        northBLDelete.setVisible(false);
         northBL = new NorthBL();
     }
 
@@ -104,9 +73,9 @@ public class NorthBLFieldComponent extends JComponent {
         int w = 0;
         int s = 4; // xspacing
         int ys = 1; // yspacing
-        // Lays out a single row: label, required flag, text field, the optional edit and delete
-        // buttons, then the format label. Example with the default sizes and both buttons hidden:
-        // the label sits at 4, the flag at 138, the field at 148 and the format at 302. That gives
+        // Lays out a single row: label, required flag, text field, then the format label. Example
+        // with the default sizes: the label sits at 4, the flag at 138, the field at 148 and the
+        // format at 302. That gives
         // w = 312 and h = 27 + 1 = 28.
         x = x + s;
         northBLLabel.setLocation(x, y);
@@ -129,20 +98,6 @@ public class NorthBLFieldComponent extends JComponent {
             h = northBLXmlField.getComponent().getHeight();
         }
         x = x + northBLXmlField.getComponent().getWidth() + s;
-        if (northBLButton.isVisible()) {
-            northBLButton.setLocation(x, y);
-            if (northBLButton.getHeight() > h) {
-                h = northBLButton.getHeight();
-            }
-            x = x + northBLButton.getWidth() + s;
-        }
-        if (northBLDelete.isVisible()) {
-            northBLDelete.setLocation(x, y);
-            if (northBLDelete.getHeight() > h) {
-                h = northBLDelete.getHeight();
-            }
-            x = x + northBLDelete.getWidth() + s;
-        }
         northBLFormat.setLocation(x, y);
         if (northBLFormat.getHeight() > h) {
             h = northBLFormat.getHeight();
@@ -162,8 +117,6 @@ public class NorthBLFieldComponent extends JComponent {
     public void setRequired(boolean b) {
         northBLRequired = b;
         northBLFlag.setVisible(b);
-        // The delete button appears only when the value is optional and an editor factory is set.
-        northBLDelete.setVisible(!b && northBLEditorFactory != null);
         validate();
     }
 
@@ -323,24 +276,4 @@ public class NorthBLFieldComponent extends JComponent {
         return (JTextField) northBLXmlField.getComponent();
     }
 
-    /**
-     * Edit/Create northBL component.
-     *
-     * @param evt ActionEvent.
-     */
-    private void northBLEditActionPerformed(ActionEvent evt) {
-        boolean newOne = false;
-    }
-
-    /**
-     * Delete northBL component.
-     *
-     * @param evt ActionEvent.
-     */
-    private void northBLDeleteActionPerformed(ActionEvent evt) {
-        // Deleting empties the fragment and then pushes that empty content back into the text
-        // field.
-        northBL.clear();
-        setNorthBL(northBL);
-    }
 }

@@ -3,7 +3,6 @@ package sylafen.xml.components;
 import java.awt.Color;
 import java.awt.Dimension;
 
-import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
@@ -53,16 +52,6 @@ public class ResTitle4PcrFieldComponent extends JComponent
 	 */
 	private Color resTitle4PcrBackground= null;
 	
-	/**
-	 * Button for editing the resTitle4Pcr.
-	 */
-	private JButton resTitle4PcrButton= null;
-	
-	/**
-	 * Button for deleting the resTitle4Pcr.
-	 */
-	private JButton resTitle4PcrDelete= null;
-
 	/**
 	 * ResTitle4Pcr object to be handled by the component.
 	 */
@@ -114,37 +103,6 @@ public class ResTitle4PcrFieldComponent extends JComponent
 		resTitle4PcrFormat.setSize( new Dimension( 10, h));
 		add( resTitle4PcrFormat);
 
-		// Edit resTitle4Pcr button
-		resTitle4PcrButton = new javax.swing.JButton();
-		// The icon is loaded from the class path; getResource returns null if the image is not
-		// packaged.
-		resTitle4PcrButton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/sylafen/images/edit-find-replace.png")));
-		resTitle4PcrButton.addActionListener(new java.awt.event.ActionListener() 
-		{
-			public void actionPerformed(java.awt.event.ActionEvent evt) 
-			{
-				resTitle4PcrEditActionPerformed(evt);
-			}
-		});
-		resTitle4PcrButton.setSize( new Dimension( 24, 24));
-		add( resTitle4PcrButton);
-		// Both buttons start hidden; setEditorFactory and setRequired decide when they appear.
-		resTitle4PcrButton.setVisible(false);
-		
-		// Delete resTitle4Pcr button
-		resTitle4PcrDelete = new javax.swing.JButton();
-		resTitle4PcrDelete.setIcon(new javax.swing.ImageIcon(getClass().getResource("/sylafen/images/edit-delete.png")));
-		resTitle4PcrDelete.addActionListener(new java.awt.event.ActionListener() 
-		{
-			public void actionPerformed(java.awt.event.ActionEvent evt) 
-			{
-				resTitle4PcrDeleteActionPerformed(evt);
-			}
-		});
-		resTitle4PcrDelete.setSize( new Dimension( 24, 24));
-		add( resTitle4PcrDelete);
-		resTitle4PcrDelete.setVisible(false);
-
 		// XmlObject resTitle4Pcr
 		resTitle4Pcr= new ResTitle4Pcr();
 	}
@@ -157,9 +115,8 @@ public class ResTitle4PcrFieldComponent extends JComponent
 		int x= 0, y=0, h=0, w= 0;
 		int s= 4, ys=1;
 
-		// Lays children left to right with a 4-pixel gap. With both buttons hidden: label 4, flag
-		// 138, field 148, format 302, so width is 312 and height 28; each visible button moves the
-		// format label 28 pixels right.
+		// Lays children left to right with a 4-pixel gap: label 4, flag 138, field 148, format 302,
+		// so width is 312 and height 28.
 		x+= s;
 		resTitle4PcrLabel.setLocation( x, y);
 		h= resTitle4PcrLabel.getHeight();
@@ -177,20 +134,6 @@ public class ResTitle4PcrFieldComponent extends JComponent
 		if( resTitle4PcrXmlField.getComponent().getHeight() > h) h= resTitle4PcrXmlField.getComponent().getHeight();
 		x+= resTitle4PcrXmlField.getComponent().getWidth() + s;
 
-		// Hidden buttons take no space, so the format label follows the text field directly.
-		if( resTitle4PcrButton.isVisible())
-		{
-			resTitle4PcrButton.setLocation( x, y);
-			if( resTitle4PcrButton.getHeight() > h) h= resTitle4PcrButton.getHeight();
-			x+= resTitle4PcrButton.getWidth() + s;
-		}
-		if( resTitle4PcrDelete.isVisible())
-		{
-			resTitle4PcrDelete.setLocation( x, y);
-			if( resTitle4PcrDelete.getHeight() > h) h= resTitle4PcrDelete.getHeight();
-			x+= resTitle4PcrDelete.getWidth() + s;
-		}
-		
 		resTitle4PcrFormat.setLocation( x, y);
 		if( resTitle4PcrFormat.getHeight() > h) h= resTitle4PcrFormat.getHeight();
 		// Width ends at the format label's right edge, so a longer format text only widens the row
@@ -347,8 +290,6 @@ public class ResTitle4PcrFieldComponent extends JComponent
 	 */
 	public void setEnabled( boolean state)
 	{
-		// Covers label, flag, text field and format; the edit and delete buttons keep their own
-		// state.
 		resTitle4PcrLabel.setEnabled( state);
 		resTitle4PcrFlag.setEnabled( state);
 		resTitle4PcrXmlField.getComponent().setEnabled( state);
@@ -389,23 +330,4 @@ public class ResTitle4PcrFieldComponent extends JComponent
 		return (JTextField)resTitle4PcrXmlField.getComponent();
 	}
 
-	/**
-	 * This method handles the edit button; no editor is opened.
-	 */
-	private void resTitle4PcrEditActionPerformed(java.awt.event.ActionEvent evt) 
-	{
-		boolean newOne= false;
-	}
-	
-	/**
-	 * This method deletes the ResTitle4Pcr.
-	 */
-	private void resTitle4PcrDeleteActionPerformed(java.awt.event.ActionEvent evt) 
-	{
-		// Remove resTitle4Pcr
-		resTitle4Pcr.clear();
-		// Refreshes the field from the cleared object so the text matches what getResTitle4Pcr
-		// starts from.
-		setResTitle4Pcr( resTitle4Pcr);
-	}
 }

@@ -1,11 +1,7 @@
 package sylafen.xml.components;
 
 import java.awt.Dimension;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 
-import javax.swing.ImageIcon;
-import javax.swing.JButton;
 import javax.swing.JComponent;
 
 import sylafen.language.LanguageException;
@@ -14,13 +10,11 @@ import sylafen.xml.fragments.Sweuom;
 
 
 /**
- * Editor for the sweuom field: one attribute component plus an edit button that is shown only
- * while an editor factory is set.
+ * Editor for the sweuom field: one attribute component.
  */
 public class 
 SweuomFieldComponent
 extends JComponent{ 
-	private JButton sweuomButton = null;
 	private Sweuom sweuom = null;
 
 	// sweuom
@@ -41,20 +35,6 @@ extends JComponent{
 		codeAttributeComponent =
 		new CodeAttributeComponent();
 
-		sweuomButton = new JButton();
-		// getResource returns null if the icon is not on the classpath, and ImageIcon then fails,
-		// so this image must ship with the classes.
-		sweuomButton.setIcon(new ImageIcon(getClass().getResource("/sylafen/images/edit-find-replace.png")));
-		sweuomButton.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent evt) {
-				sweuomEditActionPerformed(evt);
-			}
-		});
-		sweuomButton.setSize(new Dimension(24,24));
-		add(sweuomButton);
-		// The button stays hidden until setEditorFactory receives a non-null factory.
-		sweuomButton.setVisible(false);
-
 		add(codeAttributeComponent);
 
 		// This single Sweuom instance is reused: getSweuom clears and refills it rather than
@@ -67,7 +47,6 @@ extends JComponent{
 	 */
 	public void validate(){
 		int x=0,y=0,h=0,w=0;
-		int s=4;
 		int ys=1;
 
 		// sweuom
@@ -80,20 +59,6 @@ extends JComponent{
 			if (codeAttributeComponent.getWidth() > w){
 				w = codeAttributeComponent.getWidth();
 			}
-			// The button goes just right of the attribute component, with no gap before it, while
-			// s is added only to the total width.
-			x += w;
-
-			if (sweuomButton.isVisible()){
-				sweuomButton.setLocation(x,y);
-				// Compares against the running height, which already includes the top ys, so a
-				// 24-pixel button only raises it when the attribute is shorter.
-				if (sweuomButton.getHeight() > h){
-					h = sweuomButton.getHeight();
-				}
-				w += sweuomButton.getWidth()+s;
-			}
-
 			h += ys;
 		}
 
@@ -145,7 +110,4 @@ extends JComponent{
 		codeAttributeComponent.setFocusable(focusable);
 		super.setFocusable(focusable);
 	}
-	private void sweuomEditActionPerformed(ActionEvent evt) {
-		boolean n = false;
-		}
 }
