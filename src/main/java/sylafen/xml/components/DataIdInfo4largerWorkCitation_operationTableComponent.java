@@ -54,7 +54,6 @@ public class DataIdInfo4largerWorkCitation_operationTableComponent extends JComp
     private JButton dataIdInfo4largerWorkCitation_operationDeleteRow = null;
     private Vector<XmlFragment> dataIdInfo4largerWorkCitation_operations = null;
     private boolean cellEditables = true;
-    private boolean editAllRows = false;
     
     RefDateType defaultRefDateType = null;
     RoleCd defaultRoleCd = null;
@@ -516,8 +515,7 @@ public class DataIdInfo4largerWorkCitation_operationTableComponent extends JComp
         dataIdInfo4largerWorkCitation_operationEditRow(false);}
 
     private void dataIdInfo4largerWorkCitation_operationEditRow(boolean newOne) {
-        // With editAllRows set, the editor opens even with no row selected.
-        if ((!editAllRows) & (dataIdInfo4largerWorkCitation_operationTable.getSelectedRow() == -1)) 
+        if (dataIdInfo4largerWorkCitation_operationTable.getSelectedRow() == -1) 
             JOptionPane.showMessageDialog(this, "Set the cursor focus on the row to edit.", 
                 "Table selection warning", JOptionPane.WARNING_MESSAGE);
         else

@@ -42,7 +42,6 @@ public class KeywordP081TableComponent extends JComponent {
     private JButton keywordP081DeleteRow = null;
     private Vector<XmlFragment> keywordP081s = null;
     private boolean cellEditables = true;
-    private boolean editAllRows = false;
 
     /**
      * Creates new KeywordP081TableComponent
@@ -279,8 +278,7 @@ public class KeywordP081TableComponent extends JComponent {
     }
     
     private void keywordP081EditRow(boolean newOne) {
-        // With editAllRows set, the editor opens even when no row is selected.
-        if ((!editAllRows) & (keywordP081Table.getSelectedRow() == -1)) {
+        if (keywordP081Table.getSelectedRow() == -1) {
             JOptionPane.showMessageDialog(this, "Set the cursor focus on the row to edit.", "Table selection warning", JOptionPane.WARNING_MESSAGE);
         } else {
             try {
