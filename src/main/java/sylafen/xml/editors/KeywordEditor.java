@@ -196,11 +196,7 @@ public class KeywordEditor extends JDialog implements XmlComponentEditor {
     public Keyword getMappedKeyword() {return mappedKeyword;}
 
     public void mapping(String identKey) throws LanguageException, ISOException {
-        mapping(identKey, false);
-    }
-
-    public void mapping(String identKey, boolean codeListValueMode) throws LanguageException, ISOException {
-        mapping(identKey, codeListValueMode, "keyword");
+        mapping(identKey, false, "keyword");
     }
 
     /**
