@@ -37,7 +37,6 @@ public class UomName4unitsSelector extends JList implements ListSelectionListene
 	private Vector<UomName4units> uomName4unitss;
 	private UomName4unitsFieldComponent bindComponent = null;
 	private DefaultListModel defaultListModel = null;
-	private boolean codeListValueMode = false;
 	private UomName4unitsComparator uomName4unitsComparator = new UomName4unitsComparator(
 			UomName4unitsComparator.TYPE.LABEL);
 
@@ -63,7 +62,6 @@ public class UomName4unitsSelector extends JList implements ListSelectionListene
 		// separator plus the given key, then content ignoring case.
 		for (UomName4units uomName4units : uomName4unitss) {
 			if (uomName4units.getSDNIdent4units().getValue().compareTo(SDNIdentKey) == 0) {
-				// Returns a copy, so the key rewrite below never touches the stored entry.
 				returnUomName4units = new UomName4units(uomName4units);
 				break;
 			}
@@ -79,17 +77,7 @@ public class UomName4unitsSelector extends JList implements ListSelectionListene
 				break;
 			}
 		}
-		if (returnUomName4units != null) {
-			// In code-list mode the caller gets only the short key, not the full stored
-			// identifier.
-			if (codeListValueMode) {
-				returnUomName4units.getSDNIdent4units().setValue(
-						ListUpdater.getSDNIdentKey(
-								returnUomName4units.getSDNIdent4units().getValue()));
-			}
-			return returnUomName4units;
-		}
-		return null;
+		return returnUomName4units;
 	}
 
 	// ----------------------------------------------------------------------------
@@ -112,15 +100,6 @@ public class UomName4unitsSelector extends JList implements ListSelectionListene
 		if (getSelectedIndex() != -1) {
 			bindComponent
 					.setUomName4units(uomName4unitss.elementAt(getSelectedIndex()));
-			if (codeListValueMode) {
-				bindComponent
-						.getSDNIdent4unitsAttributeComponent()
-						.getTextField()
-						.setText(
-								ListUpdater.getSDNIdentKey(
-										uomName4unitss.elementAt(getSelectedIndex())
-												.getSDNIdent4units().getValue()));
-			}
 		}
 	}
 

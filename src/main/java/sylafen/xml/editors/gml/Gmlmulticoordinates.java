@@ -34,11 +34,6 @@ public class Gmlmulticoordinates extends XmlFragment
 		return xml;
 	}
 
-	public void setDefaultPoints(Vector<XmlFragment> points)
-	{
-		setPoints(points);
-	}
-
 	/**
 	 * Each point is copied, so this fragment shares no point with the given vector.
 	 */
@@ -60,7 +55,7 @@ public class Gmlmulticoordinates extends XmlFragment
 
 	public void setDefaultGmlmulticoordinates(Gmlmulticoordinates gmlmulticoordinates)
 	{
-		setDefaultPoints(gmlmulticoordinates.getPoints());
+		setPoints(gmlmulticoordinates.getPoints());
 	}
 
 	public void setGmlmulticoordinates(Gmlmulticoordinates gmlmulticoordinates)

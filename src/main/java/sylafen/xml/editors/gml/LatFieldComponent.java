@@ -4,11 +4,9 @@ import java.awt.Color;
 import java.awt.Container;
 import java.awt.Dimension;
 
-import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
-import javax.swing.JTextField;
 
 import sylafen.language.Language;
 import sylafen.language.LanguageException;
@@ -17,8 +15,7 @@ import sylafen.xml.XmlField;
 import sylafen.xml.XmlTextField;
 
 /**
- * Row of label, required flag, text field, optional edit button and format label, placed by hand
- * in validate.
+ * Row of label, required flag, text field and format label, placed by hand in validate.
  */
 public class LatFieldComponent  extends JComponent
 {
@@ -28,7 +25,6 @@ public class LatFieldComponent  extends JComponent
     private JLabel latFormat=null;
     private boolean latRequired=true;
     private Color latBackground=null;
-    private JButton latButton=null;
     private Lat lat=null;
     
     /** Creates new form LatFieldComponent 
@@ -67,22 +63,7 @@ public class LatFieldComponent  extends JComponent
         latFormat=new JLabel("lat Format");
         latFormat.setSize(new Dimension(10, h));
         add(latFormat);
-                
-        latButton = new JButton();
-        latButton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/sylafen/images/edit-find-replace.png")));
-        latButton.addActionListener(new java.awt.event.ActionListener() 
-        {
-            public void actionPerformed(java.awt.event.ActionEvent evt)
-            {
-                latEditActionPerformed(evt);
-            }
-        });
-        latButton.setSize(new Dimension(24, 24));
-        add(latButton);
-        // Hidden until an editor factory is set; validate skips hidden buttons, so the format
-        // label moves left.
-        latButton.setVisible(false);
-        
+
         // The same Lat instance is reused and returned by getLat, so callers share it.
         lat=new Lat();
     }
@@ -111,29 +92,17 @@ public class LatFieldComponent  extends JComponent
         latXmlField.getComponent().setLocation(x, y);
         if (latXmlField.getComponent().getHeight()>h) h=latXmlField.getComponent().getHeight();
         x=x+latXmlField.getComponent().getWidth()+s;
-        
-        if (latButton.isVisible())
-        {
-            latButton.setLocation(x, y);
-            if (latButton.getHeight()>h) h=latButton.getHeight();
-            x=x+latButton.getWidth()+s;
-        }
 
         latFormat.setLocation(x, y);
         if (latFormat.getHeight()>h) h=latFormat.getHeight();
         // Width ends at the format label's right edge; with the default sizes that is
-        // 4+130+4+6+4+150+4+10 = 312 without the button.
+        // 4+130+4+6+4+150+4+10 = 312.
         w=latFormat.getX()+latFormat.getWidth();
 
         setSize(new Dimension(w, h));
         super.validate();
     }
 
-    public boolean getRequired()
-    {
-        return latRequired;
-    }
-    
     /**
      * Si le contenu a set est invalide, on appele cette methode pour donner
      * une couleur specifique au composant.
@@ -237,21 +206,5 @@ public class LatFieldComponent  extends JComponent
         latXmlField.getComponent().setFocusable(focus);
         latFormat.setFocusable(focus);
         super.setFocusable(focus);
-    }
-
-    public XmlField getXmlField()
-    {
-        return latXmlField;
-    }
-    
-    public JTextField getTextField()
-    {
-        return (JTextField) latXmlField.getComponent();
-    }
-    
-    private void latEditActionPerformed(java.awt.event.ActionEvent evt) 
-    {
-        // The edit button currently has no effect.
-        boolean newOne=false;
     }
 }
