@@ -4,7 +4,6 @@ import java.io.InputStream;
 import java.net.URL;
 
 import javax.xml.parsers.SAXParser;
-import javax.xml.parsers.SAXParserFactory;
 
 import sylafen.Conf;
 import sylafen.Sylafen;
@@ -18,12 +17,6 @@ import nl.ixvilio.seadatanet.webservices.edmerp.Edmerp;
  * EDMERP_SOAP_wsdlLocation and EDMO_listUrl of files.properties).
  */
 public abstract class MarisUpdater extends ListUpdater {
-
-	/**
-	 * One parser is shared by all instances; SAXParser is not thread-safe, so parses must not run
-	 * concurrently.
-	 */
-	private static SAXParser parser = null;
 
 	public abstract String getTitle(String SDN, String reference);
 
@@ -39,20 +32,7 @@ public abstract class MarisUpdater extends ListUpdater {
 	}
 
 	protected static SAXParser getSAXParser() throws ISOException {
-		if (parser == null) {
-			try {
-				SAXParserFactory factory = SAXParserFactory.newInstance();
-				// lists come from remote addresses: do not resolve external entities or DTDs
-				factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
-				factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-				factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-				parser = factory.newSAXParser();
-			}
-			catch (Exception ex) {
-				throw new ISOException(ex.getMessage());
-			}
-		}
-		return parser;
+		return CodeListUpdater.getSAXParser();
 	}
 
 	/**
