@@ -3,8 +3,6 @@ package sylafen.xml19139.components;
 import java.awt.Color;
 import java.awt.Container;
 import java.awt.Dimension;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -13,12 +11,9 @@ import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 
-import sylafen.Sylafen;
 import sylafen.language.Language;
 import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
-import sylafen.xml.XmlComponentEditor;
-import sylafen.xml.XmlComponentEditorFactory;
 import sylafen.xml.XmlField;
 import sylafen.xml.XmlTextField;
 import sylafen.xml19139.fragments.SdnSDN_CountryCode;
@@ -31,18 +26,16 @@ public class SdnSDN_CountryCodeFieldComponent extends JComponent {
     private JLabel sdnSDN_CountryCodeFormat = null;
     private boolean sdnSDN_CountryCodeRequired = true;
     private Color sdnSDN_CountryCodeBackground = null;
-    private XmlComponentEditorFactory sdnSDN_CountryCodeEditorFactory = null;
     private JButton sdnSDN_CountryCodeButton = null;
-    private JButton sdnSDN_CountryCodeDelete = null;
     private SdnSDN_CountryCode sdnSDN_CountryCode = null;
     private CodeSpace4sdnSDN_CountryCodeAttributeComponent codeSpace4sdnSDN_CountryCodeAttributeComponent = null;
     private CodeListValue4sdnSDN_CountryCodeAttributeComponent codeListValue4sdnSDN_CountryCodeAttributeComponent = null;
     private CodeList4sdnSDN_CountryCodeAttributeComponent codeList4sdnSDN_CountryCodeAttributeComponent = null;
     
     /**
-     * initComponents must run first, because the overridden setFocusable and setEditorFactory
-     * touch the child components. The code space and code list attributes start hidden, and the
-     * code list value attribute stays visible.
+     * initComponents must run first, because the overridden setFocusable touches the child
+     * components. The code space and code list attributes start hidden, and the code list value
+     * attribute stays visible.
      */
     public SdnSDN_CountryCodeFieldComponent() {
         super();
@@ -50,7 +43,6 @@ public class SdnSDN_CountryCodeFieldComponent extends JComponent {
         getCodeSpace4sdnSDN_CountryCodeAttributeComponent().setVisible(false);
         getCodeList4sdnSDN_CountryCodeAttributeComponent().setVisible(false);
         setFocusable(false);
-        // No default editor: the edit button stays hidden until setEditorFactory gets a factory.
         validate();
     }
     
@@ -83,25 +75,9 @@ public class SdnSDN_CountryCodeFieldComponent extends JComponent {
         sdnSDN_CountryCodeButton = new JButton();
         // getResource returns null if the image is missing from the classpath.
         sdnSDN_CountryCodeButton.setIcon(new ImageIcon(getClass().getResource("/sylafen/images/edit-find-replace.png")));
-        sdnSDN_CountryCodeButton.addActionListener(new ActionListener() {
-            public void actionPerformed(ActionEvent evt) {
-                sdnSDN_CountryCodeEditActionPerformed(evt);
-            }
-        });
         sdnSDN_CountryCodeButton.setSize(new Dimension(24, 24));
         add(sdnSDN_CountryCodeButton);
         sdnSDN_CountryCodeButton.setVisible(false);
-        
-        sdnSDN_CountryCodeDelete = new JButton();
-        sdnSDN_CountryCodeDelete.setIcon(new ImageIcon(getClass().getResource("/sylafen/images/edit-delete.png")));
-        sdnSDN_CountryCodeDelete.addActionListener(new ActionListener() {
-            public void actionPerformed(ActionEvent evt) {
-                sdnSDN_CountryCodeDeleteActionPerformed(evt);
-            }
-        });
-        sdnSDN_CountryCodeDelete.setSize(new Dimension(24, 24));
-        add(sdnSDN_CountryCodeDelete);
-        sdnSDN_CountryCodeDelete.setVisible(false);
         
         add(codeSpace4sdnSDN_CountryCodeAttributeComponent);
         add(codeListValue4sdnSDN_CountryCodeAttributeComponent);
@@ -111,11 +87,11 @@ public class SdnSDN_CountryCodeFieldComponent extends JComponent {
     }
     
     /**
-     * Lays out one row (label, flag, text field, optional edit and delete buttons, format label),
-     * then stacks each visible attribute component below it at x = 0. With the default sizes and
-     * both buttons visible: label at 4, flag at 138, field at 148, edit at 302, delete at 330,
-     * format at 358, so w = 368 and the row height is 27 + 1 = 28. The component sizes itself to
-     * the bounds it computes, so callers must re-run this after changing visibility or sizes.
+     * Lays out one row (label, flag, text field, optional edit button, format label), then stacks
+     * each visible attribute component below it at x = 0. With the default sizes and the button
+     * visible: label at 4, flag at 138, field at 148, edit at 302, format at 330, so w = 340 and
+     * the row height is 27 + 1 = 28. The component sizes itself to the bounds it computes, so
+     * callers must re-run this after changing visibility or sizes.
      */
     public void validate() {
         int x = 0;
@@ -140,17 +116,12 @@ public class SdnSDN_CountryCodeFieldComponent extends JComponent {
         sdnSDN_CountryCodeXmlField.getComponent().setLocation(x, y);
         if (sdnSDN_CountryCodeXmlField.getComponent().getHeight()>h) h = sdnSDN_CountryCodeXmlField.getComponent().getHeight();
         x += sdnSDN_CountryCodeXmlField.getComponent().getWidth() + s;
-        // Hidden buttons take no space, so the format label moves left whenever the edit or delete
-        // button is hidden.
+        // A hidden button takes no space, so the format label moves left when the edit button is
+        // hidden.
         if (sdnSDN_CountryCodeButton.isVisible()) {
             sdnSDN_CountryCodeButton.setLocation(x, y);
             if (sdnSDN_CountryCodeButton.getHeight()>h) h = sdnSDN_CountryCodeButton.getHeight();
             x += sdnSDN_CountryCodeButton.getWidth() + s;
-        }
-        if (sdnSDN_CountryCodeDelete.isVisible()) {
-            sdnSDN_CountryCodeDelete.setLocation(x, y);
-            if (sdnSDN_CountryCodeDelete.getHeight()>h) h = sdnSDN_CountryCodeDelete.getHeight();
-            x += sdnSDN_CountryCodeDelete.getWidth() + s;
         }
         sdnSDN_CountryCodeFormat.setLocation(x, y);
         if (sdnSDN_CountryCodeFormat.getHeight()>h) h = sdnSDN_CountryCodeFormat.getHeight();
@@ -196,13 +167,11 @@ public class SdnSDN_CountryCodeFieldComponent extends JComponent {
     }
     
     /**
-     * Delete is offered only for optional fields that have an editor factory. The row is laid out
-     * again before the attribute components receive the new flag.
+     * The row is laid out again before the attribute components receive the new flag.
      */
     public void setRequired(boolean required) {
         this.sdnSDN_CountryCodeRequired = required;
         sdnSDN_CountryCodeFlag.setVisible(required);
-        sdnSDN_CountryCodeDelete.setVisible(!required && sdnSDN_CountryCodeEditorFactory!=null);
         validate();
         codeSpace4sdnSDN_CountryCodeAttributeComponent.setRequired(required);
         codeListValue4sdnSDN_CountryCodeAttributeComponent.setRequired(required);
@@ -344,7 +313,7 @@ public class SdnSDN_CountryCodeFieldComponent extends JComponent {
     
     /**
      * The change reaches every child, so the label, flag and attribute rows change state along
-     * with the text field. The edit and delete buttons are not part of this.
+     * with the text field. The edit button is not part of this.
      */
     public void setEnabled(boolean enabled) {
         sdnSDN_CountryCodeLabel.setEnabled(enabled);
@@ -358,7 +327,7 @@ public class SdnSDN_CountryCodeFieldComponent extends JComponent {
     }
     
     /**
-     * Like setEnabled, this leaves the two buttons unchanged.
+     * Like setEnabled, this leaves the button unchanged.
      */
     public void setFocusable(boolean focusable) {
         sdnSDN_CountryCodeLabel.setFocusable(focusable);
@@ -385,29 +354,5 @@ public class SdnSDN_CountryCodeFieldComponent extends JComponent {
     
     public JButton getSdnSDN_CountryCodeButton() {
         return sdnSDN_CountryCodeButton;
-    }
-    
-    /**
-     * The editor receives this component and works on it directly. An ISOException from obtaining
-     * or running the editor is passed to Sylafen.catchError rather than thrown.
-     */
-    private void sdnSDN_CountryCodeEditActionPerformed(java.awt.event.ActionEvent evt) {
-        boolean newOne = false;
-        try {
-            XmlComponentEditor xmlComponentEditor = sdnSDN_CountryCodeEditorFactory.getXmlComponentEditor();
-            SdnSDN_CountryCode sdnSDN_CountryCode = this.sdnSDN_CountryCode;
-            xmlComponentEditor.edit(newOne, "sdn:SDN_CountryCode", this);
-        } catch (ISOException ex) {
-            Sylafen.catchError(this, ex);
-        }
-    }
-    
-    /**
-     * Clearing the fragment and pushing it back into the UI empties the text field and resets the
-     * attributes shown.
-     */
-    private void sdnSDN_CountryCodeDeleteActionPerformed(java.awt.event.ActionEvent evt) {
-        sdnSDN_CountryCode.clear();
-        setSdnSDN_CountryCode(sdnSDN_CountryCode);
     }
 }
