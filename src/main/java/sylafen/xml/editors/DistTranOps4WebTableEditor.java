@@ -16,7 +16,7 @@ import sylafen.xml.fragments.DistTranOps4Web;
 
 /**
  * Dialog that edits one row (transfer size and on-line source) of a distTranOps table for the web.
- * The calling table is disabled while the dialog is open; ok, add or cancel enable it again.
+ * The calling table is disabled while the dialog is open; ok or cancel enable it again (add keeps it disabled).
  */
 public class DistTranOps4WebTableEditor extends JDialog implements XmlComponentEditor {
 

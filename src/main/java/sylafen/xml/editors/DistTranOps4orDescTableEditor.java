@@ -20,7 +20,7 @@ import sylafen.xml19139.fragments.GmdtransferOptions;
 /**
  * Dialog that edits one row of a transfer options table: distTranOps (transfer size and on-line
  * source) or gmd:transferOptions (gmd:MD_DigitalTransferOptions).
- * The calling table is disabled while the dialog is open; ok, add or cancel enable it again.
+ * The calling table is disabled while the dialog is open; ok or cancel enable it again (add keeps it disabled).
  */
 public class DistTranOps4orDescTableEditor extends JDialog implements XmlComponentEditor {
 

@@ -20,7 +20,7 @@ import sylafen.xml19139.fragments.GmddistributionFormat;
 /**
  * Dialog that edits one row of a distribution format table: distorFormat (format name and
  * version) or gmd:distributionFormat (gmd:MD_Format).
- * The calling table is disabled while the dialog is open; ok, add or cancel enable it again.
+ * The calling table is disabled while the dialog is open; ok or cancel enable it again (add keeps it disabled).
  */
 public class DistorFormatTableEditor extends JDialog implements XmlComponentEditor {
 

@@ -15,7 +15,7 @@ import sylafen.xml19139.fragments.Gmdreport;
 
 /**
  * Dialog that edits one row (gmd:DQ_DomainConsistency) of a gmd:report table.
- * The calling table is disabled while the dialog is open; ok, add or cancel enable it again.
+ * The calling table is disabled while the dialog is open; ok or cancel enable it again (add keeps it disabled).
  */
 public class GmdReportTableEditor extends JDialog implements XmlComponentEditor {
 

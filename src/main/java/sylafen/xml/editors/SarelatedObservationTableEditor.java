@@ -16,7 +16,7 @@ import sylafen.xml.fragments.SarelatedObservation;
 
 /**
  * Dialog that edits one row (om:Observation) of a sa:relatedObservation table.
- * The calling table is disabled while the dialog is open; ok, add or cancel enable it again.
+ * The calling table is disabled while the dialog is open; ok or cancel enable it again (add keeps it disabled).
  */
 public class SarelatedObservationTableEditor extends JDialog implements XmlComponentEditor {
 

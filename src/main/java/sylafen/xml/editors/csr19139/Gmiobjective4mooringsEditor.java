@@ -15,7 +15,7 @@ import sylafen.xml19139.fragments.Gmiobjective4moorings;
 
 /**
  * Dialog that edits one row (gmi:objective of a mooring) of a Gmiobjective4moorings table.
- * The calling table is disabled while the dialog is open; ok, add or cancel enable it again.
+ * The calling table is disabled while the dialog is open; ok or cancel enable it again (add keeps it disabled).
  */
 public class Gmiobjective4mooringsEditor extends JDialog implements XmlComponentEditor {
 

@@ -14,7 +14,7 @@ import sylafen.xml19139.fragments.Gmiobjective4samples;
 
 /**
  * Dialog that edits one row (gmi:objective of a sample) of a Gmiobjective4samples table.
- * The calling table is disabled while the dialog is open; ok, add or cancel enable it again.
+ * The calling table is disabled while the dialog is open; ok or cancel enable it again (add keeps it disabled).
  */
 public class Gmiobjective4samplesEditor extends JDialog implements XmlComponentEditor {
 

@@ -15,7 +15,7 @@ import sylafen.xml.fragments.GmlcurveMember;
 
 /**
  * Dialog that edits one row (gml:LineString) of a gml:curveMember table.
- * The calling table is disabled while the dialog is open; ok, add or cancel enable it again.
+ * The calling table is disabled while the dialog is open; ok or cancel enable it again (add keeps it disabled).
  */
 public class GmlcurveMemberTableEditor extends JDialog implements XmlComponentEditor {
 

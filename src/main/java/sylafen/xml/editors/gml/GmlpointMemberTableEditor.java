@@ -15,7 +15,7 @@ import sylafen.xml.fragments.GmlpointMember;
 
 /**
  * Dialog that edits one row (gml:Point) of a gml:pointMember table.
- * The calling table is disabled while the dialog is open; ok, add or cancel enable it again.
+ * The calling table is disabled while the dialog is open; ok or cancel enable it again (add keeps it disabled).
  */
 public class GmlpointMemberTableEditor extends JDialog implements XmlComponentEditor {
 

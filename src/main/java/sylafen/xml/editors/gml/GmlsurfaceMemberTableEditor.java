@@ -15,7 +15,7 @@ import sylafen.xml.fragments.GmlsurfaceMember;
 
 /**
  * Dialog that edits one row (gml:Polygon) of a gml:surfaceMember table.
- * The calling table is disabled while the dialog is open; ok, add or cancel enable it again.
+ * The calling table is disabled while the dialog is open; ok or cancel enable it again (add keeps it disabled).
  */
 public class GmlsurfaceMemberTableEditor extends JDialog implements XmlComponentEditor {
 
