@@ -4,6 +4,7 @@
 //   GET  /isoCodelists/<file>           CSR, EDMED and EDP code lists (SeaDataNet)       codelists/<file>
 //   SOAP /edmerp  (WSDL /edmerp?wsdl)   EDMERP service at MARIS (EdmerpSoap)             EdmerpStandIn, edmerp/
 //   SOAP /edmed   (WSDL /edmed?wsdl)    EDMED metadata service at BODC (SoltaNiaPortType) EdmedStandIn, edmed/
+//   SOAP /csr     (WSDL /csr?wsdl)      CSR service at BSH (WsCSRPortType)               CsrStandIn, csr/
 //   /vocab/...                          NERC vocabulary server (sdn.vocabulary)          VocabularyServerStandIn, collections/
 //   RESTful record service (manualOpenUrl / manualSaveRestful)                           RestfulStandIn, restful/
 // Start (from the repository root): java -cp <classes>:<dependencies> stubs.StandIns [-port 18080] [-data stubs/data]
@@ -41,6 +42,7 @@ public class StandIns {
         serveFolder("/isoCodelists/", new File(dataDir, "codelists"));
         publish("/edmerp", new EdmerpStandIn(new File(dataDir, "edmerp")));
         publish("/edmed", new EdmedStandIn(new File(dataDir, "edmed")));
+        publish("/csr", new CsrStandIn(new File(dataDir, "csr" + File.separator + "cruises.xml")));
         VocabularyServerStandIn.register(server, new File(dataDir, "collections"));
         RestfulStandIn.register(server, new File(dataDir, "restful"));
         server.start();
