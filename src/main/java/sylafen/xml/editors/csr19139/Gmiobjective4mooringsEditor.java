@@ -2,8 +2,10 @@ package sylafen.xml.editors.csr19139;
 
 import javax.swing.JComponent;
 import javax.swing.JDialog;
+import javax.swing.JScrollPane;
 import javax.swing.JTable;
 
+import sylafen.Csr19139;
 import sylafen.Sylafen;
 import sylafen.language.Language;
 import sylafen.language.LanguageException;
@@ -42,10 +44,15 @@ public class Gmiobjective4mooringsEditor extends JDialog implements XmlComponent
     public void setPanel() {
         final int s = 4;
         sdnSDN_Objective4mooringsNodeComponent = new SdnSDN_Objective4mooringsNodeComponent();
-        sdnSDN_Objective4mooringsNodeComponent.setLocation(s, s);
+        sdnSDN_Objective4mooringsNodeComponent.setPreferredSize(sdnSDN_Objective4mooringsNodeComponent.getSize());
         sdnSDN_Objective4mooringsNodeComponent.validate();
-        view.add(sdnSDN_Objective4mooringsNodeComponent);
-        view.setPreferredSize(new java.awt.Dimension(sdnSDN_Objective4mooringsNodeComponent.getWidth() + 2 * s, sdnSDN_Objective4mooringsNodeComponent.getHeight() + 2 * s));
+        // The form is taller than a screen: it scrolls in a pane as wide as the form and its
+        // vertical scroll bar, and 700 pixels high.
+        JScrollPane jsp = new JScrollPane(sdnSDN_Objective4mooringsNodeComponent, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
+        jsp.setSize(jsp.getPreferredSize().width, 700);
+        jsp.setLocation(s, s);
+        view.add(jsp);
+        view.setPreferredSize(new java.awt.Dimension(jsp.getWidth() + 2 * s, jsp.getHeight() + 2 * s));
         pack();
     }
 
@@ -71,6 +78,9 @@ public class Gmiobjective4mooringsEditor extends JDialog implements XmlComponent
             setLanguage();
             externGmiobjective4mooringsTableComponent = (Gmiobjective4mooringsTableComponent) components[0];
             Gmiobjective4moorings gmiobjective4moorings = (Gmiobjective4moorings) externGmiobjective4mooringsTableComponent.getGmiobjective4mooringss().elementAt(externGmiobjective4mooringsTableComponent.getTable().getSelectedRow());
+            // A new row comes from empty cells: it gets the hidden values (code spaces, role,
+            // objective type, placeholders rebuilt at save time) that the form does not show.
+            if (newOne) Csr19139.initGmiobjective4moorings(gmiobjective4moorings);
             sdnSDN_Objective4mooringsNodeComponent.setSdnSDN_Objective4moorings(gmiobjective4moorings.getSdnSDN_Objective4moorings());
             externGmiobjective4mooringsTableComponent.getTable().setEnabled(false);
         } catch (Exception ex) {
@@ -99,7 +109,7 @@ public class Gmiobjective4mooringsEditor extends JDialog implements XmlComponent
         // being removed or saved.
         setDefaultCloseOperation(javax.swing.WindowConstants.DO_NOTHING_ON_CLOSE);
 
-        // The node component is placed with an absolute position.
+        // The scroll pane holding the node component is placed with an absolute position.
         view.setLayout(null);
 
         ok.setText("Ok"); // NOI18N

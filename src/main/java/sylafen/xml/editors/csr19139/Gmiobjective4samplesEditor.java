@@ -2,8 +2,10 @@ package sylafen.xml.editors.csr19139;
 
 import javax.swing.JComponent;
 import javax.swing.JDialog;
+import javax.swing.JScrollPane;
 import javax.swing.JTable;
 
+import sylafen.Csr19139;
 import sylafen.Sylafen;
 import sylafen.language.Language;
 import sylafen.language.LanguageException;
@@ -41,10 +43,15 @@ public class Gmiobjective4samplesEditor extends JDialog implements XmlComponentE
     public void setPanel() {
         final int s = 4;
         gmiobjective4samplesNodeComponent = new Gmiobjective4samplesNodeComponent();
-        gmiobjective4samplesNodeComponent.setLocation(s, s);
+        gmiobjective4samplesNodeComponent.setPreferredSize(gmiobjective4samplesNodeComponent.getSize());
         gmiobjective4samplesNodeComponent.validate();
-        view.add(gmiobjective4samplesNodeComponent);
-        view.setPreferredSize(new java.awt.Dimension(gmiobjective4samplesNodeComponent.getWidth() + 2 * s, gmiobjective4samplesNodeComponent.getHeight() + 2 * s));
+        // The form is taller than a screen: it scrolls in a pane as wide as the form and its
+        // vertical scroll bar, and 700 pixels high.
+        JScrollPane jsp = new JScrollPane(gmiobjective4samplesNodeComponent, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
+        jsp.setSize(jsp.getPreferredSize().width, 700);
+        jsp.setLocation(s, s);
+        view.add(jsp);
+        view.setPreferredSize(new java.awt.Dimension(jsp.getWidth() + 2 * s, jsp.getHeight() + 2 * s));
         pack();
     }
 
@@ -70,6 +77,9 @@ public class Gmiobjective4samplesEditor extends JDialog implements XmlComponentE
             setLanguage();
             externGmiobjective4samplesTableComponent = (Gmiobjective4samplesTableComponent) components[0];
             Gmiobjective4samples gmiobjective4samples = (Gmiobjective4samples) externGmiobjective4samplesTableComponent.getGmiobjective4sampless().elementAt(externGmiobjective4samplesTableComponent.getTable().getSelectedRow());
+            // A new row comes from empty cells: it gets the hidden values (code spaces, role,
+            // objective type, placeholders rebuilt at save time) that the form does not show.
+            if (newOne) Csr19139.initGmiobjective4samples(gmiobjective4samples);
             gmiobjective4samplesNodeComponent.setGmiobjective4samples(gmiobjective4samples);
             externGmiobjective4samplesTableComponent.getTable().setEnabled(false);
         } catch (Exception ex) {
@@ -98,7 +108,7 @@ public class Gmiobjective4samplesEditor extends JDialog implements XmlComponentE
         // being removed or saved.
         setDefaultCloseOperation(javax.swing.WindowConstants.DO_NOTHING_ON_CLOSE);
 
-        // The node component is placed with an absolute position.
+        // The scroll pane holding the node component is placed with an absolute position.
         view.setLayout(null);
 
         ok.setText("Ok"); // NOI18N
