@@ -41,6 +41,7 @@ import sylafen.xml.vocabulary.ListMapping;
 import sylafen.xml.vocabulary.VocabularyUpdater;
 import sylafen.xml19139.components.SdnSDN_CSRCodeFieldComponent;
 import sylafen.xml19139.components.SdnSDN_CSRUnitCodeFieldComponent;
+import sylafen.xml19139.components.SdnSDN_CountryCodeFieldComponent;
 import sylafen.xml19139.components.SdnSDN_PlatformCategoryCodeFieldComponent;
 import sylafen.xml19139.components.SdnSDN_PlatformCodeFieldComponent;
 import sylafen.xml19139.components.SdnSDN_PortCodeFieldComponent;
@@ -323,6 +324,10 @@ public class KeywordEditor extends JDialog implements XmlComponentEditor {
             keywordSelector.setCodeListValueMode(true);
             externContentField = ((SdnSDN_PortCodeFieldComponent) components[0]).getTextField();
             externCodeField = ((SdnSDN_PortCodeFieldComponent) components[0]).getCodeListValueAttributeComponent().getTextField();
+        } else if (name.compareTo("SdnSDN_CountryCodeFieldComponent") == 0) {
+            keywordSelector.setCodeListValueMode(true);
+            externContentField = ((SdnSDN_CountryCodeFieldComponent) components[0]).getTextField();
+            externCodeField = ((SdnSDN_CountryCodeFieldComponent) components[0]).getCodeListValue4sdnSDN_CountryCodeAttributeComponent().getTextField();
         } else if (name.compareTo("SdnSDN_PlatformCategoryCodeFieldComponent") == 0) {
             keywordSelector.setCodeListValueMode(true);
             externContentField = ((SdnSDN_PlatformCategoryCodeFieldComponent) components[0]).getTextField();

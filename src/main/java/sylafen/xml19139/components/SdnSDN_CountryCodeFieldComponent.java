@@ -3,6 +3,8 @@ package sylafen.xml19139.components;
 import java.awt.Color;
 import java.awt.Container;
 import java.awt.Dimension;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -11,11 +13,14 @@ import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 
+import sylafen.Sylafen;
 import sylafen.language.Language;
 import sylafen.language.LanguageException;
 import sylafen.xml.ISOException;
+import sylafen.xml.XmlComponentEditorFactory;
 import sylafen.xml.XmlField;
 import sylafen.xml.XmlTextField;
+import sylafen.xml.editors.KeywordC320OneEditorFactory;
 import sylafen.xml19139.fragments.SdnSDN_CountryCode;
 
 
@@ -26,6 +31,7 @@ public class SdnSDN_CountryCodeFieldComponent extends JComponent {
     private JLabel sdnSDN_CountryCodeFormat = null;
     private boolean sdnSDN_CountryCodeRequired = true;
     private Color sdnSDN_CountryCodeBackground = null;
+    private XmlComponentEditorFactory sdnSDN_CountryCodeEditorFactory = null;
     private JButton sdnSDN_CountryCodeButton = null;
     private SdnSDN_CountryCode sdnSDN_CountryCode = null;
     private CodeSpace4sdnSDN_CountryCodeAttributeComponent codeSpace4sdnSDN_CountryCodeAttributeComponent = null;
@@ -33,15 +39,17 @@ public class SdnSDN_CountryCodeFieldComponent extends JComponent {
     private CodeList4sdnSDN_CountryCodeAttributeComponent codeList4sdnSDN_CountryCodeAttributeComponent = null;
     
     /**
-     * initComponents must run first, because the overridden setFocusable touches the child
-     * components. The code space and code list attributes start hidden, and the code list value
-     * attribute stays visible.
+     * initComponents must run first, because the overridden setFocusable and setEditorFactory
+     * touch the child components. The code space and code list attributes start hidden, and the
+     * code list value attribute stays visible. The C32 keyword editor factory makes the edit
+     * button visible.
      */
     public SdnSDN_CountryCodeFieldComponent() {
         super();
         initComponents();
         getCodeSpace4sdnSDN_CountryCodeAttributeComponent().setVisible(false);
         getCodeList4sdnSDN_CountryCodeAttributeComponent().setVisible(false);
+        setEditorFactory(KeywordC320OneEditorFactory.getInstance());
         setFocusable(false);
         validate();
     }
@@ -75,6 +83,11 @@ public class SdnSDN_CountryCodeFieldComponent extends JComponent {
         sdnSDN_CountryCodeButton = new JButton();
         // getResource returns null if the image is missing from the classpath.
         sdnSDN_CountryCodeButton.setIcon(new ImageIcon(getClass().getResource("/sylafen/images/edit-find-replace.png")));
+        sdnSDN_CountryCodeButton.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                sdnSDN_CountryCodeEditActionPerformed(evt);
+            }
+        });
         sdnSDN_CountryCodeButton.setSize(new Dimension(24, 24));
         add(sdnSDN_CountryCodeButton);
         sdnSDN_CountryCodeButton.setVisible(false);
@@ -354,5 +367,27 @@ public class SdnSDN_CountryCodeFieldComponent extends JComponent {
     
     public JButton getSdnSDN_CountryCodeButton() {
         return sdnSDN_CountryCodeButton;
+    }
+    
+    /**
+     * The edit button opens the factory's editor and is shown from now on; the caller lays the row
+     * out again, since the button widens it.
+     */
+    private void setEditorFactory(XmlComponentEditorFactory xmlComponentEditorFactory) {
+        this.sdnSDN_CountryCodeEditorFactory = xmlComponentEditorFactory;
+        sdnSDN_CountryCodeButton.setVisible(true);
+    }
+    
+    /**
+     * The editor receives this component and works on it directly. An ISOException from obtaining
+     * or running the editor is passed to Sylafen.catchError rather than thrown.
+     */
+    private void sdnSDN_CountryCodeEditActionPerformed(java.awt.event.ActionEvent evt) {
+        boolean newOne = false;
+        try {
+            sdnSDN_CountryCodeEditorFactory.getXmlComponentEditor().edit(newOne, "sdn:SDN_CountryCode", this);
+        } catch (ISOException ex) {
+            Sylafen.catchError(this, ex);
+        }
     }
 }
