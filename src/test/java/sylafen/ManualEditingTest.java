@@ -31,8 +31,14 @@ import com.sun.net.httpserver.HttpServer;
 
 import sylafen.language.Language;
 import sylafen.xml.ISOException;
+import sylafen.xml.editors.KeywordEditor;
 import sylafen.xml.editors.KeywordSelector;
 import sylafen.xml.editors.KeywordTableEditor;
+import sylafen.xml.editors.csr19139.Gmiobjective4mooringsEditor;
+import sylafen.xml.editors.csr19139.Gmiobjective4samplesEditor;
+import sylafen.xml19139.components.Gmiobjective4mooringsTableComponent;
+import sylafen.xml19139.components.Gmiobjective4samplesTableComponent;
+import sylafen.xml19139.components.SdnSDN_CountryCodeFieldComponent;
 import sylafen.xml.vocabulary.EdpUpdater;
 import sylafen.xml19139.components.SdnadditionalDocumentationTableComponent;
 
@@ -117,6 +123,76 @@ class ManualEditingTest {
         sylafen.manualNew(editor);
         sylafen.manualOpen(editor, file);
         assertEquals(EdpUpdater.getHref("100002"), table.getTable().getModel().getValueAt(0, 1));
+    }
+
+    /**
+     * A mooring or sample objective added from its table through its dialog (a new row) gets the
+     * values its form does not show (objective type, code spaces, role, ids rebuilt at save time),
+     * and the dialog fits a 1024 pixels high screen.
+     */
+    @ParameterizedTest
+    @ValueSource(strings = {"moorings", "samples"})
+    void anObjectiveAddedThroughItsDialogIsSavedWithTheValuesItsFormDoesNotShow(String kind) throws Exception {
+        Iso19115 csr = sylafen.getCsr19139();
+        sylafen.manualNew(csr);
+        RecordForm form = new RecordForm("obj-" + kind);
+        form.fill(csr);
+        Container table = RecordForm.find(csr.getPanel(), "Gmiobjective4" + kind + "TableComponent");
+        boolean moorings = kind.equals("moorings");
+        SwingUtilities.invokeLater(() -> {
+            if (moorings) ((Gmiobjective4mooringsTableComponent) table).gmiobjective4mooringsAddRowActionPerformed(null);
+            else ((Gmiobjective4samplesTableComponent) table).gmiobjective4samplesAddRowActionPerformed(null);
+        });
+        JDialog dialog = (JDialog) showing(moorings ? Gmiobjective4mooringsEditor.class : Gmiobjective4samplesEditor.class);
+        assertTrue(dialog.getHeight() < 1024, "the dialog is " + dialog.getHeight() + " pixels high");
+        form.fill(dialog.getContentPane(), false);
+        String ok = Language.getInstance().getLabel("buttonOk");
+        SwingUtilities.invokeAndWait(() -> button(dialog.getContentPane(), ok).doClick());
+        File file = dir.resolve("obj-" + kind + ".xml").toFile();
+        sylafen.manualSave(csr, file);
+        String saved = Files.readString(file.toPath(), StandardCharsets.UTF_8);
+        assertTrue(saved.contains("codeListValue=\"" + (moorings ? "persistentView" : "instantaneousCollection") + "\""), saved);
+        assertFalse(saved.contains(Csr19139.TO_REBUILD), saved);
+    }
+
+    /**
+     * The button beside a country of the CSR ISO 19139 keywords opens the C32 list; the country
+     * picked is saved and opened again.
+     */
+    @Test
+    void aCountryPickedFromTheListIsSavedAndOpenedAgain() throws Exception {
+        Iso19115 csr = sylafen.getCsr19139();
+        sylafen.manualNew(csr);
+        new RecordForm("country").fill(csr);
+        SdnSDN_CountryCodeFieldComponent country = (SdnSDN_CountryCodeFieldComponent) RecordForm.find(csr.getPanel(),
+                "SdnSDN_CountryCodeFieldComponent");
+        SwingUtilities.invokeLater(() -> country.getSdnSDN_CountryCodeButton().doClick());
+        KeywordEditor picker = (KeywordEditor) showing(KeywordEditor.class);
+        String ok = Language.getInstance().getLabel("buttonOk");
+        SwingUtilities.invokeAndWait(() -> {
+            ((KeywordSelector) RecordForm.find(picker.getContentPane(), "KeywordSelector")).setSelectedKey("FR");
+            button(picker.getContentPane(), ok).doClick();
+        });
+        File file = dir.resolve("country.xml").toFile();
+        sylafen.manualSave(csr, file);
+
+        sylafen.manualNew(csr);
+        sylafen.manualOpen(csr, file);
+        assertEquals("France", country.getTextField().getText());
+        assertEquals("FR", country.getCodeListValue4sdnSDN_CountryCodeAttributeComponent().getTextField().getText());
+    }
+
+    /**
+     * The window of the class shown within ten seconds, null without one.
+     */
+    private static Window showing(Class<? extends Window> type) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            for (Window window : Window.getWindows()) {
+                if (type.isInstance(window) && window.isShowing()) return window;
+            }
+            Thread.sleep(50);
+        }
+        return null;
     }
 
     private static AbstractButton button(Container container, String text) {

@@ -80,7 +80,11 @@ final class RecordForm {
         return (JTextComponent) component.getClass().getMethod("getTextField").invoke(component);
     }
 
-    private void fill(Container root, boolean all) throws Exception {
+    /**
+     * Fills in every empty field under <code>root</code> (a dialog's form too), the required ones
+     * or all.
+     */
+    void fill(Container root, boolean all) throws Exception {
         for (Component component : root.getComponents()) {
             if (component instanceof Container) {
                 fill((Container) component, all);
