@@ -5,8 +5,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
+import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Date;
@@ -595,11 +596,14 @@ public class Csr implements Iso19115 {
 			// no new file chosen: the overview sits next to the opened xml file
 			gmlName = csrMetadataComponent.getDataIdInfo4cruiseNodeComponent()
 			.getGraphOverNodeComponent().getBgFileNameFieldComponent().getTextField().getText();
+			if (noContent(gmlName)) {
+				return;
+			}
 			// The kind of location is told apart by simple class name: "URL" means a remote
 			// location, and anything else is treated as a File.
 			if (xmlFileOpened.getClass().getSimpleName().compareTo("URL") == 0) {
 				try {
-					gmlSource = new URL(((URL) xmlFileOpened).getPath() + "/" + gmlName);
+					gmlSource = new URL((URL) xmlFileOpened, gmlName);
 				} catch (Exception ex) {
 					return;
 				}
@@ -621,18 +625,18 @@ public class Csr implements Iso19115 {
 			URLConnection connection = null;
 			URL dest = null;
 			try {
-				OutputStreamWriter outputStreamWriter = null;
-				dest = (URL) xmlFile;
+				dest = new URL((URL) xmlFile, gmlName);
 				// Uploading is skipped when the source URL is the destination itself.
 				if (gmlSource.getClass().getSimpleName().compareTo("URL") != 0 || !dest.equals((URL) gmlSource)) {
 					connection = dest.openConnection();
 					connection.setDoOutput(true);
-					outputStreamWriter = new OutputStreamWriter(connection.getOutputStream());
+					OutputStream out = connection.getOutputStream();
 					if (gmlSource.getClass().getSimpleName().compareTo("URL") == 0) {
-						BufferedReader ris = new BufferedReader(new InputStreamReader(((URL) gmlSource)
-								.openConnection().getInputStream()));
-						while ((line = ris.readLine()) != null) {
-							outputStreamWriter.write(line);
+						InputStream ris = ((URL) gmlSource).openConnection().getInputStream();
+						byte[] buf = new byte[1024];
+						int i = 0;
+						while ((i = ris.read(buf)) != -1) {
+							out.write(buf, 0, i);
 						}
 						ris.close();
 					} else {
@@ -640,11 +644,11 @@ public class Csr implements Iso19115 {
 						byte[] buf = new byte[1024];
 						int i = 0;
 						while ((i = fis.read(buf)) != -1) {
-							outputStreamWriter.write(new String(buf, 0, i));
+							out.write(buf, 0, i);
 						}
 						fis.close();
 					}
-					outputStreamWriter.close();
+					out.close();
 					// read back the server answer and show it as status
 					BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
 					String status = "";
@@ -672,11 +676,12 @@ public class Csr implements Iso19115 {
 		}
 		try {
 			if (gmlSource.getClass().getSimpleName().compareTo("URL") == 0) {
-				BufferedReader ris = new BufferedReader(new InputStreamReader(((URL) gmlSource)
-						.openConnection().getInputStream()));
+				InputStream ris = ((URL) gmlSource).openConnection().getInputStream();
 				FileOutputStream fos = new FileOutputStream(dest);
-				while ((line = ris.readLine()) != null) {
-					fos.write(line.getBytes());
+				byte[] buf = new byte[1024];
+				int i = 0;
+				while ((i = ris.read(buf)) != -1) {
+					fos.write(buf, 0, i);
 				}
 				ris.close();
 				fos.close();
