@@ -4,8 +4,9 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
+import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.file.InvalidPathException;
@@ -755,12 +756,11 @@ public class Csr19139 implements Iso19115
 				.getGmdgeographicElement4curve().getGmdEX_BoundingPolygon4curve()
 				.getGmdpolygon4curve().getGmlMultiCurve().getGmlcurveMembers()) {
 			gmlcurveMember = (GmlcurveMember) xmlFragment;
-			// The position list holds numbers separated by single spaces, two per coordinate pair.
+			// The position list holds numbers separated by whitespace, two per coordinate pair.
 			// More than 2 * MAX_PAIR_OF_COORDINATES_GML tokens therefore means too many pairs:
-			// with a limit of 3, six numbers pass and seven fail. Each extra space between numbers
-			// adds an empty token to the count. The content must not be null.
+			// with a limit of 3, six numbers pass and seven fail. The content must not be null.
 			if (gmlcurveMember.getGmlLineString().getGmlposList().getContent()
-					.split(" ").length > 2 * XmlGenerator.MAX_PAIR_OF_COORDINATES_GML) {
+					.trim().split("\\s+").length > 2 * XmlGenerator.MAX_PAIR_OF_COORDINATES_GML) {
 				// Aborts the whole output; the message carries the limit and the curve's
 				// description. Everything rewritten above this point stays in mci.
 				throw new ISOException(
@@ -2079,7 +2079,7 @@ public class Csr19139 implements Iso19115
 			// else is treated as a File.
 			if (xmlFileOpened instanceof URL) {
 				try {
-					gmlSource = new URL(((URL) xmlFileOpened).getPath() + "/" + gmlName);
+					gmlSource = new URL((URL) xmlFileOpened, gmlName);
 				}
 				catch (Exception ex) {
 					return;
@@ -2102,10 +2102,10 @@ public class Csr19139 implements Iso19115
 		if (xmlFile instanceof URL) {
 			URLConnection connection = null;
 			URL dest = null;
-			OutputStreamWriter outputStreamWriter = null;
+			OutputStream outputStream = null;
 
 			try {
-				dest = (URL) xmlFile;
+				dest = new URL((URL) xmlFile, gmlName);
 				if (gmlSource instanceof URL) {
 					// sources are equals
 					if (dest.equals((URL) gmlSource)) {
@@ -2115,12 +2115,13 @@ public class Csr19139 implements Iso19115
 
 				connection = dest.openConnection();
 				connection.setDoOutput(true);
-				outputStreamWriter = new OutputStreamWriter(connection.getOutputStream());
+				outputStream = connection.getOutputStream();
 				if (gmlSource instanceof URL) {
-					BufferedReader ris = new BufferedReader(new InputStreamReader(
-							((URL) gmlSource).openConnection().getInputStream()));
-					while ((line = ris.readLine()) != null) {
-						outputStreamWriter.write(line);
+					InputStream ris = ((URL) gmlSource).openConnection().getInputStream();
+					byte[] buf = new byte[1024];
+					int i = 0;
+					while ((i = ris.read(buf)) != -1) {
+						outputStream.write(buf, 0, i);
 					}
 					ris.close();
 				}
@@ -2129,11 +2130,11 @@ public class Csr19139 implements Iso19115
 					byte[] buf = new byte[1024];
 					int i = 0;
 					while ((i = fis.read(buf)) != -1) {
-						outputStreamWriter.write(new String(buf, 0, i));
+						outputStream.write(buf, 0, i);
 					}
 					fis.close();
 				}
-				outputStreamWriter.close();
+				outputStream.close();
 
 				BufferedReader in = new BufferedReader(new InputStreamReader(
 						connection.getInputStream()));
@@ -2157,16 +2158,17 @@ public class Csr19139 implements Iso19115
 					return;
 				}
 			}
-			BufferedReader ris = null;
+			InputStream ris = null;
 			FileOutputStream fos = null;
 			FileInputStream fis = null;
 			try {
 				if (gmlSource instanceof URL) {
-					ris = new BufferedReader(new InputStreamReader(((URL) gmlSource).openConnection()
-							.getInputStream()));
+					ris = ((URL) gmlSource).openConnection().getInputStream();
 					fos = new FileOutputStream(dest);
-					while ((line = ris.readLine()) != null) {
-						fos.write(line.getBytes());
+					byte[] buf = new byte[1024];
+					int i = 0;
+					while ((i = ris.read(buf)) != -1) {
+						fos.write(buf, 0, i);
 					}
 					ris.close();
 					fos.close();
