@@ -161,6 +161,8 @@ public class Csr19139Panel extends JPanel {
 	geographicCoveragePanelBox = new JPanel();
 	geographicCoveragePanel = new JPanel();
 	trackChartPanel = new JPanel();
+	mooringPanel = new JPanel();
+	measurementPanel = new JPanel();
     }
 
     /**
