@@ -44,6 +44,9 @@ public class EdmedPanel extends javax.swing.JPanel {
      * <oBJECTIVE> I set <code>edmeMetadataComponent</code> as a component of panel
      */
     public void setEdmedMetadataComponent(EdmedMetadataComponent edmedMetadataComponent){
+        dataSet.removeAll();
+        dataHoldingCentre.removeAll();
+        dataContact.removeAll();
         // The tab panels use a null layout, so this location is final and the component must
         // already carry its own size.
         edmedMetadataComponent.getDataIdInfo4datasetNodeComponent().getIdPoC4custodianNodeComponent().setLocation(10,10);
