@@ -418,16 +418,17 @@ public class SensorMLSeismic implements Iso19115 {
 			.setNameAtt(this.smlSensorMLSeismic.getSmlmember().getSmlDataSource().getSmlcharacteristics()
 					.getSweDataRecordcharacteristics().getSwefieldSource().getNameAtt());
 		}
-		// An empty SourceType name causes the whole Source field to be rebound to the default, not
-		// just SourceType. Any ShotDistance value loaded just before is replaced as well.
+		// An empty SourceType name causes only SourceType to be rebound to the default. The other
+		// Source content is left as loaded.
 		if(smlSensorMLSeismicComponent.getSmlmemberNodeComponent().getSmlDataSourceNodeComponent().
 		getSmlcharacteristicsNodeComponent().getSweDataRecordcharacteristicsNodeComponent().getSwefieldSourceNodeComponent()
 		.getSweDataRecordSourceNodeComponent().getSwefieldSourceTypeNodeComponent().getNameAttAttributeComponent().getTextField()
 		.getText().isEmpty()) {
 			smlSensorMLSeismicComponent.getSmlmemberNodeComponent().getSmlDataSourceNodeComponent().
 			getSmlcharacteristicsNodeComponent().getSweDataRecordcharacteristicsNodeComponent().getSwefieldSourceNodeComponent()
-			.setSwefieldSource(this.smlSensorMLSeismic.getSmlmember().getSmlDataSource().getSmlcharacteristics()
-					.getSweDataRecordcharacteristics().getSwefieldSource());
+			.getSweDataRecordSourceNodeComponent().getSwefieldSourceTypeNodeComponent()
+			.setSwefieldSourceType(this.smlSensorMLSeismic.getSmlmember().getSmlDataSource().getSmlcharacteristics()
+					.getSweDataRecordcharacteristics().getSwefieldSource().getSweDataRecordSource().getSwefieldSourceType());
 		}
 		// These checks run in order. Each one tests the text field as it stands after the earlier
 		// rebinds, so moving the Source checks changes which values survive.
