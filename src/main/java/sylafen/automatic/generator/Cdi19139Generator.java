@@ -1094,15 +1094,14 @@ public class Cdi19139Generator extends XmlGenerator {
 				throw new ISOException(metadataCdiIso19139.getGmdfileIdentifier().getGcoCharacterString().getContent()
 						+" : "+Language.getInstance().getLabel    ("msgValueRequiredFor")+"var22"+Language.getInstance().getLabel    ("msgDependingOn")+"var21");
 		}
-		// These two checks read the gmd:spatialResolution distance, which generateSingle never
-		// writes for var45 and var46 (those go to the vertical axis of the grid representation),
-		// so the pair is only non-empty when the default record already fills it.
-		boolean empty45 =  Cdi19139.noContent(metadataCdiIso19139.getGmdidentificationInfo4cdi().getSdnSDN_DataIdentification4cdi()
-				.getGmdspatialResolution().getGmdMD_Resolution()
-				.getGmddistance().getGcoDistance().getContent());
-		boolean empty46 =  Cdi19139.noContent(metadataCdiIso19139.getGmdidentificationInfo4cdi().getSdnSDN_DataIdentification4cdi()
-				.getGmdspatialResolution().getGmdMD_Resolution()
-				.getGmddistance().getGcoDistance().getUom().getValue());
+		// These two checks read the vertical axis resolution of the grid representation, where
+		// generateSingle writes var45 and var46.
+		boolean empty45 =  Cdi19139.noContent(metadataCdiIso19139.getGmdspatialRepresentationInfo4gmdMD_GridSpatialRepresentation()
+				.getGmdMD_GridSpatialRepresentation().getGmdaxisDimensionProperties4vertical().getGmdMD_Dimension()
+				.getGmdresolution().getGcoMeasure().getContent());
+		boolean empty46 =  Cdi19139.noContent(metadataCdiIso19139.getGmdspatialRepresentationInfo4gmdMD_GridSpatialRepresentation()
+				.getGmdMD_GridSpatialRepresentation().getGmdaxisDimensionProperties4vertical().getGmdMD_Dimension()
+				.getGmdresolution().getGcoMeasure().getUom().getValue());
 		
 		if (empty45==false || empty46==false) {
 			if (empty45)
