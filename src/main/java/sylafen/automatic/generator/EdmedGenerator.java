@@ -412,7 +412,7 @@ public class EdmedGenerator extends XmlGenerator{
         if((var25for85!=null && !var25for85.isEmpty())||(var26for85!=null && !var26for85.isEmpty())||(var27for85!=null && !var27for85.isEmpty())||(var28for85!=null && !var28for85.isEmpty())){
         if(var25for85!=null && !var25for85.isEmpty()){
           if(var26for85!=null && !var26for85.isEmpty()){
-        if(var25for85!=null && !var25for85.isEmpty() || var26for85!=null && !var26for85.isEmpty()){
+        if(var27for85!=null && !var27for85.isEmpty() || var28for85!=null && !var28for85.isEmpty()){
         //---------------------------
         portCatCit = new PortCatCit();
         portCatCit.getResTitle().setContent(var25for85);
@@ -431,7 +431,7 @@ public class EdmedGenerator extends XmlGenerator{
         //---
         }else{
         throw new ISOException(Language.getInstance().getLabel("msgValueRequiredFor")+"var27"+Language.getInstance().getLabel("msgOr")+"var28"+Language.getInstance().getLabel("msgDependingOn")+"var25, var26");
-      }//end if-else var25 or var26
+      }//end if-else var27 or var28
           }else{
         throw new ISOException(Language.getInstance().getLabel("msgValueRequiredFor")+"var26"+Language.getInstance().getLabel("msgDependingOn")+"var25, var27, var28");
       }//end if-else var26
