@@ -504,7 +504,7 @@ public class PcrGenerator extends XmlGenerator {
           var30 = sqlFactory.getString(query, query.varIndex("var30"));
           traceSqlVar("var30", var30);
           // Hypertext link to data
-          if (!var29.isEmpty() && var30.isEmpty())
+          if (var29 != null && !var29.isEmpty() && (var30 == null || var30.isEmpty()))
             throw new ISOException(
                 Language.getInstance().getLabel("msgValueRequiredFor") + "var30"
                 + Language.getInstance().getLabel("msgDependingOn") + "var29\n"
