@@ -424,6 +424,7 @@ public abstract class XmlGenerator implements Runnable {
       doValidation = false;
     }
 
+    try {
     while (sqlFactory.next(automatic.getQueries().getMain().getQuery())) {
 
       // skipWrite is per record. Any error allowed by continue-on-error sets it, so that record is
@@ -716,13 +717,22 @@ public abstract class XmlGenerator implements Runnable {
       // Average sub-query time over all executed sub-queries, rounded to two decimals for display.
       double d = sqlSubqueryTime / sqlSubqueryCount;
       DecimalFormat twoDForm = new DecimalFormat("#.##");
-      System.out.println(getFrameComment("AVERAGED SUBQUERY TIME ==> " + Double.valueOf(twoDForm.format(d)) + " milliseconds", "="));
+      System.out.println(getFrameComment("AVERAGED SUBQUERY TIME ==> " + twoDForm.format(d) + " milliseconds", "="));
     }
 
     // Closes the last archive, whose record count may be below the maximum.
     if (zip != null) {
       zip.close();
       zip = null;
+    }
+    } finally {
+      // Closes an archive still open when generation ends with an exception.
+      if (zip != null) {
+        try {
+          zip.close();
+        } catch (IOException ignored) {
+        }
+      }
     }
     Sylafen.getInstance().setCursor(Cursor.getDefaultCursor());
     GeneratePanel.getInstance(GeneratePanel.MODE.AUTOMATIC).successful();
