@@ -26,8 +26,7 @@ public class CouplingTableConfiguration extends XmlFragment {
   private static String xmlStylesheet = null;
 
   /**
-   * All five parts start as empty objects, so equals, hashCode and getXml need no null checks
-   * until a setter is given null.
+   * All five parts start as empty objects; a setter given null removes one.
    */
   public CouplingTableConfiguration() {
     bdd = new Bdd();
@@ -43,30 +42,28 @@ public class CouplingTableConfiguration extends XmlFragment {
 
   
   /**
-   * Compares the five parts only; throws NullPointerException if any part of this object was set
-   * to null.
+   * Compares the five parts only; a part set to null equals only a null part.
    */
   public boolean equals(Object obj) {
     if (obj == null) return false;
     if (!getClass().equals(obj.getClass())) return false;
     CouplingTableConfiguration objCouplingTableConfiguration = (CouplingTableConfiguration) obj;
-    if (bdd.equals(objCouplingTableConfiguration.bdd) && 
-        main.equals(objCouplingTableConfiguration.main) && 
-        modus2.equals(objCouplingTableConfiguration.modus2) && 
-        modus3.equals(objCouplingTableConfiguration.modus3) && 
-        modus5.equals(objCouplingTableConfiguration.modus5)
+    if ((bdd == null ? objCouplingTableConfiguration.bdd == null : bdd.equals(objCouplingTableConfiguration.bdd)) && 
+        (main == null ? objCouplingTableConfiguration.main == null : main.equals(objCouplingTableConfiguration.main)) && 
+        (modus2 == null ? objCouplingTableConfiguration.modus2 == null : modus2.equals(objCouplingTableConfiguration.modus2)) && 
+        (modus3 == null ? objCouplingTableConfiguration.modus3 == null : modus3.equals(objCouplingTableConfiguration.modus3)) && 
+        (modus5 == null ? objCouplingTableConfiguration.modus5 == null : modus5.equals(objCouplingTableConfiguration.modus5))
        ) return true;
     return false;
   }
 
   /**
-   * Must stay consistent with equals: built from the same five parts, and likewise fails if a part
-   * is null.
+   * Must stay consistent with equals: built from the same five parts, a null part counting 0.
    */
   public int hashCode() {
-    return bdd.hashCode() + 
-           main.hashCode() + modus2.hashCode() +
-           modus3.hashCode() + modus5.hashCode();
+    return (bdd == null ? 0 : bdd.hashCode()) + 
+           (main == null ? 0 : main.hashCode()) + (modus2 == null ? 0 : modus2.hashCode()) +
+           (modus3 == null ? 0 : modus3.hashCode()) + (modus5 == null ? 0 : modus5.hashCode());
   }
 
   /**
@@ -91,12 +88,12 @@ public class CouplingTableConfiguration extends XmlFragment {
   }
 
   /**
-   * A null argument sets the part to null but then still calls setDefaultBdd on it, which throws
-   * NullPointerException; the same shape holds for the other setDefault methods.
+   * A null argument sets the part to null and returns without applying defaults; the same shape
+   * holds for the other setDefault methods.
    */
   public void setDefaultBdd(Bdd _bdd) {
     if (_bdd == null)
-    { bdd = null; }
+    { bdd = null; return; }
     else if (bdd == null){
       // When the part is missing it is first built as a copy and then also given the defaults.
       bdd = new Bdd(_bdd);
@@ -124,7 +121,7 @@ public class CouplingTableConfiguration extends XmlFragment {
   
   public void setDefaultMain(Main _main) {
     if (_main == null)
-    { main = null; }
+    { main = null; return; }
     else if (main == null){
       main = new Main(_main);
     }
@@ -146,7 +143,7 @@ public class CouplingTableConfiguration extends XmlFragment {
   
   public void setDefaultModus2(Modus2 _modus2) {
     if (_modus2 == null)
-    { modus2 = null; }
+    { modus2 = null; return; }
     else if (modus2 == null){
       modus2 = new Modus2(_modus2);
     }
@@ -169,7 +166,7 @@ public class CouplingTableConfiguration extends XmlFragment {
   
   public void setDefaultModus3(Modus3 _modus3) {
     if (_modus3 == null)
-    { modus3 = null; }
+    { modus3 = null; return; }
     else if (modus3 == null){
       modus3 = new Modus3(_modus3);
     }
@@ -193,7 +190,7 @@ public class CouplingTableConfiguration extends XmlFragment {
   
   public void setDefaultModus5(Modus5 _modus5) {
     if (_modus5 == null)
-    { modus5 = null; }
+    { modus5 = null; return; }
     else if (modus5 == null){
       modus5 = new Modus5(_modus5);
     }
@@ -226,8 +223,7 @@ public class CouplingTableConfiguration extends XmlFragment {
   }
 
   /**
-   * Copies each part in turn; a null part in the source sets the same part here to null, which
-   * later breaks equals, hashCode and getXml.
+   * Copies each part in turn; a null part in the source sets the same part here to null.
    */
   public void setCouplingTableConfiguration(CouplingTableConfiguration _couplingTableConfiguration) {
     setBdd(_couplingTableConfiguration.getBdd());
@@ -294,10 +290,10 @@ public class CouplingTableConfiguration extends XmlFragment {
    */
   public CouplingTableConfiguration(CouplingTableConfiguration _couplingTableConfiguration) {
     this();
-    this.setBdd(new Bdd(_couplingTableConfiguration.getBdd()));    
-    this.setMain(new Main(_couplingTableConfiguration.getMain()));
-    this.setModus2(new Modus2(_couplingTableConfiguration.getModus2()));
-    this.setModus3(new Modus3(_couplingTableConfiguration.getModus3()));
-    this.setModus5(new Modus5(_couplingTableConfiguration.getModus5()));
+    this.setBdd(_couplingTableConfiguration.getBdd() == null ? null : new Bdd(_couplingTableConfiguration.getBdd()));    
+    this.setMain(_couplingTableConfiguration.getMain() == null ? null : new Main(_couplingTableConfiguration.getMain()));
+    this.setModus2(_couplingTableConfiguration.getModus2() == null ? null : new Modus2(_couplingTableConfiguration.getModus2()));
+    this.setModus3(_couplingTableConfiguration.getModus3() == null ? null : new Modus3(_couplingTableConfiguration.getModus3()));
+    this.setModus5(_couplingTableConfiguration.getModus5() == null ? null : new Modus5(_couplingTableConfiguration.getModus5()));
   }
 }
