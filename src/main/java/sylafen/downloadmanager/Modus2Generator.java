@@ -157,6 +157,7 @@ public class Modus2Generator implements Runnable
       // end of run task
       if (mode == MODE.RUN)
       {
+        if (printWriter.checkError()) throw new ISOException(Language.getInstance().getLabel("msgUnwritableFile")+CouplingTableOptions.getInstance().getCouplingFile());
         Sylafen.getInstance().generateModeCouplingTable(false);
         printWriter.close();
         printWriter = null;
