@@ -156,6 +156,8 @@ public class Modus5Generator implements Runnable {
             if (mode==MODE.RUN) {
                 Sylafen.getInstance().generateModeCouplingTable(false);
                 printWriter.close();
+                if (printWriter.checkError())
+                    throw new ISOException(Language.getInstance().getLabel("msgUnwritableFile")+CouplingTableOptions.getInstance().getCouplingFile());
                 printWriter=null;
                 generatePanel.successful();
             }
