@@ -26,7 +26,8 @@ public class Modus2 extends XmlFragment {
 
 		Modus2 objModus2 = (Modus2)obj;
 		
-		if (query.equals(objModus2.query) && mappingFileName.equals(objModus2.mappingFileName)) {
+		if ((query == null ? objModus2.query == null : query.equals(objModus2.query))
+				&& (mappingFileName == null ? objModus2.mappingFileName == null : mappingFileName.equals(objModus2.mappingFileName))) {
 			return true;
 		} else {
 			return false;
@@ -34,7 +35,7 @@ public class Modus2 extends XmlFragment {
 	}
 	
 	public int hashCode() {
-		return query.hashCode() + mappingFileName.hashCode();
+		return (query == null ? 0 : query.hashCode()) + (mappingFileName == null ? 0 : mappingFileName.hashCode());
 	}
 
 	public StringBuffer getXml() {
@@ -134,7 +135,7 @@ public class Modus2 extends XmlFragment {
 	
 	public Modus2(Modus2 modus2) {
 		this();
-		setQuery(new Query(modus2.getQuery()));
-		setMappingFileName(new MappingFileName(modus2.getMappingFileName()));
+		setQuery(modus2.getQuery() == null ? null : new Query(modus2.getQuery()));
+		setMappingFileName(modus2.getMappingFileName() == null ? null : new MappingFileName(modus2.getMappingFileName()));
 	}
 }
