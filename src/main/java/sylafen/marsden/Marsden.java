@@ -1432,6 +1432,11 @@ public class Marsden {
 			return false;
 	}
 
+	@Override
+	public int hashCode() {
+		return cell;
+	}
+
 	// prints the case lines of the cell center table
 	public static void main(String[] args) {
 
