@@ -2,6 +2,7 @@ package sylafen.xml;
 
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathExpressionException;
+import java.util.Objects;
 
 import sylafen.xml.fragments.DataIdInfo4dataset4vertEle;
 import sylafen.xml.fragments.DistInfo4distributor;
@@ -89,23 +90,23 @@ public class CdiMetadata extends XmlFragment {
     if (obj == null) return false;
     if (getClass().equals(obj.getClass()) == false) return false;
     CdiMetadata objCdiMetadata = (CdiMetadata) obj;
-    if (xmlnsxsi.equals(objCdiMetadata.xmlnsxsi) && 
-        xmlnsgml.equals(objCdiMetadata.xmlnsgml) &&
-        xsinoNamespaceSchemaLocation.equals(objCdiMetadata.xsinoNamespaceSchemaLocation) && 
-        mdFileIDcdi.equals(objCdiMetadata.mdFileIDcdi) &&
-        mdLang.equals(objCdiMetadata.mdLang) &&
-        mdChar.equals(objCdiMetadata.mdChar) &&
-        mdHrLv.equals(objCdiMetadata.mdHrLv) &&
-        mdHrLvName.equals(objCdiMetadata.mdHrLvName) &&
-        mdContact.equals(objCdiMetadata.mdContact) &&
-        mdDateSt.equals(objCdiMetadata.mdDateSt) &&
-        spatRepInfo4VectSpatRep.equals(objCdiMetadata.spatRepInfo4VectSpatRep) && 
-        spatRepInfo4time.equals(objCdiMetadata.spatRepInfo4time) &&
-        spatRepInfo4track.equals(objCdiMetadata.spatRepInfo4track) &&
-        refSysInfo.equals(objCdiMetadata.refSysInfo) &&
-        mdExtInfo.equals(objCdiMetadata.mdExtInfo) &&
-        dataIdInfo4dataset4vertEle.equals(objCdiMetadata.dataIdInfo4dataset4vertEle) &&
-        distInfo4distributor.equals(objCdiMetadata.distInfo4distributor)) return true;
+    if (Objects.equals(xmlnsxsi, objCdiMetadata.xmlnsxsi) && 
+        Objects.equals(xmlnsgml, objCdiMetadata.xmlnsgml) &&
+        Objects.equals(xsinoNamespaceSchemaLocation, objCdiMetadata.xsinoNamespaceSchemaLocation) && 
+        Objects.equals(mdFileIDcdi, objCdiMetadata.mdFileIDcdi) &&
+        Objects.equals(mdLang, objCdiMetadata.mdLang) &&
+        Objects.equals(mdChar, objCdiMetadata.mdChar) &&
+        Objects.equals(mdHrLv, objCdiMetadata.mdHrLv) &&
+        Objects.equals(mdHrLvName, objCdiMetadata.mdHrLvName) &&
+        Objects.equals(mdContact, objCdiMetadata.mdContact) &&
+        Objects.equals(mdDateSt, objCdiMetadata.mdDateSt) &&
+        Objects.equals(spatRepInfo4VectSpatRep, objCdiMetadata.spatRepInfo4VectSpatRep) && 
+        Objects.equals(spatRepInfo4time, objCdiMetadata.spatRepInfo4time) &&
+        Objects.equals(spatRepInfo4track, objCdiMetadata.spatRepInfo4track) &&
+        Objects.equals(refSysInfo, objCdiMetadata.refSysInfo) &&
+        Objects.equals(mdExtInfo, objCdiMetadata.mdExtInfo) &&
+        Objects.equals(dataIdInfo4dataset4vertEle, objCdiMetadata.dataIdInfo4dataset4vertEle) &&
+        Objects.equals(distInfo4distributor, objCdiMetadata.distInfo4distributor)) return true;
     return false;
   }
   
@@ -115,23 +116,23 @@ public class CdiMetadata extends XmlFragment {
    */
   public int hashCode() {
     return 
-        xmlnsxsi.hashCode() +
-        xmlnsgml.hashCode() +
-        xsinoNamespaceSchemaLocation.hashCode() + 
-        mdFileIDcdi.hashCode() +
-        mdLang.hashCode() + 
-        mdChar.hashCode() + 
-        mdHrLv.hashCode() +
-        mdHrLvName.hashCode() +
-        mdContact.hashCode() +
-        mdDateSt.hashCode() +
-        spatRepInfo4VectSpatRep.hashCode() +
-        spatRepInfo4time.hashCode() +
-        spatRepInfo4track.hashCode() + 
-        refSysInfo.hashCode() + 
-        mdExtInfo.hashCode() +
-        dataIdInfo4dataset4vertEle.hashCode() +
-        distInfo4distributor.hashCode();
+        Objects.hashCode(xmlnsxsi) +
+        Objects.hashCode(xmlnsgml) +
+        Objects.hashCode(xsinoNamespaceSchemaLocation) + 
+        Objects.hashCode(mdFileIDcdi) +
+        Objects.hashCode(mdLang) + 
+        Objects.hashCode(mdChar) + 
+        Objects.hashCode(mdHrLv) +
+        Objects.hashCode(mdHrLvName) +
+        Objects.hashCode(mdContact) +
+        Objects.hashCode(mdDateSt) +
+        Objects.hashCode(spatRepInfo4VectSpatRep) +
+        Objects.hashCode(spatRepInfo4time) +
+        Objects.hashCode(spatRepInfo4track) + 
+        Objects.hashCode(refSysInfo) + 
+        Objects.hashCode(mdExtInfo) +
+        Objects.hashCode(dataIdInfo4dataset4vertEle) +
+        Objects.hashCode(distInfo4distributor);
   }
   
   /**
@@ -158,9 +159,9 @@ public class CdiMetadata extends XmlFragment {
     // The three namespace attributes are joined with single spaces into the root tag's attribute
     // text.
     buffer.append(openTag(metadataCdi, 
-                          xmlnsxsi.getXml().toString() + " " + 
-                          xmlnsgml.getXml().toString() + " " + 
-                          xsinoNamespaceSchemaLocation.getXml().toString()));
+                          (xmlnsxsi == null ? "" : xmlnsxsi.getXml().toString()) + " " + 
+                          (xmlnsgml == null ? "" : xmlnsgml.getXml().toString()) + " " + 
+                          (xsinoNamespaceSchemaLocation == null ? "" : xsinoNamespaceSchemaLocation.getXml().toString())));
     // Ajout des metadonnees
     buffer.append(composeXml(mdFileIDcdi,
                              mdLang,
@@ -745,15 +746,17 @@ public class CdiMetadata extends XmlFragment {
       }
     }
     // Namespace attributes are read after the children. If an attribute is absent, its fragment
-    // keeps the value clear() gave it. This assumes xmlnsxsi, xmlnsgml and
-    // xsinoNamespaceSchemaLocation are non-null here, which holds unless a setter was given null.
+    // keeps the value clear() gave it. A fragment that a setter set to null is recreated first.
     if (node.getAttributes().getNamedItem("xmlns:xsi") != null) {
+      if (xmlnsxsi == null) xmlnsxsi = new Xmlnsxsi();
       xmlnsxsi.set(node.getAttributes().getNamedItem("xmlns:xsi"));
     }
     if (node.getAttributes().getNamedItem("xmlns:gml") != null) {
+      if (xmlnsgml == null) xmlnsgml = new Xmlnsgml();
       xmlnsgml.set(node.getAttributes().getNamedItem("xmlns:gml"));
     }
     if (node.getAttributes().getNamedItem("xsi:noNamespaceSchemaLocation") != null) {
+      if (xsinoNamespaceSchemaLocation == null) xsinoNamespaceSchemaLocation = new XsinoNamespaceSchemaLocation();
       xsinoNamespaceSchemaLocation.set(node.getAttributes().getNamedItem("xsi:noNamespaceSchemaLocation"));
     }    
   }
@@ -783,27 +786,27 @@ public class CdiMetadata extends XmlFragment {
   }
   
   /**
-   * Copy constructor. The metadata fragments are copied explicitly and then passed to the setters.
-   * Because this() has already created every fragment, each setter merges the copy into an
-   * existing object. The namespace attributes are passed straight to their setters, which also
-   * merge into the fragments made by this().
+   * Copy constructor. The metadata fragments are copied explicitly and then passed to the setters;
+   * a null fragment stays null. Because this() has already created every fragment, each setter
+   * merges the copy into an existing object. The namespace attributes are passed straight to their
+   * setters, which also merge into the fragments made by this(), or null them.
    */
   public CdiMetadata(CdiMetadata cdiMetadata) {
     this();
-    setMdFileIDcdi(new MdFileIDcdi(cdiMetadata.getMdFileIDcdi()));
-    setMdLang(new MdLang(cdiMetadata.getMdLang()));
-    setMdChar(new MdChar(cdiMetadata.getMdChar()));
-    setMdHrLv(new MdHrLv(cdiMetadata.getMdHrLv()));
-    setMdHrLvName(new MdHrLvName(cdiMetadata.getMdHrLvName())); 
-    setMdContact(new MdContact(cdiMetadata.getMdContact())); 
-    setMdDateSt(new MdDateSt(cdiMetadata.getMdDateSt()));
-    setSpatRepInfo4VectSpatRep(new SpatRepInfo4VectSpatRep(cdiMetadata.getSpatRepInfo4VectSpatRep()));
-    setSpatRepInfo4time(new SpatRepInfo4time(cdiMetadata.getSpatRepInfo4time()));
-    setSpatRepInfo4track(new SpatRepInfo4track(cdiMetadata.getSpatRepInfo4track()));
-    setRefSysInfo(new RefSysInfo(cdiMetadata.getRefSysInfo()));
-    setMdExtInfo(new MdExtInfo(cdiMetadata.getMdExtInfo()));  
-    setDataIdInfo4dataset4vertEle(new DataIdInfo4dataset4vertEle(cdiMetadata.getDataIdInfo4dataset4vertEle())); 
-    setDistInfo4distributor(new DistInfo4distributor(cdiMetadata.getDistInfo4distributor()));  
+    setMdFileIDcdi(cdiMetadata.getMdFileIDcdi() == null ? null : new MdFileIDcdi(cdiMetadata.getMdFileIDcdi()));
+    setMdLang(cdiMetadata.getMdLang() == null ? null : new MdLang(cdiMetadata.getMdLang()));
+    setMdChar(cdiMetadata.getMdChar() == null ? null : new MdChar(cdiMetadata.getMdChar()));
+    setMdHrLv(cdiMetadata.getMdHrLv() == null ? null : new MdHrLv(cdiMetadata.getMdHrLv()));
+    setMdHrLvName(cdiMetadata.getMdHrLvName() == null ? null : new MdHrLvName(cdiMetadata.getMdHrLvName())); 
+    setMdContact(cdiMetadata.getMdContact() == null ? null : new MdContact(cdiMetadata.getMdContact())); 
+    setMdDateSt(cdiMetadata.getMdDateSt() == null ? null : new MdDateSt(cdiMetadata.getMdDateSt()));
+    setSpatRepInfo4VectSpatRep(cdiMetadata.getSpatRepInfo4VectSpatRep() == null ? null : new SpatRepInfo4VectSpatRep(cdiMetadata.getSpatRepInfo4VectSpatRep()));
+    setSpatRepInfo4time(cdiMetadata.getSpatRepInfo4time() == null ? null : new SpatRepInfo4time(cdiMetadata.getSpatRepInfo4time()));
+    setSpatRepInfo4track(cdiMetadata.getSpatRepInfo4track() == null ? null : new SpatRepInfo4track(cdiMetadata.getSpatRepInfo4track()));
+    setRefSysInfo(cdiMetadata.getRefSysInfo() == null ? null : new RefSysInfo(cdiMetadata.getRefSysInfo()));
+    setMdExtInfo(cdiMetadata.getMdExtInfo() == null ? null : new MdExtInfo(cdiMetadata.getMdExtInfo()));  
+    setDataIdInfo4dataset4vertEle(cdiMetadata.getDataIdInfo4dataset4vertEle() == null ? null : new DataIdInfo4dataset4vertEle(cdiMetadata.getDataIdInfo4dataset4vertEle())); 
+    setDistInfo4distributor(cdiMetadata.getDistInfo4distributor() == null ? null : new DistInfo4distributor(cdiMetadata.getDistInfo4distributor()));  
     setXmlnsxsi(cdiMetadata.getXmlnsxsi());
     setXmlnsgml(cdiMetadata.getXmlnsgml());
     setXsinoNamespaceSchemaLocation(cdiMetadata.getXsinoNamespaceSchemaLocation());
