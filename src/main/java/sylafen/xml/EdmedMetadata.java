@@ -1,5 +1,7 @@
 package sylafen.xml;
 
+import java.util.Objects;
+
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathExpressionException;
 
@@ -90,31 +92,31 @@ public class EdmedMetadata extends XmlFragment {
       return false;
 
     EdmedMetadata objEdmedMetadata = (EdmedMetadata)obj;
-    if (!this.xmlnsxsi.equals(objEdmedMetadata.xmlnsxsi))
+    if (!Objects.equals(this.xmlnsxsi, objEdmedMetadata.xmlnsxsi))
       return false;
-    if (!this.xsinoNamespaceSchemaLocation.equals(objEdmedMetadata.xsinoNamespaceSchemaLocation))
+    if (!Objects.equals(this.xsinoNamespaceSchemaLocation, objEdmedMetadata.xsinoNamespaceSchemaLocation))
       return false;
-    if (!this.mdFileIDedmed.equals(objEdmedMetadata.mdFileIDedmed))
+    if (!Objects.equals(this.mdFileIDedmed, objEdmedMetadata.mdFileIDedmed))
       return false;
-    if (!this.mdLang.equals(objEdmedMetadata.mdLang))
+    if (!Objects.equals(this.mdLang, objEdmedMetadata.mdLang))
       return false;
-    if (!this.mdChar.equals(objEdmedMetadata.mdChar))
+    if (!Objects.equals(this.mdChar, objEdmedMetadata.mdChar))
       return false;
-    if (!this.mdHrLv.equals(objEdmedMetadata.mdHrLv))
+    if (!Objects.equals(this.mdHrLv, objEdmedMetadata.mdHrLv))
       return false;
-    if (!this.mdHrLvName.equals(objEdmedMetadata.mdHrLvName))
+    if (!Objects.equals(this.mdHrLvName, objEdmedMetadata.mdHrLvName))
       return false;
-    if (!this.mdContact.equals(objEdmedMetadata.mdContact))
+    if (!Objects.equals(this.mdContact, objEdmedMetadata.mdContact))
       return false;
-    if (!this.mdDateSt.equals(objEdmedMetadata.mdDateSt))
+    if (!Objects.equals(this.mdDateSt, objEdmedMetadata.mdDateSt))
       return false;
-    if (!this.mdExtInfo.equals(objEdmedMetadata.mdExtInfo))
+    if (!Objects.equals(this.mdExtInfo, objEdmedMetadata.mdExtInfo))
       return false;
-    if (!this.dataIdInfo4dataset.equals(objEdmedMetadata.dataIdInfo4dataset))
+    if (!Objects.equals(this.dataIdInfo4dataset, objEdmedMetadata.dataIdInfo4dataset))
       return false;
-    if (!this.distInfo.equals(objEdmedMetadata.distInfo))
+    if (!Objects.equals(this.distInfo, objEdmedMetadata.distInfo))
       return false;
-    if (!this.porCatInfo.equals(objEdmedMetadata.porCatInfo))
+    if (!Objects.equals(this.porCatInfo, objEdmedMetadata.porCatInfo))
       return false;
     return true;
   }
@@ -125,7 +127,7 @@ public class EdmedMetadata extends XmlFragment {
    * hash codes.
    */
   public int hashCode() {
-    return xmlnsxsi.hashCode()+xsinoNamespaceSchemaLocation.hashCode()+mdFileIDedmed.hashCode()+mdLang.hashCode()+mdChar.hashCode()+mdHrLv.hashCode()+mdHrLvName.hashCode()+mdContact.hashCode()+mdDateSt.hashCode()+mdExtInfo.hashCode()+dataIdInfo4dataset.hashCode()+distInfo.hashCode()+porCatInfo.hashCode();
+    return Objects.hashCode(xmlnsxsi)+Objects.hashCode(xsinoNamespaceSchemaLocation)+Objects.hashCode(mdFileIDedmed)+Objects.hashCode(mdLang)+Objects.hashCode(mdChar)+Objects.hashCode(mdHrLv)+Objects.hashCode(mdHrLvName)+Objects.hashCode(mdContact)+Objects.hashCode(mdDateSt)+Objects.hashCode(mdExtInfo)+Objects.hashCode(dataIdInfo4dataset)+Objects.hashCode(distInfo)+Objects.hashCode(porCatInfo);
   }
 
 
@@ -150,7 +152,7 @@ public class EdmedMetadata extends XmlFragment {
     // at the right depth even if an earlier call left level elsewhere.
     level=-1;
     // The two namespace attributes are joined with one space inside the root tag.
-    buffer.append(openTag( "Metadata", xmlnsxsi.getXml().toString()+" "+xsinoNamespaceSchemaLocation.getXml().toString()));
+    buffer.append(openTag( "Metadata", (xmlnsxsi==null ? "" : xmlnsxsi.getXml().toString())+" "+(xsinoNamespaceSchemaLocation==null ? "" : xsinoNamespaceSchemaLocation.getXml().toString())));
     // Children are written in this fixed order, whatever order they were read in.
     buffer.append(composeXml( mdFileIDedmed, mdLang, mdChar, mdHrLv, mdHrLvName, mdContact, mdDateSt, mdExtInfo, dataIdInfo4dataset, distInfo, porCatInfo));
     buffer.append(closeTag( "Metadata"));
@@ -593,9 +595,11 @@ public class EdmedMetadata extends XmlFragment {
     // Attributes are read only after all children have been accepted. They are applied only when
     // present, so a missing attribute keeps the cleared value.
     if(node.getAttributes().getNamedItem("xmlns:xsi")!=null) {
+      if(xmlnsxsi==null) xmlnsxsi=new Xmlnsxsi();
       xmlnsxsi.set(node.getAttributes().getNamedItem("xmlns:xsi"));
     }
     if(node.getAttributes().getNamedItem("xsi:noNamespaceSchemaLocation")!=null) {
+      if(xsinoNamespaceSchemaLocation==null) xsinoNamespaceSchemaLocation=new XsinoNamespaceSchemaLocation();
       xsinoNamespaceSchemaLocation.set(node.getAttributes().getNamedItem("xsi:noNamespaceSchemaLocation"));
     }
   }
@@ -629,17 +633,17 @@ public class EdmedMetadata extends XmlFragment {
    */
   public EdmedMetadata(EdmedMetadata edmedMetadata) {
     this();
-    setMdFileIDedmed( new MdFileIDedmed( edmedMetadata.getMdFileIDedmed()));
-    setMdLang( new MdLang( edmedMetadata.getMdLang()));
-    setMdChar( new MdChar( edmedMetadata.getMdChar()));
-    setMdHrLv( new MdHrLv( edmedMetadata.getMdHrLv()));
-    setMdHrLvName( new MdHrLvName( edmedMetadata.getMdHrLvName()));
-    setMdContact( new MdContact( edmedMetadata.getMdContact()));
-    setMdDateSt( new MdDateSt( edmedMetadata.getMdDateSt()));
-    setMdExtInfo( new MdExtInfo( edmedMetadata.getMdExtInfo()));
-    setDataIdInfo4dataset( new DataIdInfo4dataset( edmedMetadata.getDataIdInfo4dataset()));
-    setDistInfo( new DistInfo( edmedMetadata.getDistInfo()));
-    setPorCatInfo( new PorCatInfo( edmedMetadata.getPorCatInfo()));
+    setMdFileIDedmed( edmedMetadata.getMdFileIDedmed() == null ? null : new MdFileIDedmed( edmedMetadata.getMdFileIDedmed()));
+    setMdLang( edmedMetadata.getMdLang() == null ? null : new MdLang( edmedMetadata.getMdLang()));
+    setMdChar( edmedMetadata.getMdChar() == null ? null : new MdChar( edmedMetadata.getMdChar()));
+    setMdHrLv( edmedMetadata.getMdHrLv() == null ? null : new MdHrLv( edmedMetadata.getMdHrLv()));
+    setMdHrLvName( edmedMetadata.getMdHrLvName() == null ? null : new MdHrLvName( edmedMetadata.getMdHrLvName()));
+    setMdContact( edmedMetadata.getMdContact() == null ? null : new MdContact( edmedMetadata.getMdContact()));
+    setMdDateSt( edmedMetadata.getMdDateSt() == null ? null : new MdDateSt( edmedMetadata.getMdDateSt()));
+    setMdExtInfo( edmedMetadata.getMdExtInfo() == null ? null : new MdExtInfo( edmedMetadata.getMdExtInfo()));
+    setDataIdInfo4dataset( edmedMetadata.getDataIdInfo4dataset() == null ? null : new DataIdInfo4dataset( edmedMetadata.getDataIdInfo4dataset()));
+    setDistInfo( edmedMetadata.getDistInfo() == null ? null : new DistInfo( edmedMetadata.getDistInfo()));
+    setPorCatInfo( edmedMetadata.getPorCatInfo() == null ? null : new PorCatInfo( edmedMetadata.getPorCatInfo()));
     setXmlnsxsi( edmedMetadata.getXmlnsxsi());
     setXsinoNamespaceSchemaLocation( edmedMetadata.getXsinoNamespaceSchemaLocation());
   }
