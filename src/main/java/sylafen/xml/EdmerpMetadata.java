@@ -1,5 +1,7 @@
 package sylafen.xml;
 
+import java.util.Objects;
+
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathExpressionException;
 
@@ -45,7 +47,7 @@ public class EdmerpMetadata extends XmlFragment {
 	private static String xmlFileComment = null;
 
 	/**
-	 * Creates every fragment up front so that getXml, equals and hashCode can dereference them.
+	 * Creates every fragment up front so that getXml can dereference them.
 	 * Each fragment is then cleared.
 	 */
 	public EdmerpMetadata ()
@@ -98,19 +100,19 @@ public class EdmerpMetadata extends XmlFragment {
 		EdmerpMetadata objEdmerpMetadata =
 			(EdmerpMetadata) obj;
 
-		if ((this.xmlnsxsi.equals (objEdmerpMetadata.xmlnsxsi)) &&
-		    (this.xsinoNamespaceSchemaLocation.equals (objEdmerpMetadata.xsinoNamespaceSchemaLocation)) &&
-		    (this.mdFileIDedmerp.equals (objEdmerpMetadata.mdFileIDedmerp)) &&
-		    (this.mdLang.equals          (objEdmerpMetadata.mdLang)) &&
-		    (this.mdChar.equals ( objEdmerpMetadata.mdChar)) &&
-		    (this.mdHrLv.equals          (objEdmerpMetadata.mdHrLv)) &&
-		    (this.mdHrLvName.equals      (objEdmerpMetadata.mdHrLvName)) &&
-		    (this.mdContact.equals       (objEdmerpMetadata.mdContact)) &&
-		    (this.mdDateSt.equals        (objEdmerpMetadata.mdDateSt)) &&
-		    (this.mdExtInfo.equals       (objEdmerpMetadata.mdExtInfo)) &&
-		    (this.dataIdInfo4project.equals (objEdmerpMetadata.dataIdInfo4project)) &&
-		    (this.distInfo4project.equals   (objEdmerpMetadata.distInfo4project)) &&
-		    (this.porCatInfo.equals         (objEdmerpMetadata.porCatInfo))
+		if ((Objects.equals (this.xmlnsxsi, objEdmerpMetadata.xmlnsxsi)) &&
+		    (Objects.equals (this.xsinoNamespaceSchemaLocation, objEdmerpMetadata.xsinoNamespaceSchemaLocation)) &&
+		    (Objects.equals (this.mdFileIDedmerp, objEdmerpMetadata.mdFileIDedmerp)) &&
+		    (Objects.equals (this.mdLang,          objEdmerpMetadata.mdLang)) &&
+		    (Objects.equals (this.mdChar,          objEdmerpMetadata.mdChar)) &&
+		    (Objects.equals (this.mdHrLv,          objEdmerpMetadata.mdHrLv)) &&
+		    (Objects.equals (this.mdHrLvName,      objEdmerpMetadata.mdHrLvName)) &&
+		    (Objects.equals (this.mdContact,       objEdmerpMetadata.mdContact)) &&
+		    (Objects.equals (this.mdDateSt,        objEdmerpMetadata.mdDateSt)) &&
+		    (Objects.equals (this.mdExtInfo,       objEdmerpMetadata.mdExtInfo)) &&
+		    (Objects.equals (this.dataIdInfo4project, objEdmerpMetadata.dataIdInfo4project)) &&
+		    (Objects.equals (this.distInfo4project,   objEdmerpMetadata.distInfo4project)) &&
+		    (Objects.equals (this.porCatInfo,         objEdmerpMetadata.porCatInfo))
 		   )
 			return true;
 		else
@@ -123,12 +125,12 @@ public class EdmerpMetadata extends XmlFragment {
 	 */
 	public int hashCode ()
 	{
-		return xmlnsxsi.hashCode () + xsinoNamespaceSchemaLocation.hashCode() +
-		       mdFileIDedmerp.hashCode() + mdLang.hashCode() + mdChar.hashCode() +
-		       mdHrLv.hashCode() + mdHrLvName.hashCode() + mdContact.hashCode() +
-		       mdDateSt.hashCode() + mdExtInfo.hashCode() +
-		       dataIdInfo4project.hashCode() + distInfo4project.hashCode() +
-		       porCatInfo.hashCode() ;
+		return Objects.hashCode (xmlnsxsi) + Objects.hashCode (xsinoNamespaceSchemaLocation) +
+		       Objects.hashCode (mdFileIDedmerp) + Objects.hashCode (mdLang) + Objects.hashCode (mdChar) +
+		       Objects.hashCode (mdHrLv) + Objects.hashCode (mdHrLvName) + Objects.hashCode (mdContact) +
+		       Objects.hashCode (mdDateSt) + Objects.hashCode (mdExtInfo) +
+		       Objects.hashCode (dataIdInfo4project) + Objects.hashCode (distInfo4project) +
+		       Objects.hashCode (porCatInfo) ;
 	}
 
 	/**
@@ -162,8 +164,8 @@ public class EdmerpMetadata extends XmlFragment {
 		// Both namespace attributes are joined into the root's attribute text with one space
 		// between them, even when either one renders empty.
 		buffer.append (openTag (metadataEdmerp,
-																xmlnsxsi.getXml().toString() + " " +
-																xsinoNamespaceSchemaLocation.getXml().toString()));
+																(xmlnsxsi == null ? "" : xmlnsxsi.getXml().toString()) + " " +
+																(xsinoNamespaceSchemaLocation == null ? "" : xsinoNamespaceSchemaLocation.getXml().toString())));
 		// The argument order sets the order of the child elements in the output.
 		buffer.append (composeXml (mdFileIDedmerp,
 															 mdLang,
@@ -669,12 +671,13 @@ public class EdmerpMetadata extends XmlFragment {
 			} else throw new ISOException (nodeName +
 				" unnexpected child in <" + metadataEdmerp + "> tag");
 		}
-		// The attribute fragments are filled in place and are never recreated here. If the
-		// constructor's instances were replaced with null through a setter, a present attribute
-		// would be dereferenced on null.
+		// The attribute fragments are filled in place, and recreated first if a setter had set
+		// them to null.
 		if (node.getAttributes ().getNamedItem ("xmlns:xsi") != null) {
+			if (xmlnsxsi == null) { xmlnsxsi = new Xmlnsxsi (); };
 			this.xmlnsxsi.set (node.getAttributes ().getNamedItem ("xmlns:xsi")); };
 		if (node.getAttributes ().getNamedItem ("xsi:noNamespaceSchemaLocation") != null) {
+			if (xsinoNamespaceSchemaLocation == null) { xsinoNamespaceSchemaLocation = new XsinoNamespaceSchemaLocation (); };
 			this.xsinoNamespaceSchemaLocation.set (
 				node.getAttributes ().getNamedItem ("xsi:noNamespaceSchemaLocation")); };
 	}
@@ -708,17 +711,17 @@ public class EdmerpMetadata extends XmlFragment {
 	public EdmerpMetadata (EdmerpMetadata edmerpMetadata)
 	{
 		this ();
-		setMdFileIDedmerp (new MdFileIDedmerp (edmerpMetadata.getMdFileIDedmerp ()));
-		setMdLang         (new MdLang (edmerpMetadata.getMdLang ()));
-		setMdChar         (new MdChar (edmerpMetadata.getMdChar ()));
-		setMdHrLv         (new MdHrLv (edmerpMetadata.getMdHrLv ()));
-		setMdHrLvName     (new MdHrLvName (edmerpMetadata.getMdHrLvName ()));
-		setMdContact      (new MdContact (edmerpMetadata.getMdContact ()));
-		setMdDateSt       (new MdDateSt (edmerpMetadata.getMdDateSt ()));
-		setMdExtInfo      (new MdExtInfo (edmerpMetadata.getMdExtInfo ()));
-		setDataIdInfo4project (new DataIdInfo4project (edmerpMetadata.getDataIdInfo4project ()));
-		setDistInfo4project  (new DistInfo4project (edmerpMetadata.getDistInfo4project ()));
-		setPorCatInfo        (new PorCatInfo (edmerpMetadata.getPorCatInfo ()));
+		setMdFileIDedmerp (edmerpMetadata.getMdFileIDedmerp () == null ? null : new MdFileIDedmerp (edmerpMetadata.getMdFileIDedmerp ()));
+		setMdLang         (edmerpMetadata.getMdLang () == null ? null : new MdLang (edmerpMetadata.getMdLang ()));
+		setMdChar         (edmerpMetadata.getMdChar () == null ? null : new MdChar (edmerpMetadata.getMdChar ()));
+		setMdHrLv         (edmerpMetadata.getMdHrLv () == null ? null : new MdHrLv (edmerpMetadata.getMdHrLv ()));
+		setMdHrLvName     (edmerpMetadata.getMdHrLvName () == null ? null : new MdHrLvName (edmerpMetadata.getMdHrLvName ()));
+		setMdContact      (edmerpMetadata.getMdContact () == null ? null : new MdContact (edmerpMetadata.getMdContact ()));
+		setMdDateSt       (edmerpMetadata.getMdDateSt () == null ? null : new MdDateSt (edmerpMetadata.getMdDateSt ()));
+		setMdExtInfo      (edmerpMetadata.getMdExtInfo () == null ? null : new MdExtInfo (edmerpMetadata.getMdExtInfo ()));
+		setDataIdInfo4project (edmerpMetadata.getDataIdInfo4project () == null ? null : new DataIdInfo4project (edmerpMetadata.getDataIdInfo4project ()));
+		setDistInfo4project  (edmerpMetadata.getDistInfo4project () == null ? null : new DistInfo4project (edmerpMetadata.getDistInfo4project ()));
+		setPorCatInfo        (edmerpMetadata.getPorCatInfo () == null ? null : new PorCatInfo (edmerpMetadata.getPorCatInfo ()));
 		setXmlnsxsi          (edmerpMetadata.getXmlnsxsi ());
 		setXsinoNamespaceSchemaLocation (edmerpMetadata.getXsinoNamespaceSchemaLocation ());
 	}
