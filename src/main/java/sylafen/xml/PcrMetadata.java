@@ -1,5 +1,7 @@
 package sylafen.xml;
 
+import java.util.Objects;
+
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathExpressionException;
 
@@ -87,18 +89,18 @@ public class PcrMetadata extends XmlFragment {
       return false;
     PcrMetadata objPcrMetadata = (PcrMetadata)obj;
 
-    if (! this.xmlnsxsi.equals(objPcrMetadata.xmlnsxsi) ||
-    !this.xsinoNamespaceSchemaLocation.equals(objPcrMetadata.xsinoNamespaceSchemaLocation) ||
-      !this.mdFileIDPcr.equals(objPcrMetadata.mdFileIDPcr) ||
-      !this.mdLang.equals(objPcrMetadata.mdLang) ||
-      !this.mdChar.equals(objPcrMetadata.mdChar) ||
-      !this.mdHrLv.equals(objPcrMetadata.mdHrLv) ||
-      !this.mdHrLvName.equals(objPcrMetadata.mdHrLvName) ||
-      !this.mdContact.equals(objPcrMetadata.mdContact) ||
-      !this.mdDateSt.equals(objPcrMetadata.mdDateSt) ||
-      !this.mdExtInfo.equals(objPcrMetadata.mdExtInfo) ||
-      !this.dataIdInfo4Pcr.equals(objPcrMetadata.dataIdInfo4Pcr) ||
-      !this.distInfo4Pcr.equals(objPcrMetadata.distInfo4Pcr))
+    if (! Objects.equals(this.xmlnsxsi, objPcrMetadata.xmlnsxsi) ||
+    !Objects.equals(this.xsinoNamespaceSchemaLocation, objPcrMetadata.xsinoNamespaceSchemaLocation) ||
+      !Objects.equals(this.mdFileIDPcr, objPcrMetadata.mdFileIDPcr) ||
+      !Objects.equals(this.mdLang, objPcrMetadata.mdLang) ||
+      !Objects.equals(this.mdChar, objPcrMetadata.mdChar) ||
+      !Objects.equals(this.mdHrLv, objPcrMetadata.mdHrLv) ||
+      !Objects.equals(this.mdHrLvName, objPcrMetadata.mdHrLvName) ||
+      !Objects.equals(this.mdContact, objPcrMetadata.mdContact) ||
+      !Objects.equals(this.mdDateSt, objPcrMetadata.mdDateSt) ||
+      !Objects.equals(this.mdExtInfo, objPcrMetadata.mdExtInfo) ||
+      !Objects.equals(this.dataIdInfo4Pcr, objPcrMetadata.dataIdInfo4Pcr) ||
+      !Objects.equals(this.distInfo4Pcr, objPcrMetadata.distInfo4Pcr))
       return false;
 
     return true;
@@ -106,9 +108,9 @@ public class PcrMetadata extends XmlFragment {
 
   @Override
   public int hashCode() {
-    return xmlnsxsi.hashCode()+xsinoNamespaceSchemaLocation.hashCode()+mdFileIDPcr.hashCode()+mdLang.hashCode()+
-           mdChar.hashCode()+mdHrLv.hashCode()+mdHrLvName.hashCode()+mdContact.hashCode()+
-           mdDateSt.hashCode()+mdExtInfo.hashCode()+dataIdInfo4Pcr.hashCode()+distInfo4Pcr.hashCode();
+    return Objects.hashCode(xmlnsxsi)+Objects.hashCode(xsinoNamespaceSchemaLocation)+Objects.hashCode(mdFileIDPcr)+Objects.hashCode(mdLang)+
+           Objects.hashCode(mdChar)+Objects.hashCode(mdHrLv)+Objects.hashCode(mdHrLvName)+Objects.hashCode(mdContact)+
+           Objects.hashCode(mdDateSt)+Objects.hashCode(mdExtInfo)+Objects.hashCode(dataIdInfo4Pcr)+Objects.hashCode(distInfo4Pcr);
   }
 
   @Override
@@ -137,8 +139,8 @@ public class PcrMetadata extends XmlFragment {
     level = -1;
     // Both root attributes are rendered into one string joined by a single space and passed to
     // openTag as the attribute text.
-    buffer.append(openTag(metadataPcr, xmlnsxsi.getXml().toString() + " " +
-      xsinoNamespaceSchemaLocation.getXml().toString()));
+    buffer.append(openTag(metadataPcr, (xmlnsxsi == null ? "" : xmlnsxsi.getXml().toString()) + " " +
+      (xsinoNamespaceSchemaLocation == null ? "" : xsinoNamespaceSchemaLocation.getXml().toString())));
     // Children are emitted in this argument order, whatever order they were read in by set(Node).
     buffer.append(composeXml(mdFileIDPcr, mdLang, mdChar, mdHrLv,
                              mdHrLvName, mdContact, mdDateSt, mdExtInfo,
@@ -590,9 +592,13 @@ public class PcrMetadata extends XmlFragment {
     // Attributes are read after the children. Each one is only overwritten when present, and
     // clear() has already reset it otherwise.
     if (node.getAttributes().getNamedItem("xmlns:xsi") != null) {
+      if (xmlnsxsi == null)
+        xmlnsxsi = new Xmlnsxsi();
       xmlnsxsi.set(node.getAttributes().getNamedItem("xmlns:xsi"));
     }
     if (node.getAttributes().getNamedItem("xsi:noNamespaceSchemaLocation") != null) {
+      if (xsinoNamespaceSchemaLocation == null)
+        xsinoNamespaceSchemaLocation = new XsinoNamespaceSchemaLocation();
       xsinoNamespaceSchemaLocation.set(node.getAttributes().getNamedItem("xsi:noNamespaceSchemaLocation"));
     }
   }
@@ -634,16 +640,16 @@ public class PcrMetadata extends XmlFragment {
    */
   public PcrMetadata(PcrMetadata pcrMetadata) {
     this();
-    setMdFileIDPcr(new MdFileIDPcr(pcrMetadata.getMdFileIDPcr()));
-    setMdLang(new MdLang(pcrMetadata.getMdLang()));
-    setMdChar(new MdChar(pcrMetadata.getMdChar()));
-    setMdHrLv(new MdHrLv(pcrMetadata.getMdHrLv()));
-    setMdHrLvName(new MdHrLvName(pcrMetadata.getMdHrLvName()));
-    setMdContact(new MdContact(pcrMetadata.getMdContact()));
-    setMdDateSt(new MdDateSt(pcrMetadata.getMdDateSt()));
-    setMdExtInfo(new MdExtInfo(pcrMetadata.getMdExtInfo()));
-    setDataIdInfo4Pcr(new DataIdInfo4Pcr(pcrMetadata.getDataIdInfo4Pcr()));
-    setDistInfo4Pcr(new DistInfo4Pcr(pcrMetadata.getDistInfo4Pcr()));
+    setMdFileIDPcr(pcrMetadata.getMdFileIDPcr() == null ? null : new MdFileIDPcr(pcrMetadata.getMdFileIDPcr()));
+    setMdLang(pcrMetadata.getMdLang() == null ? null : new MdLang(pcrMetadata.getMdLang()));
+    setMdChar(pcrMetadata.getMdChar() == null ? null : new MdChar(pcrMetadata.getMdChar()));
+    setMdHrLv(pcrMetadata.getMdHrLv() == null ? null : new MdHrLv(pcrMetadata.getMdHrLv()));
+    setMdHrLvName(pcrMetadata.getMdHrLvName() == null ? null : new MdHrLvName(pcrMetadata.getMdHrLvName()));
+    setMdContact(pcrMetadata.getMdContact() == null ? null : new MdContact(pcrMetadata.getMdContact()));
+    setMdDateSt(pcrMetadata.getMdDateSt() == null ? null : new MdDateSt(pcrMetadata.getMdDateSt()));
+    setMdExtInfo(pcrMetadata.getMdExtInfo() == null ? null : new MdExtInfo(pcrMetadata.getMdExtInfo()));
+    setDataIdInfo4Pcr(pcrMetadata.getDataIdInfo4Pcr() == null ? null : new DataIdInfo4Pcr(pcrMetadata.getDataIdInfo4Pcr()));
+    setDistInfo4Pcr(pcrMetadata.getDistInfo4Pcr() == null ? null : new DistInfo4Pcr(pcrMetadata.getDistInfo4Pcr()));
     // The root attributes are not wrapped in a new copy first. The setter still copies their
     // values into this object's own instances.
     setXmlnsxsi(pcrMetadata.getXmlnsxsi());
