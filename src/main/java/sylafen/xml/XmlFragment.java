@@ -159,7 +159,8 @@ public abstract class XmlFragment {
 				returnString = getLevelIndentation()+"<"+tagName+" "+attributes+">";
 			else
 				returnString = getLevelIndentation()+"<"+tagName+">";
-			returnString += text;
+			if (text != null)
+				returnString += text;
 			returnString += "</"+tagName+">";
 		}else
 			returnString = getLevelIndentation()+"<"+tagName+" />";
