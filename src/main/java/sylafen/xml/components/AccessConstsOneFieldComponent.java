@@ -413,6 +413,8 @@ public class AccessConstsOneFieldComponent extends JComponent
         accessConstsOneFlag.setEnabled(enabled);
         accessConstsOneXmlField.getComponent().setEnabled(enabled);
         accessConstsOneFormat.setEnabled(enabled);
+        accessConstsOneButton.setEnabled(enabled);
+        accessConstsOneDelete.setEnabled(enabled);
 
         sDNIdent4accessConstsAttributeComponent.setEnabled(enabled);
 
