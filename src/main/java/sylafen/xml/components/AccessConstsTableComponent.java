@@ -3,6 +3,7 @@ package sylafen.xml.components;
 import java.awt.Color;
 import java.awt.Container;
 import java.awt.Dimension;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.JComponent;
@@ -50,6 +51,11 @@ public class AccessConstsTableComponent extends JComponent{
      * showErrorColor has tinted the header.
      */
     private Color accessConstsBackground = null;
+
+    /**
+     * Header text colour captured at creation, so that hideErrorColor can restore it under Nimbus.
+     */
+    private Color accessConstsForeground = null;
     
     private javax.swing.JScrollPane accessConstsScrollPane = null;
 
@@ -112,6 +118,7 @@ public class AccessConstsTableComponent extends JComponent{
         accessConstsTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         // Read before any error tint is applied, so it holds the header's normal colour.
         accessConstsBackground = accessConstsTable.getTableHeader().getBackground();
+        accessConstsForeground = accessConstsTable.getTableHeader().getForeground();
         accessConstsScrollPane = new javax.swing.JScrollPane();
         // validate reuses the scroll pane's current size, so this 450 by 80 sets the table area
         // and the component's height.
@@ -311,12 +318,12 @@ public class AccessConstsTableComponent extends JComponent{
             if(r != row){
                 boolean duplicate = true;
                 for(c=0;c<defaultTableModel.getColumnCount();c++){
-                    // A null cell in the checked row throws a NullPointerException here, so both
-                    // of its values must be non-null.
-                    if(!defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))){
+                    // Null cells are compared safely; a null against a non-null value makes the
+                    // rows distinct.
+                    if(!Objects.equals(defaultTableModel.getValueAt(row, c), defaultTableModel.getValueAt(r, c))){
                         sdnIdentR = (String) defaultTableModel.getValueAt(r, c);
                         sdnIdentRow = (String) defaultTableModel.getValueAt(row, c);
-                        if(!ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR)){
+                        if(sdnIdentR == null || sdnIdentRow == null || !ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR)){
                             duplicate = false;
                             break;
                         }   
@@ -479,9 +486,9 @@ public class AccessConstsTableComponent extends JComponent{
      */
     public void hideErrorColor() throws ISOException, LanguageException{
         if(Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0){
-            // Restores the header's text to the saved background colour under Nimbus, which
+            // Restores the header's text to the saved text colour under Nimbus, which
             // mirrors the branch taken in showErrorColor.
-            accessConstsTable.getTableHeader().setForeground(accessConstsBackground);
+            accessConstsTable.getTableHeader().setForeground(accessConstsForeground);
         }else{
             accessConstsTable.getTableHeader().setBackground(accessConstsBackground);
         }
