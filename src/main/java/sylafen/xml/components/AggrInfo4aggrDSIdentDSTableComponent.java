@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.JButton;
@@ -37,6 +38,7 @@ public class AggrInfo4aggrDSIdentDSTableComponent extends JComponent {
 	private JLabel aggrInfo4aggrDSIdentDSFlag = null;
 	private boolean aggrInfo4aggrDSIdentDSRequired = true;
 	private Color aggrInfo4aggrDSIdentDSBackground = null;
+	private Color aggrInfo4aggrDSIdentDSForeground = null;
 	private JScrollPane aggrInfo4aggrDSIdentDSScrollPane = null;
 	private JLabel aggrInfo4aggrDSIdentDSLabel = null;
 	private JButton aggrInfo4aggrDSIdentDSAddRow = null;
@@ -83,6 +85,7 @@ public class AggrInfo4aggrDSIdentDSTableComponent extends JComponent {
 		aggrInfo4aggrDSIdentDSTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		// Keeps the header's starting colour so hideErrorColor can put it back.
 		aggrInfo4aggrDSIdentDSBackground = aggrInfo4aggrDSIdentDSTable.getTableHeader().getBackground();
+		aggrInfo4aggrDSIdentDSForeground = aggrInfo4aggrDSIdentDSTable.getTableHeader().getForeground();
 
 		// aggrInfo4aggrDSIdentDSScrollPane
 		aggrInfo4aggrDSIdentDSScrollPane = new JScrollPane();
@@ -276,10 +279,10 @@ public class AggrInfo4aggrDSIdentDSTableComponent extends JComponent {
 					// A row counts as a duplicate only if every column either is equal or is
 					// judged equal by ListUpdater.sameSDNIdents, so differences the SDN comparison
 					// treats as the same do not make a row distinct.
-					if (!defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))) {
+					if (!Objects.equals(defaultTableModel.getValueAt(row, c), defaultTableModel.getValueAt(r, c))) {
 						sdnIdentR = (String)defaultTableModel.getValueAt(r, c);
 						sdnIdentRow = (String)defaultTableModel.getValueAt(row, c);
-						if (!ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR)) {
+						if (sdnIdentRow == null || sdnIdentR == null || !ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR)) {
 							duplicate = false;
 							break;
 						}
@@ -395,10 +398,10 @@ public class AggrInfo4aggrDSIdentDSTableComponent extends JComponent {
 	}
 
 	public void hideErrorColor() throws ISOException, LanguageException {
-		// Under Nimbus this sets the foreground to the saved background colour, matching how
-		// showErrorColor marks the error.
+		// Under Nimbus this restores the saved foreground colour, matching how showErrorColor
+		// marks the error.
 		if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-	    	(aggrInfo4aggrDSIdentDSTable.getTableHeader()).setForeground(aggrInfo4aggrDSIdentDSBackground);
+	    	(aggrInfo4aggrDSIdentDSTable.getTableHeader()).setForeground(aggrInfo4aggrDSIdentDSForeground);
 		} else {
 	    	(aggrInfo4aggrDSIdentDSTable.getTableHeader()).setBackground(aggrInfo4aggrDSIdentDSBackground);
 		}
