@@ -332,6 +332,8 @@ public class BgFileTypeFieldComponent extends JComponent {
   }
 
   public JTextField getTextField() {
+    if (!(this.bgFileTypeXmlField.getComponent() instanceof JTextField))
+      return null;
     return (JTextField) this.bgFileTypeXmlField.getComponent();
   }
 
