@@ -40,6 +40,7 @@ public class CitRespPartys4funding_agencyTableComponent extends JComponent {
   private JLabel citRespPartys4funding_agencyFlag = null;
   private boolean citRespPartys4funding_agencyRequired = true;
   private Color citRespPartys4funding_agencyBackground = null;
+  private Color citRespPartys4funding_agencyForeground = null;
   private JScrollPane citRespPartys4funding_agencyScrollPane = null;
   private JLabel citRespPartys4funding_agencyLabel = null;
   private JButton citRespPartys4funding_agencyAddRow = null;
@@ -83,6 +84,8 @@ public class CitRespPartys4funding_agencyTableComponent extends JComponent {
     // The original header background is kept so hideErrorColor can restore it after an error tint.
     citRespPartys4funding_agencyBackground = citRespPartys4funding_agencyTable.
         getTableHeader().getBackground();
+    citRespPartys4funding_agencyForeground = citRespPartys4funding_agencyTable.
+        getTableHeader().getForeground();
     citRespPartys4funding_agencyScrollPane = new JScrollPane();
     // This size becomes the table width and height read back in validate().
     citRespPartys4funding_agencyScrollPane.setSize(450, 80);
@@ -431,8 +434,10 @@ public class CitRespPartys4funding_agencyTableComponent extends JComponent {
           // A row counts as a duplicate only if every cell matches another row's cell. A differing
           // pair still matches when ListUpdater.sameSDNIdents reports the same SDN identifier for
           // both values.
-          if (! defaultTableModel.getValueAt(row, c).equals(
-                defaultTableModel.getValueAt(r, c))) {
+          if (! (defaultTableModel.getValueAt(row, c) == null
+                ? defaultTableModel.getValueAt(r, c) == null
+                : defaultTableModel.getValueAt(row, c).equals(
+                defaultTableModel.getValueAt(r, c)))) {
             sdnIdentR = (String) defaultTableModel.getValueAt(r, c);
             sdnIdentRow = (String) defaultTableModel.getValueAt(row, c);
             // Differing cells still count as equal if they hold the same SDN identifier.
@@ -580,7 +585,7 @@ public class CitRespPartys4funding_agencyTableComponent extends JComponent {
     // This must mirror showErrorColor's look-and-feel branch to undo the same property.
     if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
       citRespPartys4funding_agencyTable.getTableHeader().setForeground(
-          citRespPartys4funding_agencyBackground);
+          citRespPartys4funding_agencyForeground);
     }
     else {
       citRespPartys4funding_agencyTable.getTableHeader().setBackground(
