@@ -44,6 +44,7 @@ public class DataIdInfo4largerWorkCitation_platformTableComponent extends JCompo
     private JLabel dataIdInfo4largerWorkCitation_platformFlag = null;
     private boolean dataIdInfo4largerWorkCitation_platformRequired = true;
     private Color dataIdInfo4largerWorkCitation_platformBackground = null;
+    private Color dataIdInfo4largerWorkCitation_platformForeground = null;
     
     private JScrollPane dataIdInfo4largerWorkCitation_platformScrollPane = null;
     private JLabel dataIdInfo4largerWorkCitation_platformLabel = null;
@@ -111,6 +112,7 @@ public class DataIdInfo4largerWorkCitation_platformTableComponent extends JCompo
         // The original header background is kept so hideErrorColor can restore it after the red
         // error colour.
         dataIdInfo4largerWorkCitation_platformBackground = dataIdInfo4largerWorkCitation_platformTable.getTableHeader().getBackground();
+        dataIdInfo4largerWorkCitation_platformForeground = dataIdInfo4largerWorkCitation_platformTable.getTableHeader().getForeground();
         dataIdInfo4largerWorkCitation_platformScrollPane = new javax.swing.JScrollPane();
         dataIdInfo4largerWorkCitation_platformScrollPane.setSize(450, 80);
         dataIdInfo4largerWorkCitation_platformLabel = new javax.swing.JLabel("dataIdInfo Label");
@@ -438,10 +440,10 @@ public class DataIdInfo4largerWorkCitation_platformTableComponent extends JCompo
             if (r != row) {
                 boolean duplicate = true;
                 for (c = 0; c < defaultTableModel.getColumnCount() ; c++) {
-                    // The equals call is made on the value in the row just written, so a null cell
-                    // there throws NullPointerException; the cast on the next lines also assumes
-                    // every cell holds a String.
-                    if (!defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))) {
+                    // Two null cells count as equal and a null cell differs from a non-null one;
+                    // the cast on the next lines also assumes every cell holds a String.
+                    Object valueRow = defaultTableModel.getValueAt(row, c);
+                    if (valueRow == null ? defaultTableModel.getValueAt(r, c) != null : !valueRow.equals(defaultTableModel.getValueAt(r, c))) {
                         // if column is a sdnIdent, see if it can be regroup
                         sdnIdentR =  (String) defaultTableModel.getValueAt(r, c);
                         sdnIdentRow = (String) defaultTableModel.getValueAt(row, c);
@@ -554,7 +556,7 @@ public class DataIdInfo4largerWorkCitation_platformTableComponent extends JCompo
     
     public void hideErrorColor() throws ISOException, LanguageException {
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0)
-            dataIdInfo4largerWorkCitation_platformTable.getTableHeader().setForeground(dataIdInfo4largerWorkCitation_platformBackground);
+            dataIdInfo4largerWorkCitation_platformTable.getTableHeader().setForeground(dataIdInfo4largerWorkCitation_platformForeground);
         else dataIdInfo4largerWorkCitation_platformTable.getTableHeader().setBackground(dataIdInfo4largerWorkCitation_platformBackground);}
     
     public void cancelEditing() {
