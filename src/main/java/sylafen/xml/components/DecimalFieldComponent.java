@@ -280,6 +280,8 @@ public class DecimalFieldComponent extends JComponent {
 	      decimalFlag.setEnabled(b);
 	      decimalXmlField.getComponent().setEnabled(b);
 	      decimalFormat.setEnabled(b);
+	      decimalButton.setEnabled(b);
+	      decimalDelete.setEnabled(b);
 	      super.setEnabled(b);
 	      
 	}
