@@ -59,6 +59,7 @@ public class DistTranOps4WebTableComponent extends JComponent {
         distTranOps4WebTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         // Kept so hideErrorColor can restore the header after showErrorColor tints it.
         distTranOps4WebBackground = distTranOps4WebTable.getTableHeader().getBackground();
+        distTranOps4WebForeground = distTranOps4WebTable.getTableHeader().getForeground();
 
         distTranOps4WebScrollPane = new JScrollPane();
         distTranOps4WebScrollPane.setSize(450,80);
@@ -281,13 +282,12 @@ public class DistTranOps4WebTableComponent extends JComponent {
            if (r!=row){
                 boolean duplicate=true;
                 for (c=0;c<defaultTableModel.getColumnCount();c++){
-                    // getValueAt(row,c) is dereferenced here. A null cell in the updated row,
-                    // which an empty fragment field or a freshly added row gives, makes equals
-                    // throw.
-                    if (!(defaultTableModel.getValueAt(row,c).equals(defaultTableModel.getValueAt(r,c)))){
+                    // A cell may be null, which an empty fragment field or a freshly added row
+                    // gives. A null cell matches only another null cell.
+                    if (defaultTableModel.getValueAt(row,c)==null ? defaultTableModel.getValueAt(r,c)!=null : !(defaultTableModel.getValueAt(row,c).equals(defaultTableModel.getValueAt(r,c)))){
                         sdnIdentR=(String)defaultTableModel.getValueAt(r,c);
                         sdnIdentRow=(String)defaultTableModel.getValueAt(row,c);
-                        if ((ListUpdater.sameSDNIdents("SDN",sdnIdentRow,sdnIdentR))==false){
+                        if (sdnIdentR==null || sdnIdentRow==null || (ListUpdater.sameSDNIdents("SDN",sdnIdentRow,sdnIdentR))==false){
                             duplicate=false;
                             break;
                         }
@@ -409,7 +409,7 @@ public class DistTranOps4WebTableComponent extends JComponent {
 
     public void hideErrorColor() throws ISOException, LanguageException{
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus")==0)
-            distTranOps4WebTable.getTableHeader().setForeground(distTranOps4WebBackground);
+            distTranOps4WebTable.getTableHeader().setForeground(distTranOps4WebForeground);
         else
             distTranOps4WebTable.getTableHeader().setBackground(distTranOps4WebBackground);
     }
@@ -535,6 +535,7 @@ public class DistTranOps4WebTableComponent extends JComponent {
     private JLabel distTranOps4WebFlag=null;
     private boolean distTranOps4WebRequired = true;
     private Color distTranOps4WebBackground=null;// default background JTableHeader
+    private Color distTranOps4WebForeground=null;// default foreground JTableHeader
     private JScrollPane distTranOps4WebScrollPane = null;
     private JLabel distTranOps4WebLabel=null;
     private JButton distTranOps4WebAddRow=null;
