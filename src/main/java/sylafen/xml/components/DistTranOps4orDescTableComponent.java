@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -56,6 +57,10 @@ public class DistTranOps4orDescTableComponent extends JComponent {
      * The distTranOps4orDesc background color.
      */
     private Color distTranOps4orDescBackground = null;
+    /**
+     * The distTranOps4orDesc header foreground color.
+     */
+    private Color distTranOps4orDescForeground = null;
     /**
      * The distTranOps4orDesc scroll pane.
      */
@@ -161,6 +166,7 @@ public class DistTranOps4orDescTableComponent extends JComponent {
 
         // Saved before any error coloring so that hideErrorColor can put the header back.
         distTranOps4orDescBackground = distTranOps4orDescTable.getTableHeader().getBackground();
+        distTranOps4orDescForeground = distTranOps4orDescTable.getTableHeader().getForeground();
 
         // distTranOps4orDesc scroll pane.
         distTranOps4orDescScrollPane = new javax.swing.JScrollPane();
@@ -440,7 +446,7 @@ public class DistTranOps4orDescTableComponent extends JComponent {
                     // A column counts as matching when its two values are equal or when
                     // ListUpdater.sameSDNIdents treats them as the same SDN identity. A single
                     // column that is neither marks the two rows as different.
-                    if (!defaultTableModel.getValueAt(i, cols).equals(defaultTableModel.getValueAt(rows, cols))) {
+                    if (!Objects.equals(defaultTableModel.getValueAt(i, cols), defaultTableModel.getValueAt(rows, cols))) {
                         sdnIdentR = (String) defaultTableModel.getValueAt(rows, cols);
                         sdnIdentRow = (String) defaultTableModel.getValueAt(i, cols);
                         if (!ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR)) {
@@ -631,7 +637,7 @@ public class DistTranOps4orDescTableComponent extends JComponent {
     public void hideErrorColor() throws ISOException, LanguageException {
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
             // Restores the header color saved in initComponents.
-            distTranOps4orDescTable.getTableHeader().setForeground(distTranOps4orDescBackground);
+            distTranOps4orDescTable.getTableHeader().setForeground(distTranOps4orDescForeground);
         } else {
             distTranOps4orDescTable.getTableHeader().setBackground(distTranOps4orDescBackground);
         }
