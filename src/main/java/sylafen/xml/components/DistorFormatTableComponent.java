@@ -3,6 +3,7 @@ package sylafen.xml.components;
 import java.awt.Color;
 import java.awt.Container;
 import java.awt.Dimension;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -44,6 +45,7 @@ public class DistorFormatTableComponent extends JComponent {
      */
     private boolean distorFormatRequired = true;
     private Color distorFormatBackground = null;
+    private Color distorFormatForeground = null;
     private JScrollPane distorFormatScrollPane = null;
     private JLabel distorFormatLabel = null;
     private JButton distorFormatAddRow = null;
@@ -91,8 +93,9 @@ public class DistorFormatTableComponent extends JComponent {
         distorFormatTable.getTableHeader().setReorderingAllowed(false);
         distorFormatTable.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
 
-        // The header colour is kept so that hideErrorColor can restore it.
+        // The header colours are kept so that hideErrorColor can restore them.
         distorFormatBackground = distorFormatTable.getTableHeader().getBackground();
+        distorFormatForeground = distorFormatTable.getTableHeader().getForeground();
         distorFormatScrollPane = new JScrollPane();
         // This fixed size gives the table bounds and the total height used by validate.
         distorFormatScrollPane.setSize(450, 80);
@@ -325,7 +328,7 @@ public class DistorFormatTableComponent extends JComponent {
             if (r != row) {
                 duplicate = true;
                 for (c = 0; c < defaultTableModel.getColumnCount(); c++) {
-                    if (!defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))) {
+                    if (!Objects.equals(defaultTableModel.getValueAt(row, c), defaultTableModel.getValueAt(r, c))) {
                         sdnIdentR = (String) defaultTableModel.getValueAt(r, c);
                         sdnIdentRow = (String) defaultTableModel.getValueAt(row, c);
                         if (!ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR)) {
@@ -503,7 +506,7 @@ public class DistorFormatTableComponent extends JComponent {
     public void hideErrorColor() throws ISOException, LanguageException {
 
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-            distorFormatTable.getTableHeader().setForeground(distorFormatBackground);
+            distorFormatTable.getTableHeader().setForeground(distorFormatForeground);
         } else {
             distorFormatTable.getTableHeader().setBackground(distorFormatBackground);
         }
