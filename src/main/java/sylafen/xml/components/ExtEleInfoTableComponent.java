@@ -3,6 +3,7 @@ package sylafen.xml.components;
 import java.awt.Color;
 import java.awt.Container;
 import java.awt.Dimension;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -34,6 +35,7 @@ public class ExtEleInfoTableComponent extends javax.swing.JComponent {
     private javax.swing.JLabel extEleInfoFlag = null;
     private boolean extEleInfoRequired = true;
     private Color extEleInfoBackground = null;
+    private Color extEleInfoForeground = null;
     private JScrollPane extEleInfoScrollPane = null;
     private javax.swing.JLabel extEleInfoLabel = null;
     private javax.swing.JButton extEleInfoAddRow = null;
@@ -69,6 +71,7 @@ public class ExtEleInfoTableComponent extends javax.swing.JComponent {
         // The header's starting background is kept here so hideErrorColor can put it back after an
         // error tint.
         extEleInfoBackground = extEleInfoTable.getTableHeader().getBackground();
+        extEleInfoForeground = extEleInfoTable.getTableHeader().getForeground();
         extEleInfoScrollPane = new JScrollPane();
         // This 450x80 size is read back in validate as the table's width and height, because
         // validate sizes everything else around it.
@@ -340,7 +343,7 @@ public class ExtEleInfoTableComponent extends javax.swing.JComponent {
                 for (c = 0; c < defaultTableModel.getColumnCount(); c++) {
                     // This compares the row being set against row r, cell by cell. One cell that
                     // differs, and is not accepted by the SDN check, rules r out.
-                    if (!defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))) {
+                    if (!Objects.equals(defaultTableModel.getValueAt(row, c), defaultTableModel.getValueAt(r, c))) {
                         sdnIdentR = (String) defaultTableModel.getValueAt(r, c);
                         sdnIdentRow = (String) defaultTableModel.getValueAt(row, c);
                         if (ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR)) {
@@ -504,7 +507,7 @@ public class ExtEleInfoTableComponent extends javax.swing.JComponent {
         // This mirrors showErrorColor: the same header property is reset to the color saved when
         // the component was built.
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-            extEleInfoTable.getTableHeader().setForeground(extEleInfoBackground);
+            extEleInfoTable.getTableHeader().setForeground(extEleInfoForeground);
         } else {
             extEleInfoTable.getTableHeader().setBackground(extEleInfoBackground);
         }
