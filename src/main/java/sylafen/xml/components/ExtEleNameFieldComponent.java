@@ -317,6 +317,8 @@ public class ExtEleNameFieldComponent extends JComponent
 	    extEleNameFlag.setEnabled(enabled);
         extEleNameXmlField.getComponent().setEnabled(enabled);
         extEleNameFormat.setEnabled(enabled);
+        extEleNameButton.setEnabled(enabled);
+        extEleNameDelete.setEnabled(enabled);
 
 	    super.setEnabled(enabled);
     }
