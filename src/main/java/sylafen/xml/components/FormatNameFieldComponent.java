@@ -388,6 +388,8 @@ public class FormatNameFieldComponent extends JComponent {
 		formatNameFlag.setEnabled(enabled);
 		formatNameXmlField.getComponent().setEnabled(enabled);
 		formatNameFormat.setEnabled(enabled);
+		formatNameButton.setEnabled(enabled);
+		formatNameDelete.setEnabled(enabled);
 		sDNIdent4formatNameAttributeComponent.setEnabled(enabled);
 		super.setEnabled(enabled);
 	}
