@@ -255,9 +255,9 @@ public class GmlMultiCurveNodeComponent  extends JPanel {
 				// Assumes table row i and element i of the member vector are the same member.
 				gmlcurveMember = (GmlcurveMember) gmlcurveMemberTableComponent.getGmlcurveMembers().elementAt(i) ;
 
-				// Coordinates are split on single spaces, so a double space yields an empty token
-				// that still counts toward the length.
-				pos = gmlcurveMember.getGmlLineString().getGmlposList().getContent().split(" ") ;
+				// Coordinates are trimmed and split on any run of whitespace, so line breaks, tabs
+				// and repeated spaces do not produce empty tokens.
+				pos = gmlcurveMember.getGmlLineString().getGmlposList().getContent().trim().split("\\s+") ;
 
 				// Fewer than 4 values means fewer than two x y pairs.
 				if (pos.length < 4 ){ //checks if the values are not in the right array length
