@@ -3,6 +3,7 @@ package sylafen.xml.components;
 import java.awt.Color;
 import java.awt.Container;
 import java.awt.Dimension;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.JButton;
@@ -53,6 +54,7 @@ public class GmlcurveMemberTableComponent
      * changed.
      */
     private Color gmlcurveMemberBackground = null;
+    private Color gmlcurveMemberForeground = null;
     private JScrollPane gmlcurveMemberScrollPane = null;
     private JLabel gmlcurveMemberLabel = null;
     private JButton gmlcurveMemberAddRow = null;
@@ -112,6 +114,7 @@ public class GmlcurveMemberTableComponent
         // Delete and edit act on getSelectedRow, so only one row may be selected.
         gmlcurveMemberTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         gmlcurveMemberBackground = gmlcurveMemberTable.getTableHeader().getBackground();
+        gmlcurveMemberForeground = gmlcurveMemberTable.getTableHeader().getForeground();
         gmlcurveMemberScrollPane = new javax.swing.JScrollPane();
         gmlcurveMemberScrollPane.setSize(450, 80);
         gmlcurveMemberLabel = new JLabel("gml:curveMember Label");
@@ -331,11 +334,12 @@ public class GmlcurveMemberTableComponent
             if (r != row) {
                 duplicate = true;
                 for (c = 0; c < dtm.getColumnCount(); c++) {
-                    if (!dtm.getValueAt(row, c).equals(dtm.getValueAt(r, c))) {
+                    if (!Objects.equals(dtm.getValueAt(row, c), dtm.getValueAt(r, c))) {
                         // check for SDN vocabulary values update
                         sdnIdentR = (String) dtm.getValueAt(r, c);
                         sdnIdentRow = (String) dtm.getValueAt(row, c);
-                        if (!ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR)) {
+                        if (sdnIdentRow == null || sdnIdentR == null
+                                || !ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR)) {
                             duplicate = false;
                             break;
                         }
@@ -496,7 +500,7 @@ public class GmlcurveMemberTableComponent
             throws ISOException, LanguageException {
         // Mirrors showErrorColor: restores foreground under Nimbus, background otherwise.
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-            gmlcurveMemberTable.getTableHeader().setForeground(gmlcurveMemberBackground);
+            gmlcurveMemberTable.getTableHeader().setForeground(gmlcurveMemberForeground);
         } else {
             gmlcurveMemberTable.getTableHeader().setBackground(gmlcurveMemberBackground);
         }
