@@ -41,6 +41,7 @@ public class GmlpointMemberTableComponent extends JComponent {
   private JLabel gmlpointMemberFlag = null;
   private boolean gmlpointMemberRequired = true;
   private Color gmlpointMemberBackground = null;
+  private Color gmlpointMemberForeground = null;
   private JScrollPane gmlpointMemberScrollPane = null;
   private JLabel gmlpointMemberLabel = null;
   private JButton gmlpointMemberAddRow = null;
@@ -86,6 +87,7 @@ public class GmlpointMemberTableComponent extends JComponent {
     gmlpointMemberTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     // Saved before any error tint so hideErrorColor can restore it.
     gmlpointMemberBackground = gmlpointMemberTable.getTableHeader().getBackground();
+    gmlpointMemberForeground = gmlpointMemberTable.getTableHeader().getForeground();
     gmlpointMemberScrollPane = new JScrollPane();
     gmlpointMemberScrollPane.setSize(450, 80);
 
@@ -408,7 +410,7 @@ public class GmlpointMemberTableComponent extends JComponent {
 
   public void hideErrorColor() throws ISOException, LanguageException {
     if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-      gmlpointMemberTable.getTableHeader().setForeground(gmlpointMemberBackground);
+      gmlpointMemberTable.getTableHeader().setForeground(gmlpointMemberForeground);
     } else {
       gmlpointMemberTable.getTableHeader().setBackground(gmlpointMemberBackground);
     }
