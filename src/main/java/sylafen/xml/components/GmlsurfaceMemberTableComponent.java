@@ -38,6 +38,7 @@ public class GmlsurfaceMemberTableComponent extends javax.swing.JComponent {
     private JLabel gmlsurfaceMemberFlag = null;
     private boolean gmlsurfaceMemberRequired = true;
     private Color gmlsurfaceMemberBackground = null;
+    private Color gmlsurfaceMemberForeground = null;
     private JScrollPane gmlsurfaceMemberScrollPane = null;
     private JLabel gmlsurfaceMemberLabel = null;
     private JButton gmlsurfaceMemberAddRow = null;
@@ -91,6 +92,7 @@ public class GmlsurfaceMemberTableComponent extends javax.swing.JComponent {
         gmlsurfaceMemberTable.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
         // Kept so hideErrorColor can restore the header after showErrorColor tints it.
         gmlsurfaceMemberBackground = gmlsurfaceMemberTable.getTableHeader().getBackground();
+        gmlsurfaceMemberForeground = gmlsurfaceMemberTable.getTableHeader().getForeground();
         gmlsurfaceMemberScrollPane = new javax.swing.JScrollPane();
         gmlsurfaceMemberScrollPane.setSize(450, 80);
         gmlsurfaceMemberLabel = new javax.swing.JLabel("gml:surfaceMember Label");
@@ -277,7 +279,8 @@ public class GmlsurfaceMemberTableComponent extends javax.swing.JComponent {
             if (r != row) {
                 boolean duplicate = true;
                 for (c = 0; c < defaultTableModel.getColumnCount(); c++) {
-                    if (!defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))) {
+                    Object valueRow = defaultTableModel.getValueAt(row, c), valueR = defaultTableModel.getValueAt(r, c);
+                    if (valueRow == null ? valueR != null : !valueRow.equals(valueR)) {
                         sdnIdentR = (String) defaultTableModel.getValueAt(r, c);
                         sdnIdentRow = (String) defaultTableModel.getValueAt(row, c);
                         if (ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR)) {
@@ -428,8 +431,8 @@ public class GmlsurfaceMemberTableComponent extends javax.swing.JComponent {
      */
     public void hideErrorColor() throws ISOException, LanguageException {
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-            // Under Nimbus the saved header background colour is used as the text colour.
-            gmlsurfaceMemberTable.getTableHeader().setForeground(gmlsurfaceMemberBackground);
+            // Under Nimbus the saved header text colour is restored.
+            gmlsurfaceMemberTable.getTableHeader().setForeground(gmlsurfaceMemberForeground);
         } else {
             gmlsurfaceMemberTable.getTableHeader().setBackground(gmlsurfaceMemberBackground);
         }
