@@ -293,6 +293,8 @@ public class IdAbsFieldComponent extends JComponent {
         idAbsFlag.setEnabled(enable);
         idAbsXmlField.getComponent().setEnabled(enable);
         idAbsFormat.setEnabled(enable);
+        idAbsButton.setEnabled(enable);
+        idAbsDelete.setEnabled(enable);
         super.setEnabled(enable);
     }
 
