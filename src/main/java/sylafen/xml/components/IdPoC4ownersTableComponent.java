@@ -43,6 +43,7 @@ public class IdPoC4ownersTableComponent extends JComponent {
     private JLabel idPoC4ownersFlag = null;
     private boolean idPoC4ownersRequired = true;
     private Color idPoC4ownersBackground = null;
+    private Color idPoC4ownersForeground = null;
     private JScrollPane idPoC4ownersScrollPane = null;
     private JLabel idPoC4ownersLabel = null;
     private JButton idPoC4ownersAddRow = null;
@@ -95,6 +96,7 @@ public class IdPoC4ownersTableComponent extends JComponent {
 	// Keeps the header's normal colour so hideErrorColor() can restore it after showErrorColor()
 	// has tinted it.
 	idPoC4ownersBackground = idPoC4ownersTable.getTableHeader().getBackground();
+	idPoC4ownersForeground = idPoC4ownersTable.getTableHeader().getForeground();
 	
         idPoC4ownersScrollPane = new JScrollPane();
 	// validate() reads the scroll pane's width and height, so this size must be set before the
@@ -374,7 +376,7 @@ public class IdPoC4ownersTableComponent extends JComponent {
 	    if(r != row) {
 		boolean duplicate = true;
 		for(c=0; c<defaultTableModel.getColumnCount(); c++) {
-		    if(!defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c)) ) {
+		    if(defaultTableModel.getValueAt(row, c) == null ? defaultTableModel.getValueAt(r, c) != null : !defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c)) ) {
 			sdnIdentR = (String)defaultTableModel.getValueAt(r, c);
 			sdnIdentRow = (String)defaultTableModel.getValueAt(row, c);
 			duplicate = duplicate & ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR);
@@ -523,7 +525,7 @@ public class IdPoC4ownersTableComponent extends JComponent {
 
 	// Must mirror showErrorColor, restoring the same property under the same look and feel.
 	if(Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-	    idPoC4ownersTable.getTableHeader().setForeground(idPoC4ownersBackground);
+	    idPoC4ownersTable.getTableHeader().setForeground(idPoC4ownersForeground);
 	}
 	else {
 	    idPoC4ownersTable.getTableHeader().setBackground(idPoC4ownersBackground);
