@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -47,6 +48,7 @@ public class IdPoC4principalInvestigatorsTableComponent extends JComponent {
     private JLabel idPoC4principalInvestigatorsFlag = null;
     private boolean idPoC4principalInvestigatorsRequired = true;
     private Color idPoC4principalInvestigatorsBackground = null;
+    private Color idPoC4principalInvestigatorsForeground = null;
     private JScrollPane idPoC4principalInvestigatorsScrollPane = null;
     private JLabel idPoC4principalInvestigatorsLabel = null;
     private JButton idPoC4principalInvestigatorsAddRow = null;
@@ -89,6 +91,7 @@ public class IdPoC4principalInvestigatorsTableComponent extends JComponent {
         // The header's starting background is saved so that hideErrorColor can restore it after
         // showErrorColor tints the header.
         idPoC4principalInvestigatorsBackground = idPoC4principalInvestigatorsTable.getTableHeader().getBackground();
+        idPoC4principalInvestigatorsForeground = idPoC4principalInvestigatorsTable.getTableHeader().getForeground();
 idPoC4principalInvestigatorsScrollPane =new JScrollPane();
 // The layout in validate reads this size back as the table width and height. With 450 x 80, the
 // component ends up 80 high.
@@ -263,10 +266,10 @@ defaultTableModel.setValueAt(((IdPoC4principalInvestigators) fragment).getRole()
                 // not an SDN-equivalent value.
                 boolean duplicate=true;
                 for (c=0;c<defaultTableModel.getColumnCount();c++){
-                        if (!defaultTableModel.getValueAt(row,c).equals(defaultTableModel.getValueAt(r,c))){
+                        if (!Objects.equals(defaultTableModel.getValueAt(row,c), defaultTableModel.getValueAt(r,c))){
                         sdnIdentR=(String) defaultTableModel.getValueAt(r,c);
                         sdnIdentRow=(String) defaultTableModel.getValueAt(row,c);
-                                if (!(ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR))){
+                                if (sdnIdentRow==null || sdnIdentR==null || !(ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR))){
                                     duplicate=false;break;
                                 }
                     }
@@ -396,8 +399,8 @@ defaultTableModel.setValueAt(((IdPoC4principalInvestigators) fragment).getRole()
     public void hideErrorColor() throws ISOException, LanguageException {
 
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus")==0){
-            // Under Nimbus the saved header background colour is reused as the foreground colour.
-            idPoC4principalInvestigatorsTable.getTableHeader().setForeground(idPoC4principalInvestigatorsBackground);
+            // Under Nimbus the saved header text colour is restored.
+            idPoC4principalInvestigatorsTable.getTableHeader().setForeground(idPoC4principalInvestigatorsForeground);
         } else {
             idPoC4principalInvestigatorsTable.getTableHeader().setBackground(idPoC4principalInvestigatorsBackground);
         }
