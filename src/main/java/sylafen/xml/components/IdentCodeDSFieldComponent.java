@@ -428,6 +428,8 @@ public class IdentCodeDSFieldComponent extends JComponent
     	identCodeDSFlag.setEnabled(value);
     	identCodeDSXmlField.getComponent().setEnabled(value);
     	identCodeDSFormat.setEnabled(value);
+    	identCodeDSButton.setEnabled(value);
+    	identCodeDSDelete.setEnabled(value);
     	sDNIdent4identCodeDSAttributeComponent
     		.setEnabled(value);
     	super.setEnabled(value);
