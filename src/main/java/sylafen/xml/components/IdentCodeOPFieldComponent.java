@@ -332,6 +332,8 @@ public class IdentCodeOPFieldComponent extends JComponent {
         this.identCodeOPFlag.setEnabled(enabled);
         this.identCodeOPXmlField.getComponent().setEnabled(enabled);
         this.identCodeOPFormat.setEnabled(enabled);
+        this.identCodeOPButton.setEnabled(enabled);
+        this.identCodeOPDelete.setEnabled(enabled);
         this.sDNIdent4identCodeOPAttributeComponent.setEnabled(enabled);
         super.setEnabled(enabled);
     }
