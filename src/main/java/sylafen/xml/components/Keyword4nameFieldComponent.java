@@ -347,6 +347,8 @@ private javax.swing.JButton keyword4nameDelete = null;
       keyword4nameFlag.setEnabled(bool);
       keyword4nameXmlField.getComponent().setEnabled(bool);
       keyword4nameFormat.setEnabled(bool);
+      keyword4nameButton.setEnabled(bool);
+      keyword4nameDelete.setEnabled(bool);
       // The children are switched first, then this container itself.
       super.setEnabled(bool);
    }
