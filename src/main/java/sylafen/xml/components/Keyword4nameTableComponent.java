@@ -26,6 +26,7 @@ public class Keyword4nameTableComponent extends JComponent {
 	private javax.swing.JLabel keyword4nameFlag = null;
 	private boolean keyword4nameRequired = true;
 	private java.awt.Color keyword4nameBackground = null;
+	private java.awt.Color keyword4nameForeground = null;
 	private javax.swing.JScrollPane keyword4nameScrollPane = null;
 	private javax.swing.JLabel keyword4nameLabel = null;
 	private javax.swing.JButton keyword4nameAddRow = null;
@@ -72,6 +73,7 @@ public class Keyword4nameTableComponent extends JComponent {
 		keyword4nameTable.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
 		// background of JTableHeader
 		keyword4nameBackground = keyword4nameTable.getTableHeader().getBackground();
+		keyword4nameForeground = keyword4nameTable.getTableHeader().getForeground();
 		keyword4nameScrollPane = new javax.swing.JScrollPane();
 		// validate reuses this scroll pane size as the table area and as the height of the whole
 		// component.
@@ -266,7 +268,7 @@ public class Keyword4nameTableComponent extends JComponent {
 			if (r != row) {
 				boolean duplicate = true;
 				for (c = 0; c < defaultTableModel.getColumnCount(); c++) {
-					if (defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c)) == false) {
+					if ((defaultTableModel.getValueAt(row, c) == null ? defaultTableModel.getValueAt(r, c) == null : defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))) == false) {
 						sdnIdentR = ((String)defaultTableModel.getValueAt(r, c));
 						sdnIdentRow = ((String)defaultTableModel.getValueAt(row, c));
 						if (ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR) == false) {
@@ -427,7 +429,7 @@ public class Keyword4nameTableComponent extends JComponent {
 	 */
 	public void hideErrorColor() throws ISOException, LanguageException {
 		if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0){
-			keyword4nameTable.getTableHeader().setForeground(keyword4nameBackground);
+			keyword4nameTable.getTableHeader().setForeground(keyword4nameForeground);
 		}else{
 			keyword4nameTable.getTableHeader().setBackground(keyword4nameBackground);
 		}
