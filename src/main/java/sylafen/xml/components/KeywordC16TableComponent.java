@@ -43,6 +43,7 @@ public class KeywordC16TableComponent extends JComponent {
 	private JLabel keywordC16Flag = null;
 	private boolean keywordC16Required = true;
 	private Color keywordC16Background = null;
+	private Color keywordC16Foreground = null;
 	private JScrollPane keywordC16ScrollPane = null;
 	private JLabel keywordC16Label = null;
 	private JButton keywordC16AddRow = null;
@@ -77,6 +78,7 @@ public class KeywordC16TableComponent extends JComponent {
 		keywordC16Table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 
 		keywordC16Background = keywordC16Table.getTableHeader().getBackground();
+		keywordC16Foreground = keywordC16Table.getTableHeader().getForeground();
 
 		keywordC16ScrollPane = new JScrollPane();
 		keywordC16ScrollPane.setSize(450, 80);
@@ -270,7 +272,8 @@ public class KeywordC16TableComponent extends JComponent {
 
 			for (c = 0; c < defaultTableModel.getColumnCount(); c++) {
 				// The cell values of the given row are compared with equals.
-				if (!defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))) {
+				Object rowValue = defaultTableModel.getValueAt(row, c);
+				if (rowValue == null ? defaultTableModel.getValueAt(r, c) != null : !rowValue.equals(defaultTableModel.getValueAt(r, c))) {
 					sdnIdentR = (String) defaultTableModel.getValueAt(r, c);
 					sdnIdentRow = (String) defaultTableModel.getValueAt(row, c);
 
@@ -396,7 +399,7 @@ public class KeywordC16TableComponent extends JComponent {
 	public void hideErrorColor() throws ISOException, LanguageException {
 		if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
 			// Restores the header colour saved in initComponents.
-			keywordC16Table.getTableHeader().setForeground(keywordC16Background);
+			keywordC16Table.getTableHeader().setForeground(keywordC16Foreground);
 		} else {
 			keywordC16Table.getTableHeader().setBackground(keywordC16Background);
 		}
@@ -482,16 +485,19 @@ public class KeywordC16TableComponent extends JComponent {
 	public void setEditorFactory(XmlComponentEditorFactory xmlComponentEditorFactory) {
 		keywordC16EditorFactory = xmlComponentEditorFactory;
 
-		// Each call with a non-null factory adds one more listener to the edit button.
+		// The first call with a non-null factory adds the listener to the edit button.
 		if (xmlComponentEditorFactory != null) {
 			cellEditables = false;
 			keywordC16EditRow.setVisible(true);
-			keywordC16EditRow.addActionListener(new ActionListener() {
-				public void actionPerformed(ActionEvent evt) {
-					keywordC16EditRowActionPerformed(evt);
-				}
-			});
+			if (keywordC16EditRow.getActionListeners().length == 0) {
+				keywordC16EditRow.addActionListener(new ActionListener() {
+					public void actionPerformed(ActionEvent evt) {
+						keywordC16EditRowActionPerformed(evt);
+					}
+				});
+			}
 		} else {
+			cellEditables = true;
 			keywordC16EditRow.setVisible(false);
 		}
 	}
