@@ -367,6 +367,8 @@ int ys = 1;
     keywordC174Flag.setEnabled(enabled);
     keywordC174XmlField.getComponent().setEnabled(enabled);
     keywordC174Format.setEnabled(enabled);
+    keywordC174Button.setEnabled(enabled);
+    keywordC174Delete.setEnabled(enabled);
     sDNIdent4keywordAttributeComponent.setEnabled(enabled);
     super.setEnabled(enabled);
   }
