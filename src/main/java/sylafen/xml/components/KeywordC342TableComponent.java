@@ -41,6 +41,7 @@ public class KeywordC342TableComponent extends JComponent {
     private javax.swing.JLabel keywordC342Flag = null;
     private boolean keywordC342Required = true;
     private Color keywordC342Background = null;
+    private Color keywordC342Foreground = null;
     private javax.swing.JScrollPane keywordC342ScrollPane = null;
     private javax.swing.JLabel keywordC342Label = null;
     private javax.swing.JButton keywordC342AddRow = null;
@@ -83,8 +84,9 @@ public class KeywordC342TableComponent extends JComponent {
        	keywordC342Table.getTableHeader().setReorderingAllowed(false);
         // Toglie la selezione di più righe
         keywordC342Table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);       
-        // Saves the header's original colour so hideErrorColor can restore it after an error tint.
+        // Saves the header's original colours so hideErrorColor can restore them after an error tint.
         keywordC342Background = keywordC342Table.getTableHeader().getBackground();
+        keywordC342Foreground = keywordC342Table.getTableHeader().getForeground();
         keywordC342ScrollPane = new javax.swing.JScrollPane();
         keywordC342ScrollPane.setSize(new Dimension(450, 80)); 
 
@@ -447,7 +449,7 @@ public class KeywordC342TableComponent extends JComponent {
     public void hideErrorColor() throws ISOException, LanguageException {
     	// This restores whichever property showErrorColor tinted for the current look and feel.
     	if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-        	keywordC342Table.getTableHeader().setForeground(keywordC342Background);
+        	keywordC342Table.getTableHeader().setForeground(keywordC342Foreground);
     	} else {
     		keywordC342Table.getTableHeader().setBackground(keywordC342Background);
     	}
