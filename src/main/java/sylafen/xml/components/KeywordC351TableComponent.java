@@ -40,6 +40,7 @@ public class KeywordC351TableComponent extends javax.swing.JComponent {
     private JLabel keywordC351Flag = null;
     private boolean keywordC351Required = true;
     private Color keywordC351Background = null;
+    private Color keywordC351Foreground = null;
     private JScrollPane keywordC351ScrollPane = null;
     private JLabel keywordC351Label = null;
     private JButton keywordC351AddRow = null;
@@ -84,6 +85,7 @@ public class KeywordC351TableComponent extends javax.swing.JComponent {
         // The header's default color is kept so hideErrorColor can restore it after showErrorColor
         // changes it.
         keywordC351Background = keywordC351Table.getTableHeader().getBackground();
+        keywordC351Foreground = keywordC351Table.getTableHeader().getForeground();
 
         keywordC351ScrollPane = new javax.swing.JScrollPane();
         keywordC351ScrollPane.setSize(450, 80);
@@ -543,7 +545,7 @@ public class KeywordC351TableComponent extends javax.swing.JComponent {
     public void hideErrorColor() throws ISOException, LanguageException {
 
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-            keywordC351Table.getTableHeader().setForeground(keywordC351Background);
+            keywordC351Table.getTableHeader().setForeground(keywordC351Foreground);
         } else {
             keywordC351Table.getTableHeader().setBackground(keywordC351Background);
         }
@@ -716,6 +718,7 @@ public class KeywordC351TableComponent extends javax.swing.JComponent {
 
         } else {
 
+            cellEditables = true; // enable the editor on the table
             keywordC351EditRow.setVisible(false);
 
         }
