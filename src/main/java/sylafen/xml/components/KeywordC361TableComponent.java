@@ -34,6 +34,7 @@ public class KeywordC361TableComponent extends JComponent {
     private JLabel keywordC361Flag = null;
     private boolean keywordC361Required = true;
     private Color keywordC361Background = null;
+    private Color keywordC361Foreground = null;
     private JScrollPane keywordC361ScrollPane = null;
     private JLabel keywordC361Label = null;
     private JButton keywordC361AddRow = null;
@@ -63,6 +64,7 @@ public class KeywordC361TableComponent extends JComponent {
         keywordC361Table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         // Keeps the header's starting colour so hideErrorColor can restore it.
         keywordC361Background=keywordC361Table.getTableHeader().getBackground();
+        keywordC361Foreground=keywordC361Table.getTableHeader().getForeground();
         keywordC361ScrollPane = new JScrollPane();
         keywordC361ScrollPane.setSize(450, 80);                
         keywordC361Label=new JLabel("keyword Label");
@@ -189,11 +191,12 @@ public class KeywordC361TableComponent extends JComponent {
           for(ri=0;ri<d.getRowCount();ri++) if (ri!=row) {
               boolean duplicate=true;
               for(ci=0;ci<d.getColumnCount();ci++) {
-                  // Compares by equals on the row being set, so a null cell in that row throws
-                  // here rather than counting as a mismatch.
-                  if (!d.getValueAt(row,ci).equals(d.getValueAt(ri,ci))) {
-                      sdnIdentR=((String)d.getValueAt(ri,ci));
-                      sdnIdentRow=((String)d.getValueAt(row,ci));
+                  // Compares by equals on the row being set; a null cell matches only another
+                  // null cell and otherwise counts as a mismatch.
+                  Object vRow=d.getValueAt(row,ci), vRi=d.getValueAt(ri,ci);
+                  if (vRow==null ? vRi!=null : !vRow.equals(vRi)) {
+                      sdnIdentR=((String)vRi);
+                      sdnIdentRow=((String)vRow);
                       if (!ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR)) 
                           {duplicate=false;break;}
                   }
@@ -299,7 +302,7 @@ public class KeywordC361TableComponent extends JComponent {
         // Restores the header colour saved at construction on whichever property showErrorColor
         // changed.
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus")==0)
-            keywordC361Table.getTableHeader().setForeground(keywordC361Background); 
+            keywordC361Table.getTableHeader().setForeground(keywordC361Foreground); 
         else keywordC361Table.getTableHeader().setBackground(keywordC361Background); 
     }       
     
