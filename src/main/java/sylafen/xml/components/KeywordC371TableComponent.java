@@ -11,6 +11,7 @@ public class KeywordC371TableComponent extends javax.swing.JComponent {
   private javax.swing.JLabel keywordC371Flag = null;
   private boolean keywordC371Required = true;
   private java.awt.Color keywordC371Background = null;
+  private java.awt.Color keywordC371Foreground = null;
 
   private javax.swing.JScrollPane keywordC371ScrollPane = null;
 
@@ -57,6 +58,7 @@ public class KeywordC371TableComponent extends javax.swing.JComponent {
     // The header's original background is kept so hideErrorColor can restore it after an error
     // tint.
     keywordC371Background = keywordC371Table.getTableHeader().getBackground();
+    keywordC371Foreground = keywordC371Table.getTableHeader().getForeground();
     keywordC371ScrollPane = new javax.swing.JScrollPane();
     keywordC371ScrollPane.setSize(450, 80);
     keywordC371Label = new javax.swing.JLabel("keyword Label");
@@ -231,7 +233,7 @@ public class KeywordC371TableComponent extends javax.swing.JComponent {
         boolean duplicate = true;
         for (c = 0; c < defaultTableModel.getColumnCount(); c++) {
           // compare current column value (c) with the same value of row (r)
-          if (!defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))) {
+          if (!java.util.Objects.equals(defaultTableModel.getValueAt(row, c), defaultTableModel.getValueAt(r, c))) {
             sdnIdentR     = (String) defaultTableModel.getValueAt(r, c);
             sdnIdentRow   = (String) defaultTableModel.getValueAt(row, c);
             if (!sylafen.xml.vocabulary.ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR)) {
@@ -356,7 +358,7 @@ public class KeywordC371TableComponent extends javax.swing.JComponent {
   }
   public void hideErrorColor() throws sylafen.xml.ISOException, sylafen.language.LanguageException {
     if (sylafen.Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-      keywordC371Table.getTableHeader().setForeground(keywordC371Background);
+      keywordC371Table.getTableHeader().setForeground(keywordC371Foreground);
     } else {
       keywordC371Table.getTableHeader().setBackground(keywordC371Background);
     }
