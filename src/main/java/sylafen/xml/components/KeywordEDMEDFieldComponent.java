@@ -283,6 +283,8 @@ public class KeywordEDMEDFieldComponent extends JComponent {
 		keywordEDMEDFlag.setEnabled( enabled );
 		keywordEDMEDXmlField.getComponent().setEnabled( enabled );
                 keywordEDMEDFormat.setEnabled( enabled );
+		keywordEDMEDButton.setEnabled( enabled );
+		keywordEDMEDDelete.setEnabled( enabled );
 		sDNIdent4keywordAttributeComponent.setEnabled(enabled);
 		super.setEnabled(enabled);
 	}
