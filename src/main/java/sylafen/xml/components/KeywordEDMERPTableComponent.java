@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -43,6 +44,8 @@ public class KeywordEDMERPTableComponent extends JComponent {
   private boolean keywordEDMERPRequired = true;
   
   private Color keywordEDMERPBackground = null;
+  
+  private Color keywordEDMERPForeground = null;
   
   private JScrollPane keywordEDMERPScrollPane = null;
   
@@ -89,6 +92,7 @@ public class KeywordEDMERPTableComponent extends JComponent {
     keywordEDMERPTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     // The default header background is kept so hideErrorColor can restore it after showErrorColor.
     keywordEDMERPBackground = keywordEDMERPTable.getTableHeader().getBackground();
+    keywordEDMERPForeground = keywordEDMERPTable.getTableHeader().getForeground();
     keywordEDMERPScrollPane = new javax.swing.JScrollPane();
     // The scroll pane size set here is the table size that validate reads back, since validate
     // never changes it.
@@ -259,9 +263,8 @@ public class KeywordEDMERPTableComponent extends JComponent {
       if (r != row) {
         boolean duplicate = true;
         for (c = 0; c < defaultTableModel.getColumnCount(); c++) {
-          // The cell of the edited row is dereferenced, so a null in any cell of that row throws
-          // here once another row exists.
-          if (!defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))) {
+          // Cells are compared null-safely; a null cell differing from a non-null one is not a duplicate.
+          if (!Objects.equals(defaultTableModel.getValueAt(row, c), defaultTableModel.getValueAt(r, c))) {
             sdnIdentR = (String) defaultTableModel.getValueAt(r, c);
             sdnIdentRow = (String) defaultTableModel.getValueAt(row, c);
             if (!ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR)) {
@@ -409,9 +412,8 @@ public class KeywordEDMERPTableComponent extends JComponent {
    */
   public void hideErrorColor() throws ISOException, LanguageException {
     if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-      // Under Nimbus the foreground is set to the saved background colour, not to the original
-      // foreground.
-      keywordEDMERPTable.getTableHeader().setForeground(keywordEDMERPBackground);
+      // Under Nimbus the foreground is restored to the saved original foreground.
+      keywordEDMERPTable.getTableHeader().setForeground(keywordEDMERPForeground);
     } else {
       keywordEDMERPTable.getTableHeader().setBackground(keywordEDMERPBackground);
     }
