@@ -39,6 +39,7 @@ public class KeywordL05TableComponent extends JComponent {
     private JLabel     		keywordL05Flag = null;
     private boolean    		keywordL05Required = true;
     private Color			keywordL05Background = null;
+    private Color			keywordL05Foreground = null;
     private JScrollPane		keywordL05ScrollPane = null;
     private JLabel     		keywordL05Label = null;
     private JButton    		keywordL05AddRow = null;
@@ -73,8 +74,9 @@ public class KeywordL05TableComponent extends JComponent {
          };
         keywordL05Table.getTableHeader().setReorderingAllowed(false);
         keywordL05Table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-        // The header colour is saved before any error colouring so hideErrorColor can restore it.
+        // The header colours are saved before any error colouring so hideErrorColor can restore them.
         keywordL05Background = keywordL05Table.getTableHeader().getBackground();
+        keywordL05Foreground = keywordL05Table.getTableHeader().getForeground();
         keywordL05ScrollPane = new JScrollPane();
         keywordL05ScrollPane.setSize(450, 80);
         keywordL05Label = new JLabel("keyword Label");
@@ -387,7 +389,7 @@ public class KeywordL05TableComponent extends JComponent {
 
     public void hideErrorColor() throws ISOException, LanguageException {
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus")==0) {
-            keywordL05Table.getTableHeader().setForeground(keywordL05Background);
+            keywordL05Table.getTableHeader().setForeground(keywordL05Foreground);
         } else {
             keywordL05Table.getTableHeader().setBackground(keywordL05Background);
         }
