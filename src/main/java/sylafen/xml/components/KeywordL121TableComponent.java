@@ -37,6 +37,7 @@ public class KeywordL121TableComponent extends JComponent
     private JLabel keywordL121Flag = null;
     private boolean keywordL121Required = true;
     private Color keywordL121Background = null;
+    private Color keywordL121Foreground = null;
     private JScrollPane keywordL121ScrollPane = null;
     private JLabel keywordL121Label = null;
     private JButton keywordL121AddRow = null;
@@ -92,6 +93,7 @@ public class KeywordL121TableComponent extends JComponent
         keywordL121Table.getTableHeader().setReorderingAllowed(false);
         keywordL121Table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         keywordL121Background = keywordL121Table.getTableHeader().getBackground();
+        keywordL121Foreground = keywordL121Table.getTableHeader().getForeground();
         
         keywordL121ScrollPane = new JScrollPane();
 	    keywordL121ScrollPane.setSize(450,80);
@@ -303,9 +305,9 @@ public class KeywordL121TableComponent extends JComponent
 	    		{
 		    		// Two cells count as equal if equals() holds or ListUpdater.sameSDNIdents
 		    		// treats them as the same SDN ident; a row is a duplicate only if every column
-		    		// matches this way. The cell at (row,c) must not be null here, so a row whose
-		    		// cells are null is not compared safely.
-		    		if  (!defaultTableModel.getValueAt(row,c).equals(defaultTableModel.getValueAt(r,c)))
+		    		// matches this way. Two null cells are equal; a null cell never matches a
+		    		// non-null one.
+		    		if  (defaultTableModel.getValueAt(row,c) == null ? defaultTableModel.getValueAt(r,c) != null : !defaultTableModel.getValueAt(row,c).equals(defaultTableModel.getValueAt(r,c)))
 		    		{
 		    	    	sdnIdentR = (String)defaultTableModel.getValueAt(r,c);
 		    	    	sdnIdentRow = (String)defaultTableModel.getValueAt(row,c);
@@ -466,7 +468,7 @@ public class KeywordL121TableComponent extends JComponent
 	{
 		if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0)
 	    {
-			keywordL121Table.getTableHeader().setForeground(keywordL121Background);
+			keywordL121Table.getTableHeader().setForeground(keywordL121Foreground);
 	    }
 		else
 		{
@@ -601,6 +603,7 @@ public class KeywordL121TableComponent extends JComponent
 	    }
 		else
 		{
+			cellEditables = true;
 			keywordL121EditRow.setVisible(false);			
 		}
 	}
