@@ -50,6 +50,7 @@ public class KeywordL131TableComponent extends JComponent {
     private boolean keywordL131Required = true;
     /** keywordL131Background */
     private Color keywordL131Background = null;
+    private Color keywordL131Foreground = null;
     /** keywordL131ScrollPane */
     private JScrollPane keywordL131ScrollPane = null;
     /** keywordL131Label */
@@ -106,6 +107,7 @@ public class KeywordL131TableComponent extends JComponent {
         // The original header colour is kept so hideErrorColor can restore it after the error
         // colour.
         keywordL131Background = keywordL131Table.getTableHeader().getBackground();
+        keywordL131Foreground = keywordL131Table.getTableHeader().getForeground();
 
         keywordL131ScrollPane = new JScrollPane();
         keywordL131ScrollPane.setSize(450, 80);
@@ -358,10 +360,9 @@ public class KeywordL131TableComponent extends JComponent {
 
                 for (c = 0; c < model.getColumnCount(); c++) {
 
-                    // Cells are compared with equals on the edited row's value, so a null cell in
-                    // that row throws a NullPointerException; a fresh row added with {null, null}
+                    // Cells are compared null-safely, since a fresh row added with {null, null}
                     // has both cells null until the editor fills them.
-                    if( ! model.getValueAt(row, c).equals( model.getValueAt(r, c) ) ) {
+                    if( model.getValueAt(row, c) == null ? model.getValueAt(r, c) != null : ! model.getValueAt(row, c).equals( model.getValueAt(r, c) ) ) {
 
                         sdnIdentR = (String) model.getValueAt(r, c);
                         sdnIdentRow = (String) model.getValueAt(row, c);
@@ -607,7 +608,7 @@ public class KeywordL131TableComponent extends JComponent {
 
         if (Conf.getInstance().getProperty( "LookAndFeel" ).compareTo( "Nimbus" ) == 0) {
 
-            keywordL131Table.getTableHeader().setForeground( keywordL131Background );
+            keywordL131Table.getTableHeader().setForeground( keywordL131Foreground );
             
         } else {
 
