@@ -35,6 +35,7 @@ public class KeywordP021TableComponent extends JComponent {
     private JLabel keywordP021Flag  = null;
     private boolean keywordP021Required = true;
     private Color keywordP021Background = null;
+    private Color keywordP021Foreground = null;
     private JScrollPane keywordP021ScrollPane = null;
     private JLabel keywordP021Label = null;
     private JButton keywordP021AddRow = null;
@@ -72,6 +73,7 @@ public class KeywordP021TableComponent extends JComponent {
         keywordP021Table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         //Set the default background color:
         keywordP021Background = keywordP021Table.getTableHeader().getBackground();
+        keywordP021Foreground = keywordP021Table.getTableHeader().getForeground();
 
         keywordP021ScrollPane = new JScrollPane();
         keywordP021ScrollPane.setSize(450,80);
@@ -234,7 +236,7 @@ public class KeywordP021TableComponent extends JComponent {
             if (r != row) {
                 boolean duplicate = true;
                 for (c = 0; c < defaultTableModel.getColumnCount(); c++) {
-                    if (!defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))) {
+                    if (!(defaultTableModel.getValueAt(row, c) == null ? defaultTableModel.getValueAt(r, c) == null : defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c)))) {
                         sdnIdentR = (String) defaultTableModel.getValueAt(r, c);
                         sdnIdentRow = (String) defaultTableModel.getValueAt(row, c);
                         if (!ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR)) {
@@ -335,7 +337,7 @@ public class KeywordP021TableComponent extends JComponent {
     }
     public void hideErrorColor() throws ISOException, LanguageException {
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-            this.keywordP021Table.getTableHeader().setForeground(keywordP021Background);
+            this.keywordP021Table.getTableHeader().setForeground(keywordP021Foreground);
         } else {
             this.keywordP021Table.getTableHeader().setBackground(keywordP021Background);
         }
