@@ -293,6 +293,8 @@ public class MdFileIDediosProgramFieldComponent extends javax.swing.JComponent
 		mdFileIDediosProgramFlag.setEnabled(enabled);
 		mdFileIDediosProgramXmlField.getComponent().setEnabled(enabled);
 		mdFileIDediosProgramFormat.setEnabled(enabled);
+		mdFileIDediosProgramButton.setEnabled(enabled);
+		mdFileIDediosProgramDelete.setEnabled(enabled);
 		
 		super.setEnabled(enabled);
 	}
