@@ -289,6 +289,8 @@ public class MdFileIDediosSeriesFieldComponent extends javax.swing.JComponent
 		mdFileIDediosSeriesFlag.setEnabled(enabled);
 		mdFileIDediosSeriesXmlField.getComponent().setEnabled(enabled);
 		mdFileIDediosSeriesFormat.setEnabled(enabled);
+		mdFileIDediosSeriesButton.setEnabled(enabled);
+		mdFileIDediosSeriesDelete.setEnabled(enabled);
 		
 		super.setEnabled(enabled);
 	}
