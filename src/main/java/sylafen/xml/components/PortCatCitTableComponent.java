@@ -39,6 +39,7 @@ public class PortCatCitTableComponent extends javax.swing.JComponent {
     private javax.swing.JLabel portCatCitFlag = null;
 	private boolean portCatCitRequired = true;
 	private  Color portCatCitBackground = null;
+	private  Color portCatCitForeground = null;
     
     private javax.swing.JScrollPane portCatCitScrollPane = null;
     private javax.swing.JLabel portCatCitLabel = null;
@@ -116,6 +117,7 @@ public class PortCatCitTableComponent extends javax.swing.JComponent {
 		portCatCitTable.getTableHeader().setReorderingAllowed(false);
 		portCatCitTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION 				);
 		portCatCitBackground = portCatCitTable.getTableHeader().getBackground();
+		portCatCitForeground = portCatCitTable.getTableHeader().getForeground();
 
         portCatCitScrollPane = new javax.swing.JScrollPane();
         portCatCitScrollPane.setSize(450, 80);
@@ -536,7 +538,7 @@ public class PortCatCitTableComponent extends javax.swing.JComponent {
     }
 	public void hideErrorColor() throws ISOException, LanguageException {
 		if(Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0 )
-			portCatCitTable.getTableHeader().setForeground(portCatCitBackground);
+			portCatCitTable.getTableHeader().setForeground(portCatCitForeground);
 		else
 			portCatCitTable.getTableHeader().setBackground(portCatCitBackground);
 	
