@@ -317,6 +317,8 @@ public class ResAltTitle4programNameFieldComponent extends JComponent {
         resAltTitle4programNameFlag.setEnabled(enabled);
         resAltTitle4programNameXmlField.getComponent().setEnabled(enabled);
         resAltTitle4programNameFormat.setEnabled(enabled);        
+        resAltTitle4programNameButton.setEnabled(enabled);
+        resAltTitle4programNameDelete.setEnabled(enabled);
         typeAttributeComponent.setEnabled(enabled);
         super.setEnabled(enabled);
     }   
