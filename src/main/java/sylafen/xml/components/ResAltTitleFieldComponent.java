@@ -325,8 +325,9 @@ public class ResAltTitleFieldComponent extends JComponent {
 	 * @param aBoolean si es true se podra editar sino solo visualizar.
 	 */
    public void setEnabled (boolean aBoolean) {
-      // The find and delete buttons are left out and keep their own enabled state.
+      // The find button is left out and keeps its own enabled state.
       resAltTitleLabel.setEnabled (aBoolean) ;
+      resAltTitleDelete.setEnabled (aBoolean) ;
       resAltTitleFlag.setEnabled (aBoolean) ;
       resAltTitleXmlField.getComponent().setEnabled (aBoolean) ;
       resAltTitleFormat.setEnabled (aBoolean) ;
