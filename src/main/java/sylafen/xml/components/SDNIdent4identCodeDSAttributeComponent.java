@@ -107,7 +107,7 @@ public class SDNIdent4identCodeDSAttributeComponent extends JComponent
     if( sDNIdent4identCodeDSXmlField.getComponent().getHeight() > h ) h = sDNIdent4identCodeDSXmlField.getComponent().getHeight();
     x += sDNIdent4identCodeDSXmlField.getComponent().getWidth()+s;
 
-    sDNIdent4identCodeDSFormat.setBounds(x,y,w,h);
+    sDNIdent4identCodeDSFormat.setLocation(x,y);
     if( sDNIdent4identCodeDSFormat.getHeight() > h ) h = sDNIdent4identCodeDSFormat.getHeight();
     x += sDNIdent4identCodeDSFormat.getWidth()+s;
 
