@@ -107,7 +107,7 @@ public class SDNIdent4identCodeOPAttributeComponent extends JComponent
     if( sDNIdent4identCodeOPXmlField.getComponent().getHeight() > h ) h = sDNIdent4identCodeOPXmlField.getComponent().getHeight();
     x += sDNIdent4identCodeOPXmlField.getComponent().getWidth()+s;
 
-    sDNIdent4identCodeOPFormat.setBounds(x,y,w,h);
+    sDNIdent4identCodeOPFormat.setLocation(x,y);
     if( sDNIdent4identCodeOPFormat.getHeight() > h ) h = sDNIdent4identCodeOPFormat.getHeight();
     x += sDNIdent4identCodeOPFormat.getWidth()+s;
 
