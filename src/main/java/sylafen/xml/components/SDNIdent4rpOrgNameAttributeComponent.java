@@ -113,7 +113,7 @@ public class SDNIdent4rpOrgNameAttributeComponent extends JComponent {
 		x += sDNIdent4rpOrgNameXmlField.getComponent().getWidth()+s;
 		// The format label takes the running row height, so its height matches the tallest earlier
 		// child.
-		sDNIdent4rpOrgNameFormat.setBounds(x,y,w,h);
+		sDNIdent4rpOrgNameFormat.setBounds(x,y,sDNIdent4rpOrgNameFormat.getPreferredSize().width,h);
 		if ( sDNIdent4rpOrgNameFormat.getHeight() > h )
 			h = sDNIdent4rpOrgNameFormat.getHeight();
 		
