@@ -96,9 +96,9 @@ public class SDNIdent4timeAttributeComponent extends JComponent
 		if (sDNIdent4timeXmlField.getComponent().getHeight() > h) h = (int)sDNIdent4timeXmlField.getComponent().getHeight();
 		x+=(int)sDNIdent4timeXmlField.getComponent().getWidth()+s;
 
-		// setBounds here passes w, which is still 0, so the format label's width becomes 0 and the
-		// row width ends at its x of 302.
-		sDNIdent4timeFormat.setBounds(x,y,w,h);
+		// setBounds here keeps the format label's own width, so the row width ends at its right
+		// edge.
+		sDNIdent4timeFormat.setBounds(x,y,(int)sDNIdent4timeFormat.getWidth(),h);
 		if (sDNIdent4timeFormat.getHeight() > h) h = (int)sDNIdent4timeFormat.getHeight();
 		x+=(int)sDNIdent4timeFormat.getWidth()+s;
 		// The total width is the right edge of the last child, not the running x, so no trailing
