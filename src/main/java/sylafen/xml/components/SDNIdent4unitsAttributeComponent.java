@@ -90,9 +90,8 @@ public class SDNIdent4unitsAttributeComponent extends JComponent
 		if (sDNIdent4unitsXmlField.getComponent().getHeight() > h) h = (int)sDNIdent4unitsXmlField.getComponent().getHeight();
 		x+=(int)sDNIdent4unitsXmlField.getComponent().getWidth()+s;
 
-		// w is still 0 here, so the format label gets zero width and the row width comes out at
-		// 302.
-		sDNIdent4unitsFormat.setBounds(x,y,w,h);
+		// The format label keeps the size set in initComponents, like the other children.
+		sDNIdent4unitsFormat.setLocation(x,y);
 		if (sDNIdent4unitsFormat.getHeight() > h) h = (int)sDNIdent4unitsFormat.getHeight();
 		x+=(int)sDNIdent4unitsFormat.getWidth()+s;
 		// Width is measured to the right edge of the last child, with no trailing gap.
