@@ -45,6 +45,7 @@ private JTable        sarelatedObservationTable         = null;
 private JLabel        sarelatedObservationFlag          = null;
 private boolean       sarelatedObservationRequired      = true;
 private Color         sarelatedObservationBackground    = null;
+private Color         sarelatedObservationForeground    = null;
 private JScrollPane   sarelatedObservationScrollPane    = null;
 private JLabel        sarelatedObservationLabel         = null;
 private JButton       sarelatedObservationAddRow        = null;
@@ -98,6 +99,7 @@ private void initComponents(
    sarelatedObservationTable.getTableHeader().setReorderingAllowed(false);
    sarelatedObservationTable.setSelectionMode(0);
    sarelatedObservationBackground               = sarelatedObservationTable.getTableHeader().getBackground();
+   sarelatedObservationForeground               = sarelatedObservationTable.getTableHeader().getForeground();
    sarelatedObservationScrollPane               = new JScrollPane();
    sarelatedObservationScrollPane.setSize(450,80);
    sarelatedObservationLabel                    = new JLabel("sa:relatedObservation Label");
@@ -507,15 +509,15 @@ public void showErrorColor(
 }
 
 /**
- * Restores the header background saved at creation. On Nimbus this saved background color is
- * written back into the foreground.
+ * Restores the header colors saved at creation. On Nimbus the saved foreground color is
+ * written back instead of the background.
  */
 public void hideErrorColor(
 )
    throws ISOException, LanguageException
 {
   	if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0)
-      sarelatedObservationTable.getTableHeader().setForeground(sarelatedObservationBackground);
+      sarelatedObservationTable.getTableHeader().setForeground(sarelatedObservationForeground);
   	else
 		sarelatedObservationTable.getTableHeader().setBackground(sarelatedObservationBackground);
 }
@@ -734,7 +736,7 @@ public void setWidths(
 
 /**
  * A non-null factory switches the table to dialog editing. In-cell editing is turned off and the
- * edit button appears. Each non-null call registers one more click listener on that button. A null
+ * edit button appears. Its click listener is registered by the first non-null call only. A null
  * factory only hides the button and leaves cell editing as it was.
  */
 public void setEditorFactory(
@@ -745,6 +747,7 @@ public void setEditorFactory(
     if (xmlComponentEditorFactory != null) {
     	this.cellEditables = false;
       sarelatedObservationEditRow.setVisible(true);
+      if (sarelatedObservationEditRow.getActionListeners().length == 0)
 	   sarelatedObservationEditRow.addActionListener(new ActionListener() {
 	   @Override
 	   public void actionPerformed(ActionEvent evt) {
