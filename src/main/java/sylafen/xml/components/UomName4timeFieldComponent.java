@@ -359,6 +359,8 @@ public class UomName4timeFieldComponent extends JComponent {
         uomName4timeFlag.setEnabled(enabled);
         uomName4timeXmlField.getComponent().setEnabled(enabled);
         uomName4timeFormat.setEnabled(enabled);
+        uomName4timeButton.setEnabled(enabled);
+        uomName4timeDelete.setEnabled(enabled);
         sDNIdent4timeAttributeComponent.setEnabled(enabled);
         super.setEnabled(enabled);
     }//setEnabled
