@@ -358,6 +358,8 @@ public class UomName4unitsFieldComponent extends JComponent {
         uomName4unitsFlag.setEnabled(enabled);
         uomName4unitsXmlField.getComponent().setEnabled(enabled);
         uomName4unitsFormat.setEnabled(enabled);
+        uomName4unitsButton.setEnabled(enabled);
+        uomName4unitsDelete.setEnabled(enabled);
         sDNIdent4unitsAttributeComponent.setEnabled(enabled);
         super.setEnabled(enabled);
     }//setEnabled
