@@ -272,6 +272,8 @@ public class UomNameFieldComponent extends javax.swing.JComponent {
         uomNameFlag.setEnabled(enabled);
         uomNameXmlField.getComponent().setEnabled(enabled);
         uomNameFormat.setEnabled(enabled);
+        uomNameButton.setEnabled(enabled);
+        uomNameDelete.setEnabled(enabled);
         super.setEnabled(enabled);
     }//setEnabled
 //</editor-fold>
