@@ -91,7 +91,7 @@ public class Value4DateTypCd4dateTimeAttributeComponent extends JComponent {
          x+=s; this.value4DateTypCd4dateTimeLabel.setLocation(x,y); h = this.value4DateTypCd4dateTimeLabel.getHeight(); x+=this.value4DateTypCd4dateTimeLabel.getWidth()+s;
          this.value4DateTypCd4dateTimeFlag.setLocation(x,y); if(this.value4DateTypCd4dateTimeFlag.getHeight()>h) h = this.value4DateTypCd4dateTimeFlag.getHeight(); x+=this.value4DateTypCd4dateTimeFlag.getWidth()+s;
          this.value4DateTypCd4dateTimeXmlField.getComponent().setLocation(x,y); if(this.value4DateTypCd4dateTimeXmlField.getComponent().getHeight()>h) h = this.value4DateTypCd4dateTimeXmlField.getComponent().getHeight(); x+=this.value4DateTypCd4dateTimeXmlField.getComponent().getWidth()+s;
-         this.value4DateTypCd4dateTimeFormat.setBounds(x,y,w,h); if(this.value4DateTypCd4dateTimeFormat.getHeight()>h) h = this.value4DateTypCd4dateTimeFormat.getHeight(); x+=this.value4DateTypCd4dateTimeFormat.getWidth()+s;
+         this.value4DateTypCd4dateTimeFormat.setLocation(x,y); if(this.value4DateTypCd4dateTimeFormat.getHeight()>h) h = this.value4DateTypCd4dateTimeFormat.getHeight(); x+=this.value4DateTypCd4dateTimeFormat.getWidth()+s;
 
          // The row's width ends at the format label's right edge, with no trailing gap.
          w=this.value4DateTypCd4dateTimeFormat.getX()+this.value4DateTypCd4dateTimeFormat.getWidth();
