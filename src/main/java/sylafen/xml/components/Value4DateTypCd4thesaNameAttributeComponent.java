@@ -88,7 +88,7 @@ public class Value4DateTypCd4thesaNameAttributeComponent extends JComponent {
          x+=s; this.value4DateTypCd4thesaNameLabel.setLocation(x,y); h = this.value4DateTypCd4thesaNameLabel.getHeight(); x+=this.value4DateTypCd4thesaNameLabel.getWidth()+s;
          this.value4DateTypCd4thesaNameFlag.setLocation(x,y); if(this.value4DateTypCd4thesaNameFlag.getHeight()>h) h = this.value4DateTypCd4thesaNameFlag.getHeight(); x+=this.value4DateTypCd4thesaNameFlag.getWidth()+s;
          this.value4DateTypCd4thesaNameXmlField.getComponent().setLocation(x,y); if(this.value4DateTypCd4thesaNameXmlField.getComponent().getHeight()>h) h = this.value4DateTypCd4thesaNameXmlField.getComponent().getHeight(); x+=this.value4DateTypCd4thesaNameXmlField.getComponent().getWidth()+s;
-         this.value4DateTypCd4thesaNameFormat.setBounds(x,y,w,h); if(this.value4DateTypCd4thesaNameFormat.getHeight()>h) h = this.value4DateTypCd4thesaNameFormat.getHeight(); x+=this.value4DateTypCd4thesaNameFormat.getWidth()+s;
+         this.value4DateTypCd4thesaNameFormat.setLocation(x,y); if(this.value4DateTypCd4thesaNameFormat.getHeight()>h) h = this.value4DateTypCd4thesaNameFormat.getHeight(); x+=this.value4DateTypCd4thesaNameFormat.getWidth()+s;
 
          // The total width stops at the format label's right edge, with no gap after it.
          w=this.value4DateTypCd4thesaNameFormat.getX()+this.value4DateTypCd4thesaNameFormat.getWidth();
