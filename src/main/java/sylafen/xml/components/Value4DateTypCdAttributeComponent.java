@@ -107,7 +107,7 @@ public class Value4DateTypCdAttributeComponent extends JComponent {
     if (value4DateTypCdXmlField.getComponent().getHeight()>h) h = value4DateTypCdXmlField.getComponent().getHeight();
     x += value4DateTypCdXmlField.getComponent().getWidth() + s;
     // setBounds forces the format label to the row height h found so far, not only to a position.
-    value4DateTypCdFormat.setBounds(x,y,w,h);
+    value4DateTypCdFormat.setBounds(x,y,value4DateTypCdFormat.getWidth(),h);
     if (value4DateTypCdFormat.getHeight()>h) h = value4DateTypCdFormat.getHeight();
     x += value4DateTypCdFormat.getWidth() + s;
     // The component's width ends at the format label's right edge, so no trailing gap is added.
