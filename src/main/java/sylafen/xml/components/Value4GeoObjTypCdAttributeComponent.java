@@ -92,9 +92,9 @@ public class Value4GeoObjTypCdAttributeComponent extends JComponent {
 		value4GeoObjTypCdXmlField.getComponent().setLocation( x, y);
 		if (value4GeoObjTypCdXmlField.getComponent().getHeight() > h)	h = value4GeoObjTypCdXmlField.getComponent().getHeight();
         x +=  value4GeoObjTypCdXmlField.getComponent().getWidth() + s;
-		// At this point w is still 0, so this call sets the format label's width to 0 and its
+		// This call sets the format label's width to the preferred width of its text and its
 		// height to the row height.
-		value4GeoObjTypCdFormat.setBounds( x, y, w, h);
+		value4GeoObjTypCdFormat.setBounds( x, y, value4GeoObjTypCdFormat.getPreferredSize().width, h);
 		if (value4GeoObjTypCdFormat.getHeight() > h)	h = value4GeoObjTypCdFormat.getHeight();
         x += value4GeoObjTypCdFormat.getWidth() + s;
 		// The component's width ends at the format label's right edge, which is its x plus its
