@@ -100,7 +100,7 @@ public class Value4authorAttributeComponent extends JComponent {
         }
         x += value4authorXmlField.getComponent().getWidth() + s;
 
-        value4authorFormat.setBounds(x, y, w, h);
+        value4authorFormat.setLocation(x, y);
         if (value4authorFormat.getHeight() > h) {
             h = value4authorFormat.getHeight();
         }
