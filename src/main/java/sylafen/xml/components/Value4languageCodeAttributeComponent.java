@@ -79,7 +79,7 @@ public class Value4languageCodeAttributeComponent extends JComponent {
      */
     @Override
     public void validate() {
-        // With the initComponents sizes this lays out a row 302 wide and 27 high. The gaps are 4
+        // With the initComponents sizes this lays out a row 312 wide and 27 high. The gaps are 4
         // pixels before the label and after each child.
         int x = 0;
         int y = 0;
@@ -107,16 +107,15 @@ public class Value4languageCodeAttributeComponent extends JComponent {
         }
         x += value4languageCodeXmlField.getComponent().getWidth() + s;
 
-        // w is still 0, so the format label is set to zero width and the running height. This
-        // discards its 10-pixel width.
-        value4languageCodeFormat.setBounds(x, y, w, h);
+        // The format label keeps its own size; only its location is set.
+        value4languageCodeFormat.setLocation(x, y);
         if (value4languageCodeFormat.getHeight() > h) {
             h = value4languageCodeFormat.getHeight();
         }
         x += value4languageCodeFormat.getWidth() + s;
 
-        // The row width stops at the format label's right edge, which is its x (302) while its
-        // width is 0.
+        // The row width stops at the format label's right edge, which is its x (302) plus its
+        // width (10).
         w = value4languageCodeFormat.getX() + value4languageCodeFormat.getWidth();
         // The size is fixed here directly, so parents should read getSize() after validate().
         this.setSize(new Dimension(w, h));
