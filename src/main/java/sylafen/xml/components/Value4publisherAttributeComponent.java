@@ -104,7 +104,7 @@ public class Value4publisherAttributeComponent extends JComponent
         if (this.value4publisherXmlField.getComponent().getHeight()>h) h=this.value4publisherXmlField.getComponent().getHeight();
         x=x+this.value4publisherXmlField.getComponent().getWidth()+s;
         
-        this.value4publisherFormat.setBounds(x,y,w,h);
+        this.value4publisherFormat.setLocation(x,y);
         if (this.value4publisherFormat.getHeight()>h) h=this.value4publisherFormat.getHeight();
         x=x+this.value4publisherFormat.getWidth()+s;
         
