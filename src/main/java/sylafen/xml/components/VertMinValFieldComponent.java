@@ -252,6 +252,8 @@ public class VertMinValFieldComponent extends javax.swing.JComponent {
 		vertMinValFlag.setEnabled(flag);
 		vertMinValXmlField.getComponent().setEnabled(flag);
 		vertMinValFormat.setEnabled(flag);
+		vertMinValButton.setEnabled(flag);
+		vertMinValDelete.setEnabled(flag);
 
 		super.setEnabled(flag);
 	}
