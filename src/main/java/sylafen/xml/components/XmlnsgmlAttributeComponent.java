@@ -99,7 +99,7 @@ public class XmlnsgmlAttributeComponent
      x += s;
      // With spacing 4, the label goes at x 4, the flag at 138, the field at 148 and the format
      // label at 302. The height is the tallest child, 27.
-     xmlnsgmlFormat.setBounds(x, y, w, h);
+     xmlnsgmlFormat.setLocation(x,y);
      if(xmlnsgmlFormat.getHeight()>h) h=xmlnsgmlFormat.getHeight();
      x += xmlnsgmlFormat.getWidth();
      x += s;
