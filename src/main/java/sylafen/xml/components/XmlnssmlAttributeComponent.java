@@ -126,7 +126,7 @@ public class XmlnssmlAttributeComponent extends JComponent
     x+=(xmlnssmlFlag.getWidth()+s); xmlnssmlXmlField.getComponent().setLocation(x,y);
     if(xmlnssmlXmlField.getComponent().getHeight()>h) h=xmlnssmlXmlField.getComponent().getHeight();
 
-    x+=(xmlnssmlXmlField.getComponent().getWidth()+s); xmlnssmlFormat.setBounds(x,y,w,h);
+    x+=(xmlnssmlXmlField.getComponent().getWidth()+s); xmlnssmlFormat.setLocation(x,y);
     if(xmlnssmlFormat.getHeight()>h) h=xmlnssmlFormat.getHeight();
 
     //-------------------------------------
