@@ -135,7 +135,7 @@ public class XmlnsxsiAttributeComponent extends JComponent {
          h = xmlnsxsiXmlField.getComponent().getHeight();
       }
       x += xmlnsxsiXmlField.getComponent().getWidth() + s;
-      xmlnsxsiFormat.setBounds(x, y, w, h);
+      xmlnsxsiFormat.setLocation(x, y);
       if (xmlnsxsiFormat.getHeight() > h) {
          h = xmlnsxsiFormat.getHeight();
       }
