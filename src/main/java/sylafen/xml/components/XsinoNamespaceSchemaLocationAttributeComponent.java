@@ -115,7 +115,7 @@ public class XsinoNamespaceSchemaLocationAttributeComponent extends JComponent {
         x += xsinoNamespaceSchemaLocationXmlField.getComponent().getWidth() + s;
 
         // xsinoNamespaceSchemaLocationFormat
-        xsinoNamespaceSchemaLocationFormat.setBounds(x,y,w,h);
+        xsinoNamespaceSchemaLocationFormat.setBounds(x,y,xsinoNamespaceSchemaLocationFormat.getWidth(),h);
         if (xsinoNamespaceSchemaLocationFormat.getHeight() > h) h = xsinoNamespaceSchemaLocationFormat.getHeight();
         x += xsinoNamespaceSchemaLocationFormat.getWidth() + s;
         w = xsinoNamespaceSchemaLocationFormat.getX()+xsinoNamespaceSchemaLocationFormat.getWidth();
