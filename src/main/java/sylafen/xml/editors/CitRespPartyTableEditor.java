@@ -72,7 +72,7 @@ public class CitRespPartyTableEditor extends JDialog implements XmlComponentEdit
 	private String SDN = null;
 	private String reference =null;
 	/**
-	 * Set once in the constructor; syncVocabulary does not change it.
+	 * Set in the constructor; syncVocabulary sets it to the most recent local version.
 	 */
 	private int version = Version.NO_VERSION;
 	private DefaultComboBoxModel defaultComboBoxModel = null;
@@ -117,11 +117,11 @@ public class CitRespPartyTableEditor extends JDialog implements XmlComponentEdit
 	@Override
 	public void syncVocabulary() {
 		try {
-			// The new selector reads the most recent local version, but the version field stays
-			// unchanged, so the country list and the reload on a country change keep the
-			// constructor's version.
+			// The new selector reads the most recent local version, and the version field takes
+			// it too, so the country list and the reload on a country change use it.
 			int recentVersion = VocabularyUpdater.getLocalVersion(SDN, reference).getVersion();
 			citResPartySelector = new CitRespPartySelector(SDN, reference, recentVersion,filterLabel);
+			version = recentVersion;
 			// The replacement selector must be bound again and put into the viewport, otherwise
 			// the dialog keeps showing the old one.
 			citResPartySelector.bindComponent(citRespPartyNodeComponent);
@@ -298,6 +298,7 @@ public class CitRespPartyTableEditor extends JDialog implements XmlComponentEdit
 						(CitRespPartys4pointOfContact)externCitRespPartys4pointOfContactTableComponent.getCitRespPartys4pointOfContacts().elementAt(externCitRespPartys4pointOfContactTableComponent.getTable().getSelectedRow());
 				jTable = externCitRespPartys4pointOfContactTableComponent.getTable();
 				citRespParty.setRpOrgName(citRespPartys4pointOfContact.getRpOrgName());
+				citRespParty.getRpIndName().setContent(citRespPartys4pointOfContact.getRpIndName().getContent());
 			} else if (externComponent.getClass().getSimpleName().compareTo("CitRespPartys4funding_agencyTableComponent") == 0) {
 				citRespPartyNodeComponent.getRpIndNameFieldComponent().setVisible(false);
 				citRespPartyNodeComponent.getRpIndNameFieldComponent().setRequired(false);
@@ -608,7 +609,7 @@ public class CitRespPartyTableEditor extends JDialog implements XmlComponentEdit
     		// event a no-op, so the selector is reloaded once.
     		if (countryJComboBox.getSelectedItem().toString().compareTo(citResPartySelector.getCountry()) != 0) {
     			citResPartySelector.setCountry(countryJComboBox.getSelectedItem().toString());
-    			// The selector is rebuilt for the chosen country using the constructor's version.
+    			// The selector is rebuilt for the chosen country using the version field.
     			citResPartySelector.initcomponent(SDN, reference, version);
     		}
     		citResPartySelector.requestFocus() ;
