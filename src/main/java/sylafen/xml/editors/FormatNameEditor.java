@@ -102,6 +102,7 @@ public class FormatNameEditor extends JDialog implements XmlComponentEditor
 	    // the list can change under an open dialog.
 	    int recentVersion = VocabularyUpdater.getLocalVersion(SDN, reference).getVersion();
 	    formatNameSelector = new FormatNameSelector(SDN, reference, recentVersion, filterLabel);
+	    formatNameSelector.setCodeListValueMode(codeListValueMode);
 	    scrollPane.setViewportView(formatNameSelector);
         scrollPane.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
 	    // The new selector starts unbound; without rebinding, valueChanged() reports an error on
