@@ -71,7 +71,7 @@ public class FormatNameSelector extends JList implements ListSelectionListener
 		// format value mode
 		if (formatName.getSDNIdent4formatName().getValue().compareTo(key) == 0)
 		    {
-		    setSelectedValue(getListLabel(formatName.getSDNIdent4formatName().getValue(), formatName.getContent()), true);
+		    setSelectedValue(getListLabel(formatName), true);
 		    break;
 		    }
 		}
