@@ -41,6 +41,7 @@ public class Keyword extends XmlFragment {
 
 	@Override
 	public int hashCode() {
+		if(keywordContent == null) return 0;
 		return keywordContent.hashCode() + sDNIdent4keyword.hashCode();
 	}
 
@@ -92,8 +93,8 @@ public class Keyword extends XmlFragment {
 		}else{
 			// An existing SDNIdent4keyword is kept, and only its default is updated.
 			if(this.sDNIdent4keyword == null ) this.sDNIdent4keyword = new SDNIdent4keyword(sDNIdent4keyword);
+			this.sDNIdent4keyword.setDefaultSDNIdent4keyword( sDNIdent4keyword );
 		}
-		this.sDNIdent4keyword.setDefaultSDNIdent4keyword( sDNIdent4keyword );
 	}
 	
 	public void setSDNIdent4keyword(SDNIdent4keyword sDNIdent4keyword){
