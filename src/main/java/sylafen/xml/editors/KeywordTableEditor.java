@@ -240,15 +240,16 @@ public class KeywordTableEditor extends javax.swing.JDialog implements XmlCompon
     public void syncVocabulary() {
 
         try {
-            // The selector is rebuilt from the newest local version, but only the selector gets
-            // that version. The version field keeps its old value, so country loading and the
-            // country filter in countryJComboBoxItemStateChanged still use it. A DsOpSelector set
+            // The selector is rebuilt from the newest local version, and the version field takes
+            // that version too, so country loading and the country filter in
+            // countryJComboBoxItemStateChanged use it. A DsOpSelector set
             // by the first constructor is replaced here by a plain KeywordSelector.
             int recentVersion = (VocabularyUpdater.getLocalVersion(SDN, reference).getVersion());
             // The new selector has to be put into the scroll pane and bound to the same field
             // component again. This repeats the wiring the constructors did for the previous
             // selector.
             keywordSelector = new KeywordSelector(SDN, reference, recentVersion, filterLabel, showCode, codeListValueMode);
+            version = recentVersion;
             scrollPane.setViewportView(keywordSelector);
             scrollPane.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
             keywordSelector.bindComponent(keywordFieldComponent);
@@ -1163,7 +1164,7 @@ public class KeywordTableEditor extends javax.swing.JDialog implements XmlCompon
         try {
             // Item events arrive for both deselection and selection. The comparison reloads the
             // selector only when the chosen country differs from the one it already filters on.
-            // The reload uses the version field, not a version picked up by syncVocabulary.
+            // The reload uses the version field, which syncVocabulary keeps current.
             if (countryJComboBox.getSelectedItem().toString().compareTo(keywordSelector.getCountry()) != 0) {
                 keywordSelector.setCountry(countryJComboBox.getSelectedItem().toString());
                 keywordSelector.initcomponent(SDN, reference, version);
