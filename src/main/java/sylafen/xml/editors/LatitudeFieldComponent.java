@@ -226,12 +226,12 @@ public class LatitudeFieldComponent extends javax.swing.JComponent {
             try{
                 // parseDouble ignores surrounding blanks and accepts forms such as "4.5e1". The
                 // stored content is the text as typed, not the parsed number.
-                lat = Double.parseDouble( this.latitudeXmlField.getString());
+                if( this.latitudeXmlField.getString().length() > 0) lat = Double.parseDouble( this.latitudeXmlField.getString());
             } catch (Exception ex) {
                 throw new sylafen.xml.ISOException( sylafen.language.Language.getInstance().getLabel( "latitude") + sylafen.language.Language.getInstance().getLabel( "msgNotLatitude") + this.latitudeXmlField.getString() + " : " + ex.getMessage());
             }
             // Both bounds are inclusive: -90 and 90 pass, 90.0001 fails.
-            if( lat < -90 || lat > 90) throw new sylafen.xml.ISOException( sylafen.language.Language.getInstance().getLabel( "latitude") + sylafen.language.Language.getInstance().getLabel( "msgNotLatitude") + this.latitudeXmlField.getString());
+            if( this.latitudeXmlField.getString().length() > 0 && ( lat < -90 || lat > 90)) throw new sylafen.xml.ISOException( sylafen.language.Language.getInstance().getLabel( "latitude") + sylafen.language.Language.getInstance().getLabel( "msgNotLatitude") + this.latitudeXmlField.getString());
 
             // Nessun errore
             this.hideErrorColor();
