@@ -221,16 +221,16 @@ public class LongitudeFieldComponent extends javax.swing.JComponent {
 
             // Controlla sia un numero
             double lon = 999;
-            // The initial 999 is never used, because a failed parse throws before the range check.
+            // The initial 999 is never used: a failed parse throws, and empty text skips the range check.
             try{
                 // parseDouble ignores surrounding blanks and accepts exponent forms such as
                 // "1.2e2". The stored content is the raw text, not the parsed number.
-                lon = Double.parseDouble( this.longitudeXmlField.getString());
+                if( this.longitudeXmlField.getString().length() > 0) lon = Double.parseDouble( this.longitudeXmlField.getString());
             } catch (Exception ex) {
                 throw new sylafen.xml.ISOException( sylafen.language.Language.getInstance().getLabel( "longitude") + sylafen.language.Language.getInstance().getLabel( "msgNotLongitude") + this.longitudeXmlField.getString() + " : " + ex.getMessage());
             }
             // Both bounds are inclusive: -180 and 180 pass, 180.5 fails.
-            if( lon < -180 || lon > 180) throw new sylafen.xml.ISOException( sylafen.language.Language.getInstance().getLabel( "longitude") + sylafen.language.Language.getInstance().getLabel( "msgNotLongitude") + this.longitudeXmlField.getString());
+            if( this.longitudeXmlField.getString().length() > 0 && ( lon < -180 || lon > 180)) throw new sylafen.xml.ISOException( sylafen.language.Language.getInstance().getLabel( "longitude") + sylafen.language.Language.getInstance().getLabel( "msgNotLongitude") + this.longitudeXmlField.getString());
 
             // Nessun errore
             this.hideErrorColor();
