@@ -451,12 +451,14 @@ public class ResTitle4SDNIdentEditor
     }// </editor-fold>                        
 
     /**
-     * externFieldComponent is set only by edit, so cancelling a mapping dialog that was never
-     * edited fails here on null.
+     * externFieldComponent is set only by edit, so it may still be null when a mapping dialog is
+     * cancelled before any edit.
      */
     private void cancelActionPerformed(java.awt.event.ActionEvent evt) {                                       
         /** the extern field component is focusable again */
-        externFieldComponent.setFocusable(true);
+        if (externFieldComponent != null) {
+            externFieldComponent.setFocusable(true);
+        }
         if (mappingMode) {
             /** no mapping selected */
             mappedResTitle4SDNIdent = null;
