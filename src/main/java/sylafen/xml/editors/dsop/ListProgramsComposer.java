@@ -1,7 +1,6 @@
 package sylafen.xml.editors.dsop;
 
 import java.io.File;
-import java.io.FileReader;
 import java.util.Vector;
 
 import javax.swing.JLabel;
@@ -65,7 +64,7 @@ public class ListProgramsComposer  implements Runnable {
    for (File file : this.directory.listFiles()) {
     if ((file.getName().endsWith(".xml")) ||
         (file.getName().endsWith(".XML"))    ) {
-     java.io.FileReader fileReader = new FileReader(file);
+     java.io.FileInputStream fileReader = new java.io.FileInputStream(file);
      org.xml.sax.InputSource is = new org.xml.sax.InputSource(fileReader);
      try {
       // The handler ends each parse by throwing SAXException, for both a found entry and a
