@@ -1,7 +1,6 @@
 package sylafen.xml.editors.dsop;
 
 import java.io.File;
-import java.io.FileReader;
 import java.util.Vector;
 
 import javax.swing.JLabel;
@@ -71,7 +70,7 @@ public class ListSeriesComposer  implements Runnable {
    for (File file : this.directory.listFiles()) {
     if ((file.getName().endsWith(".xml")) ||
          (file.getName().endsWith(".XML"))    ) {
-     java.io.FileReader fileReader = new FileReader(file);
+     java.io.FileInputStream fileReader = new java.io.FileInputStream(file);
      org.xml.sax.InputSource is = new org.xml.sax.InputSource(fileReader);
      try {
        // The handler's SAXException signals the end of each file, so ignoring it lets the loop
