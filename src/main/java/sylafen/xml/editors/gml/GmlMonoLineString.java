@@ -45,7 +45,7 @@ public class GmlMonoLineString extends XmlFragment {
             StringBuffer buffer = new StringBuffer();
 
             // gml:id is written as an attribute of the opening tag, not as a child element.
-            buffer.append(openTag(gmlMonoLineString, gmlid.getXml().toString()));
+            buffer.append(openTag(gmlMonoLineString, gmlid == null ? "" : gmlid.getXml().toString()));
             buffer.append(composeXml(gmldescription,
                                      gmlname,
                                      gmlmulticoordinates));
@@ -241,10 +241,13 @@ public class GmlMonoLineString extends XmlFragment {
 
 		}
 
-		// The gml:id attribute is optional; when absent gmlid stays cleared. gmlid is not
-		// null-checked here, so a prior setGmlid(null) would make this fail.
-		if(node.getAttributes().getNamedItem("gml:id") != null)
+		// The gml:id attribute is optional; when absent gmlid stays cleared. An absent gmlid
+		// is created first, as for the children.
+		if(node.getAttributes().getNamedItem("gml:id") != null){
+			if(gmlid == null)
+				gmlid = new Gmlid();
 			gmlid.set(node.getAttributes().getNamedItem("gml:id"));
+		}
 
 	}
 
@@ -264,13 +267,13 @@ public class GmlMonoLineString extends XmlFragment {
 	  */
 	public GmlMonoLineString(GmlMonoLineString gmlMonoLineString){
 
-		// The delegated constructor allocates fresh children that the setters below then replace
-		// or update.
+		// The delegated constructor allocates fresh children that the setters below then update,
+		// or remove when absent in the source.
 		this();
 
-		setGmldescription(new Gmldescription(gmlMonoLineString.getGmldescription()));
-		setGmlname(new Gmlname(gmlMonoLineString.getGmlname()));
-		setGmlmulticoordinates(new Gmlmulticoordinates(gmlMonoLineString.getGmlmulticoordinates()));
+		setGmldescription(gmlMonoLineString.getGmldescription() == null ? null : new Gmldescription(gmlMonoLineString.getGmldescription()));
+		setGmlname(gmlMonoLineString.getGmlname() == null ? null : new Gmlname(gmlMonoLineString.getGmlname()));
+		setGmlmulticoordinates(gmlMonoLineString.getGmlmulticoordinates() == null ? null : new Gmlmulticoordinates(gmlMonoLineString.getGmlmulticoordinates()));
 		// The id is passed directly while the others are copied first; setGmlid still copies it
 		// since this.gmlid is non-null after this().
 		setGmlid(gmlMonoLineString.getGmlid());
