@@ -49,7 +49,7 @@ public class GmlMonoMultiSurface extends XmlFragment
       // A hidden fragment writes nothing at all, not even empty tags.
       if(hidden()==true) return new StringBuffer();
       StringBuffer buffer=new StringBuffer();
-      buffer.append(openTag(gmlMonoMultiSurface,gmlid.getXml().toString()));
+      buffer.append(openTag(gmlMonoMultiSurface,gmlid==null?"":gmlid.getXml().toString()));
       buffer.append(composeXml(gmlMonosurfaceMember));
       buffer.append(closeTag(gmlMonoMultiSurface));
       return buffer;
@@ -144,7 +144,11 @@ public class GmlMonoMultiSurface extends XmlFragment
 	          throw new ISOException(nodeName+" unnexpected child in <"+gmlMonoMultiSurface+"> tag"); 	
 	     }
 	  // gml:id is optional; without it the cleared id stays empty.
-	  if(node.getAttributes().getNamedItem("gml:id")!=null) gmlid.set(node.getAttributes().getNamedItem("gml:id"));
+	  if(node.getAttributes().getNamedItem("gml:id")!=null)
+	      {
+	       if(gmlid==null) gmlid=new Gmlid();
+	       gmlid.set(node.getAttributes().getNamedItem("gml:id"));
+	      }
 	  
      }
 
@@ -166,7 +170,7 @@ public class GmlMonoMultiSurface extends XmlFragment
        this();
        // The member is copied explicitly while gml:id goes through setGmlid, which copies it only
        // when the current id is null.
-       setGmlMonosurfaceMember(new GmlMonosurfaceMember(gmlMonoMultiSurface.getGmlMonosurfaceMember()));
+       setGmlMonosurfaceMember(gmlMonoMultiSurface.getGmlMonosurfaceMember()==null ? null : new GmlMonosurfaceMember(gmlMonoMultiSurface.getGmlMonosurfaceMember()));
        setGmlid(gmlMonoMultiSurface.getGmlid());
       }
  
