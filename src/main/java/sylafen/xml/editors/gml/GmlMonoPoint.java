@@ -55,7 +55,7 @@ public class GmlMonoPoint extends XmlFragment
       // A hidden point produces no output at all.
       if(hidden()==true) return new StringBuffer();
       StringBuffer buffer=new StringBuffer();
-      buffer.append(openTag(gmlMonoPoint,gmlid.getXml().toString()));
+      buffer.append(openTag(gmlMonoPoint,gmlid==null?"":gmlid.getXml().toString()));
       // Child order in the output is description, name, then position, whatever order they were
       // read in.
       buffer.append(composeXml(gmldescription,gmlname,gmlMonopos));
@@ -216,7 +216,7 @@ public class GmlMonoPoint extends XmlFragment
 	          throw new ISOException(nodeName+" unnexpected child in <"+gmlMonoPoint+"> tag"); 	
 	     }
 	  // gml:id is optional and stays cleared when absent.
-	  if(node.getAttributes().getNamedItem("gml:id")!=null) gmlid.set(node.getAttributes().getNamedItem("gml:id"));
+	  if(node.getAttributes().getNamedItem("gml:id")!=null) { if(gmlid==null) gmlid=new Gmlid(); gmlid.set(node.getAttributes().getNamedItem("gml:id")); }
 	  
      }
 
@@ -240,9 +240,9 @@ public class GmlMonoPoint extends XmlFragment
        this();
        // Description, name and position are copied explicitly; gml:id goes through setGmlid, which
        // copies it only when the current id is null.
-       setGmldescription(new Gmldescription(gmlMonoPoint.getGmldescription()));
-       setGmlname(new Gmlname(gmlMonoPoint.getGmlname()));
-       setGmlMonopos(new GmlMonopos(gmlMonoPoint.getGmlMonopos()));
+       setGmldescription(gmlMonoPoint.getGmldescription()==null ? null : new Gmldescription(gmlMonoPoint.getGmldescription()));
+       setGmlname(gmlMonoPoint.getGmlname()==null ? null : new Gmlname(gmlMonoPoint.getGmlname()));
+       setGmlMonopos(gmlMonoPoint.getGmlMonopos()==null ? null : new GmlMonopos(gmlMonoPoint.getGmlMonopos()));
        setGmlid(gmlMonoPoint.getGmlid());
       }
 
