@@ -61,7 +61,7 @@ public class GmlMonoPolygon extends XmlFragment{
 		StringBuffer xml = new StringBuffer();
 		// gml:id goes inside the opening tag as an attribute, while the other parts are written as
 		// child elements in the order description, name, Monoexterior.
-		xml.append(openTag(gmlMonoPolygon, this.gmlid.getXml().toString()));
+		xml.append(openTag(gmlMonoPolygon, this.gmlid==null ? "" : this.gmlid.getXml().toString()));
 
 
 		xml.append(composeXml(this.gmldescription, this.gmlname, this.gmlMonoexterior));
@@ -247,6 +247,9 @@ public class GmlMonoPolygon extends XmlFragment{
 		}
 		// The attribute is optional; if it is absent, gml:id keeps the empty value set by clear().
 		if(node.getAttributes().getNamedItem("gml:id")!=null){
+			if(this.gmlid==null){
+				this.gmlid=new Gmlid();
+			}
 			this.gmlid.set(node.getAttributes().getNamedItem("gml:id"));
 		}
 	}
@@ -266,9 +269,9 @@ public class GmlMonoPolygon extends XmlFragment{
 	public GmlMonoPolygon(GmlMonoPolygon source){
 		this();
 
-		this.setGmldescription(new Gmldescription(source.getGmldescription()));	
-		this.setGmlname(new Gmlname(source.getGmlname()));	
-		this.setGmlMonoexterior(new GmlMonoexterior(source.getGmlMonoexterior()));	
+		this.setGmldescription(source.getGmldescription()==null ? null : new Gmldescription(source.getGmldescription()));	
+		this.setGmlname(source.getGmlname()==null ? null : new Gmlname(source.getGmlname()));	
+		this.setGmlMonoexterior(source.getGmlMonoexterior()==null ? null : new GmlMonoexterior(source.getGmlMonoexterior()));	
 		this.setGmlid(source.getGmlid());	
 	}
 
