@@ -147,9 +147,8 @@ public class Point extends XmlFragment
             // so we create a new one
             lon=new Lon(object);
         }
-        // When object is null, lon was just set to null and this call throws a
-        // NullPointerException.
-        lon.setDefaultLon(object);
+        // When object is null, lon was just set to null and nothing more is done.
+        if (lon!=null) lon.setDefaultLon(object);
     }
     
     /** 
@@ -195,7 +194,7 @@ public class Point extends XmlFragment
             // so we create a new one
             this.lat=new Lat(lat);
         }
-        this.lat.setDefaultLat(lat);
+        if (this.lat!=null) this.lat.setDefaultLat(lat);
     } 
     
     /** 
