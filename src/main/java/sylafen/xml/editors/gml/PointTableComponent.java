@@ -314,7 +314,7 @@ public class PointTableComponent extends javax.swing.JComponent
 				boolean duplicate = true; // assume to be duplicated
 				for (c = 0; c < defaultTableModel.getColumnCount(); c++)
 				{
-					if (!(defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))))
+					if (!(defaultTableModel.getValueAt(row, c) == null ? defaultTableModel.getValueAt(r, c) == null : defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))))
 					{
 						sdnIdentR = (String) defaultTableModel.getValueAt(r, c);
 						sdnIdentRow = (String) defaultTableModel.getValueAt(row, c);
