@@ -56,9 +56,9 @@ public class AggrDSName4campaign extends XmlFragment
         objAggrDSName4campaign = (AggrDSName4campaign) objetoAComparar;
         // All three children are compared in the same order getXml writes them. Equality therefore
         // follows the whole subtree, not object identity.
-        if(    resTitle4campaign.equals(objAggrDSName4campaign.resTitle4campaign) &&
-            resAltTitle4campaign.equals(objAggrDSName4campaign.resAltTitle4campaign) &&
-            resRefDate4campaign.equals(objAggrDSName4campaign.resRefDate4campaign)    )
+        if(    (resTitle4campaign == null ? objAggrDSName4campaign.resTitle4campaign == null : resTitle4campaign.equals(objAggrDSName4campaign.resTitle4campaign)) &&
+            (resAltTitle4campaign == null ? objAggrDSName4campaign.resAltTitle4campaign == null : resAltTitle4campaign.equals(objAggrDSName4campaign.resAltTitle4campaign)) &&
+            (resRefDate4campaign == null ? objAggrDSName4campaign.resRefDate4campaign == null : resRefDate4campaign.equals(objAggrDSName4campaign.resRefDate4campaign))    )
         {
             return true;
         }
@@ -75,7 +75,7 @@ public class AggrDSName4campaign extends XmlFragment
     {        
         // The sum uses the same three children that equals compares, so equal objects give equal
         // hashes. Overflow simply wraps around as int arithmetic.
-        return (resTitle4campaign.hashCode() + resAltTitle4campaign.hashCode() + resRefDate4campaign.hashCode() );
+        return ((resTitle4campaign == null ? 0 : resTitle4campaign.hashCode()) + (resAltTitle4campaign == null ? 0 : resAltTitle4campaign.hashCode()) + (resRefDate4campaign == null ? 0 : resRefDate4campaign.hashCode()) );
     }
 
     /**
