@@ -54,14 +54,24 @@ public class AggrDSName4operation extends XmlFragment
 
         objAggrDSName4operation = (AggrDSName4operation) objetoAComparar;
         // Equality is structural. Each child is compared in the order getXml emits them.
-        if(    resTitle4operation.equals(objAggrDSName4operation.resTitle4operation) &&
-            resAltTitle4operation.equals(objAggrDSName4operation.resAltTitle4operation) &&
-            resRefDate4operation.equals(objAggrDSName4operation.resRefDate4operation)    )
+        if(    iguales(resTitle4operation, objAggrDSName4operation.resTitle4operation) &&
+            iguales(resAltTitle4operation, objAggrDSName4operation.resAltTitle4operation) &&
+            iguales(resRefDate4operation, objAggrDSName4operation.resRefDate4operation)    )
         {
             return true;
         }
 
         return false;        
+    }
+
+    private static boolean iguales(Object a, Object b)
+    {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    private static int hashDe(Object o)
+    {
+        return o == null ? 0 : o.hashCode();
     }
 
     /**
@@ -73,7 +83,7 @@ public class AggrDSName4operation extends XmlFragment
     {        
         // The hash combines the same three children used by equals, keeping the two consistent.
         // The int sum may wrap around.
-        return (resTitle4operation.hashCode() + resAltTitle4operation.hashCode() + resRefDate4operation.hashCode() );
+        return (hashDe(resTitle4operation) + hashDe(resAltTitle4operation) + hashDe(resRefDate4operation) );
     }
 
     /**
