@@ -11,7 +11,8 @@ import org.w3c.dom.NodeList;
 
 /**
  * Holds the aggrInfo element with its three children: aggrDSName, assocType and initType. The
- * constructor creates all three, so equals and hashCode can call them directly.
+ * constructor creates all three, but a setter may set any of them to null, so equals and hashCode
+ * allow for null children.
  */
 public class AggrInfo4program extends XmlFragment
 {
@@ -41,9 +42,9 @@ public class AggrInfo4program extends XmlFragment
 			return false;
 
 		AggrInfo4program objAggrInfo4program = (AggrInfo4program) obj;
-		if (aggrDSName4program.equals(objAggrInfo4program.aggrDSName4program)
-				&& assocType.equals(objAggrInfo4program.assocType)
-				&& initType.equals(objAggrInfo4program.initType))
+		if ((aggrDSName4program == null ? objAggrInfo4program.aggrDSName4program == null : aggrDSName4program.equals(objAggrInfo4program.aggrDSName4program))
+				&& (assocType == null ? objAggrInfo4program.assocType == null : assocType.equals(objAggrInfo4program.assocType))
+				&& (initType == null ? objAggrInfo4program.initType == null : initType.equals(objAggrInfo4program.initType)))
 		{
 			return true;
 		}
@@ -53,8 +54,9 @@ public class AggrInfo4program extends XmlFragment
 	@Override
 	public int hashCode()
 	{
-		return aggrDSName4program.hashCode() + assocType.hashCode()
-				+ initType.hashCode();
+		return (aggrDSName4program == null ? 0 : aggrDSName4program.hashCode())
+				+ (assocType == null ? 0 : assocType.hashCode())
+				+ (initType == null ? 0 : initType.hashCode());
 	}
 
 	@Override
@@ -74,15 +76,16 @@ public class AggrInfo4program extends XmlFragment
 	public void setDefaultAggrDSName4program(AggrDSName4program aggrDSName4program)
 	{
 		// A null argument sets the field to null. The default setter call after this branch runs
-		// for every argument, so a null argument then dereferences the null field.
+		// only when the field is not null.
 		if (aggrDSName4program == null)
 			this.aggrDSName4program = null;
 		else if (this.aggrDSName4program == null)
 			this.aggrDSName4program = new AggrDSName4program(
 					aggrDSName4program);
 
-		this.aggrDSName4program
-				.setDefaultAggrDSName4program(aggrDSName4program);
+		if (this.aggrDSName4program != null)
+			this.aggrDSName4program
+					.setDefaultAggrDSName4program(aggrDSName4program);
 	}
 
 	public void setAggrDSName4program(AggrDSName4program aggrDSName4program)
@@ -110,7 +113,8 @@ public class AggrInfo4program extends XmlFragment
 		else if (this.assocType == null)
 			this.assocType = new AssocType(assocType);
 
-		this.assocType.setDefaultAssocType(assocType);
+		if (this.assocType != null)
+			this.assocType.setDefaultAssocType(assocType);
 	}
 
 	public void setAssocType(AssocType assocType)
@@ -135,7 +139,8 @@ public class AggrInfo4program extends XmlFragment
 		else if (this.initType == null)
 			this.initType = new InitType(initType);
 
-		this.initType.setDefaultInitType(initType);
+		if (this.initType != null)
+			this.initType.setDefaultInitType(initType);
 	}
 
 	public void setInitType(InitType initType)
