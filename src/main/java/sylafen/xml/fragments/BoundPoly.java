@@ -31,9 +31,9 @@ public class BoundPoly extends XmlFragment {
 		if (object == null) return false;
 		if (!this.getClass().equals(object.getClass())) return false;
 		BoundPoly objBoundPoly = (BoundPoly) object;
-		// The polygon field can be set to null through setPolygon(null), and then equals and
-		// hashCode throw.
-		if(polygon.equals(objBoundPoly.polygon)) return true;		
+		// The polygon field can be set to null through setPolygon(null), so equals and
+		// hashCode treat a null polygon as a value.
+		if(polygon == null ? objBoundPoly.polygon == null : polygon.equals(objBoundPoly.polygon)) return true;		
 		return false;
 	}
   
@@ -42,7 +42,7 @@ public class BoundPoly extends XmlFragment {
 	 * @return the hashCode computed for this fragment
 	 */
 	public int hashCode(){
-		return this.polygon.hashCode();
+		return this.polygon == null ? 0 : this.polygon.hashCode();
 	}
 		
 	/**
