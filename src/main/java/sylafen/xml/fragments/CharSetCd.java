@@ -30,8 +30,8 @@ public class CharSetCd extends XmlFragment {
 		if (object == null) return false;
 		if (!this.getClass().equals(object.getClass())) return false;
 		CharSetCd objCharSetCd = (CharSetCd) object;
-		// The value field becomes null after setValue4CharSetCd(null), and then equals, hashCode
-		// and getXml throw.
+		// The value field becomes null after setValue4CharSetCd(null), and then equals and
+		// hashCode throw.
 		if(value4CharSetCd.equals(objCharSetCd.value4CharSetCd)) return true;		
 		return false;
 	}
@@ -50,7 +50,7 @@ public class CharSetCd extends XmlFragment {
 	public StringBuffer getXml(){
 		if (hidden()) return new StringBuffer();
 		StringBuffer sb = new StringBuffer();
-		sb.append(tag(CharSetCd.charSetCd, value4CharSetCd.getXml().toString()));
+		sb.append(tag(CharSetCd.charSetCd, value4CharSetCd == null ? "" : value4CharSetCd.getXml().toString()));
 		return sb;
 	}	
 
@@ -114,8 +114,9 @@ public class CharSetCd extends XmlFragment {
 	 */
 	public void	set(Node n) throws ISOException {
 		clear();
+		if (value4CharSetCd == null) value4CharSetCd = new Value4CharSetCd();
 		// The value is read only from the "value" attribute; when that attribute is absent the
-		// fragment stays cleared, and a null value field throws here.
+		// fragment stays cleared.
 		if (n.getAttributes().getNamedItem("value") != null) value4CharSetCd.set(n.getAttributes().getNamedItem("value"));
 		
 		
