@@ -53,10 +53,11 @@ public class CitRespParty4author extends XmlFragment {
 			return false;
 		}
 		final CitRespParty4author objCitRespParty4author = (CitRespParty4author) obj;
-		// This throws NullPointerException when either child on this side has been deleted by
-		// passing null to a setter.
-		if (this.rpIndName4author.equals(objCitRespParty4author.rpIndName4author)
-			&& this.role4author.equals(objCitRespParty4author.role4author)) {
+		// A child deleted by passing null to a setter only matches a child that is also null.
+		if ((this.rpIndName4author == null ? objCitRespParty4author.rpIndName4author == null
+				: this.rpIndName4author.equals(objCitRespParty4author.rpIndName4author))
+			&& (this.role4author == null ? objCitRespParty4author.role4author == null
+				: this.role4author.equals(objCitRespParty4author.role4author))) {
 			return true;
 		}
 		return false;
@@ -64,9 +65,10 @@ public class CitRespParty4author extends XmlFragment {
 
 	@Override
 	public int hashCode() {
-		// hashCode is a sum, so swapping child hashes gives the same result. It also fails the
-		// same way as equals when a child is null.
-		return this.rpIndName4author.hashCode() + this.role4author.hashCode();
+		// hashCode is a sum, so swapping child hashes gives the same result. A null child counts
+		// as 0.
+		return (this.rpIndName4author == null ? 0 : this.rpIndName4author.hashCode())
+			+ (this.role4author == null ? 0 : this.role4author.hashCode());
 	}
 
 	@Override
