@@ -1,5 +1,7 @@
 package sylafen.xml.fragments;
 
+import java.util.Objects;
+
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathExpressionException;
 
@@ -36,8 +38,8 @@ public class CitRespParty4idCitation4resTitle4SDNIdent extends XmlFragment {
 	private Role role = null;
 
 	/**
-	 * All four children exist after construction, and equals, hashCode and getXml depend on that.
-	 * A null passed to a setter deletes a child and breaks those methods.
+	 * All four children exist after construction, and getXml depends on that.
+	 * A null passed to a setter deletes a child; equals and hashCode accept a deleted child.
 	 */
 	public CitRespParty4idCitation4resTitle4SDNIdent() {
 		this.rpIndName = new RpIndName4idCitation4resTitle4SDNIdent();
@@ -58,12 +60,12 @@ public class CitRespParty4idCitation4resTitle4SDNIdent extends XmlFragment {
 			return false;
 		}
 		final CitRespParty4idCitation4resTitle4SDNIdent objCitRespParty = (CitRespParty4idCitation4resTitle4SDNIdent) obj;
-		// All four children are compared. A child deleted with null on this side causes a
-		// NullPointerException.
-		if (this.rpIndName.equals(objCitRespParty.rpIndName)
-			&& this.rpOrgName.equals(objCitRespParty.rpOrgName)
-			&& this.rpCntInfo.equals(objCitRespParty.rpCntInfo)
-			&& this.role.equals(objCitRespParty.role)) {
+		// All four children are compared. A child deleted with null on either side is compared
+		// as null.
+		if (Objects.equals(this.rpIndName, objCitRespParty.rpIndName)
+			&& Objects.equals(this.rpOrgName, objCitRespParty.rpOrgName)
+			&& Objects.equals(this.rpCntInfo, objCitRespParty.rpCntInfo)
+			&& Objects.equals(this.role, objCitRespParty.role)) {
 			return true;
 		}
 		return false;
@@ -71,8 +73,8 @@ public class CitRespParty4idCitation4resTitle4SDNIdent extends XmlFragment {
 
 	@Override
 	public int hashCode() {
-		// The four child hashes are summed, so it needs all four children to be non-null.
-		return this.rpIndName.hashCode() + this.rpOrgName.hashCode() + this.rpCntInfo.hashCode() + this.role.hashCode();
+		// The four child hashes are summed; a deleted child counts as zero.
+		return Objects.hashCode(this.rpIndName) + Objects.hashCode(this.rpOrgName) + Objects.hashCode(this.rpCntInfo) + Objects.hashCode(this.role);
 	}
 
 	@Override
