@@ -34,7 +34,7 @@ public class CitRespParty4operator extends XmlFragment {
 
 	/**
 	 * The children are built and then cleared, so equals, hashCode and getXml work on a fresh
-	 * object. Passing null to a setter brings NullPointerException back into those methods.
+	 * object. equals and hashCode also accept children deleted by passing null to a setter.
 	 */
 	public CitRespParty4operator() {
 		this.rpOrgName = new RpOrgName();
@@ -54,10 +54,10 @@ public class CitRespParty4operator extends XmlFragment {
 			return false;
 		}
 		final CitRespParty4operator objCitRespParty4operator = (CitRespParty4operator) obj;
-		// This assumes all three children are non-null on this side.
-		if (this.rpOrgName.equals(objCitRespParty4operator.rpOrgName)
-			&& this.rpCntInfo.equals(objCitRespParty4operator.rpCntInfo)
-			&& this.role.equals(objCitRespParty4operator.role)) {
+		// Children deleted on either side compare equal only to deleted children.
+		if ((this.rpOrgName == null ? objCitRespParty4operator.rpOrgName == null : this.rpOrgName.equals(objCitRespParty4operator.rpOrgName))
+			&& (this.rpCntInfo == null ? objCitRespParty4operator.rpCntInfo == null : this.rpCntInfo.equals(objCitRespParty4operator.rpCntInfo))
+			&& (this.role == null ? objCitRespParty4operator.role == null : this.role.equals(objCitRespParty4operator.role))) {
 			return true;
 		}
 		return false;
@@ -65,9 +65,11 @@ public class CitRespParty4operator extends XmlFragment {
 
 	@Override
 	public int hashCode() {
-		// The hashes are added together, so the result is consistent with equals as long as every
-		// child is present.
-		return this.rpOrgName.hashCode() + this.rpCntInfo.hashCode() + this.role.hashCode();
+		// The hashes are added together, with a deleted child counting as 0, so the result is
+		// consistent with equals.
+		return (this.rpOrgName == null ? 0 : this.rpOrgName.hashCode())
+			+ (this.rpCntInfo == null ? 0 : this.rpCntInfo.hashCode())
+			+ (this.role == null ? 0 : this.role.hashCode());
 	}
 
 	@Override
