@@ -49,13 +49,13 @@ public class CitRespPartys4pointOfContact extends XmlFragment {
         boolean bCitRespPartys4pointOfContact = true;
 
         // Equality requires all four children to be equal, starting with rpIndName.
-        bCitRespPartys4pointOfContact = (rpIndName.equals(objCitRespPartys4pointOfContact.rpIndName));   
+        bCitRespPartys4pointOfContact = (rpIndName == null ? objCitRespPartys4pointOfContact.rpIndName == null : rpIndName.equals(objCitRespPartys4pointOfContact.rpIndName));   
              
-        bCitRespPartys4pointOfContact = bCitRespPartys4pointOfContact && (rpOrgName.equals(objCitRespPartys4pointOfContact.rpOrgName));   
+        bCitRespPartys4pointOfContact = bCitRespPartys4pointOfContact && (rpOrgName == null ? objCitRespPartys4pointOfContact.rpOrgName == null : rpOrgName.equals(objCitRespPartys4pointOfContact.rpOrgName));   
              
-        bCitRespPartys4pointOfContact = bCitRespPartys4pointOfContact && (rpCntInfo.equals(objCitRespPartys4pointOfContact.rpCntInfo));   
+        bCitRespPartys4pointOfContact = bCitRespPartys4pointOfContact && (rpCntInfo == null ? objCitRespPartys4pointOfContact.rpCntInfo == null : rpCntInfo.equals(objCitRespPartys4pointOfContact.rpCntInfo));   
              
-        bCitRespPartys4pointOfContact = bCitRespPartys4pointOfContact && (role.equals(objCitRespPartys4pointOfContact.role));   
+        bCitRespPartys4pointOfContact = bCitRespPartys4pointOfContact && (role == null ? objCitRespPartys4pointOfContact.role == null : role.equals(objCitRespPartys4pointOfContact.role));   
 
         if (bCitRespPartys4pointOfContact == true) {
             return true;
@@ -67,7 +67,8 @@ public class CitRespPartys4pointOfContact extends XmlFragment {
     @Override
     public int hashCode() {
         // Sums all four child hashes, consistent with equals().
-        return rpIndName.hashCode() + rpOrgName.hashCode() + rpCntInfo.hashCode() + role.hashCode();
+        return (rpIndName == null ? 0 : rpIndName.hashCode()) + (rpOrgName == null ? 0 : rpOrgName.hashCode())
+                + (rpCntInfo == null ? 0 : rpCntInfo.hashCode()) + (role == null ? 0 : role.hashCode());
     }
     
     
