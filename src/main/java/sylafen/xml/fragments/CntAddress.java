@@ -129,14 +129,14 @@ public class CntAddress extends XmlFragment
 		if(obj==null) return(false);
 		if(!getClass().equals(obj.getClass()))	return(false);
 		CntAddress objCntAddress=(CntAddress)obj;
-		// All six children must match; a null child here, left by a setter called with null,
-		// throws instead of returning false.
-		if((delPoint.equals(objCntAddress.delPoint))&&
-		(city.equals(objCntAddress.city))&&
-		(adminArea.equals(objCntAddress.adminArea))&&
-		(postCode.equals(objCntAddress.postCode))&&
-		(country.equals(objCntAddress.country))&&
-		(eMailAdd.equals(objCntAddress.eMailAdd))){
+		// All six children must match; a null child, left by a setter called with null,
+		// matches only a null child.
+		if((childEquals(delPoint,objCntAddress.delPoint))&&
+		(childEquals(city,objCntAddress.city))&&
+		(childEquals(adminArea,objCntAddress.adminArea))&&
+		(childEquals(postCode,objCntAddress.postCode))&&
+		(childEquals(country,objCntAddress.country))&&
+		(childEquals(eMailAdd,objCntAddress.eMailAdd))){
 			return(true);
 		} 
 		return(false);
@@ -148,8 +148,14 @@ public class CntAddress extends XmlFragment
 	public int hashCode(){
 		// The sum of the child hashes keeps equal objects at equal hashes, because equals compares
 		// the same six children; int overflow just wraps.
-		return(delPoint.hashCode()+city.hashCode()+
-						adminArea.hashCode()+postCode.hashCode()+country.hashCode()+eMailAdd.hashCode());
+		return(childHash(delPoint)+childHash(city)+
+						childHash(adminArea)+childHash(postCode)+childHash(country)+childHash(eMailAdd));
+	}
+	private static boolean childEquals(Object a, Object b){
+		return((a==null)?(b==null):a.equals(b));
+	}
+	private static int childHash(Object o){
+		return((o==null)?0:o.hashCode());
 	}
 /**
  * <b>getXml method.</b> Returns all &lt;cntAddress&gt; data in one StringBuffer<br>
