@@ -58,7 +58,7 @@ public class DataExt extends XmlFragment {
 	
 	public void setDefaultGeoEle (GeoEle geoEle)
 	{
-		// On null, geoEle becomes null and the call below it then throws NullPointerException.
+		// On null, geoEle becomes null and the call below it is skipped.
 		if(geoEle==null)
 			this.geoEle=null;
 		else if(this.geoEle==null)
@@ -66,7 +66,8 @@ public class DataExt extends XmlFragment {
 			// The first assignment copies the argument instead of keeping a reference to it.
 			this.geoEle=new GeoEle(geoEle);
 		}
-		this.geoEle.setDefaultGeoEle((GeoEle)geoEle);
+		if(geoEle!=null)
+			this.geoEle.setDefaultGeoEle((GeoEle)geoEle);
 	}
 	
 	public void setGeoEle(GeoEle geoEle)
