@@ -84,15 +84,16 @@ public class DataExt4Gml extends XmlFragment {
 	
 	public void setDefaultGeoEle4Gml(GeoEle4Gml geoEle4Gml)
 	{
-		// A null argument sets the field to null, and the call below it then throws
-		// NullPointerException.
+		// A null argument sets the field to null, and the call below it is then
+		// skipped.
 		if(geoEle4Gml==null)
 			this.geoEle4Gml=null;
 		else if(this.geoEle4Gml==null)
 		{
 			this.geoEle4Gml=new GeoEle4Gml(geoEle4Gml);
 		}
-		this.geoEle4Gml.setDefaultGeoEle4Gml(geoEle4Gml);
+		if(geoEle4Gml!=null)
+			this.geoEle4Gml.setDefaultGeoEle4Gml(geoEle4Gml);
 	}
 	
 	public void setGeoEle4Gml(GeoEle4Gml geoEle4Gml)
