@@ -1,5 +1,7 @@
 package sylafen.xml.fragments;
 
+import java.util.Objects;
+
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathExpressionException;
 
@@ -41,7 +43,7 @@ public class DataIdInfo4cruise extends XmlFragment {
 	private DataExt4GeoBndBox dataExt4GeoBndBox = null;
 	/**
 	 * Every child is created eagerly and then cleared, so a fresh instance has no null fields.
-	 * equals, hashCode and getXml use the fields directly and depend on that.
+	 * getXml uses the fields directly and depends on that.
 	 */
 	public DataIdInfo4cruise() {
 		super();
@@ -84,26 +86,26 @@ public class DataIdInfo4cruise extends XmlFragment {
 		// Children are compared in the same order they are declared and serialized. All twenty
 		// must match for the fragments to be equal.
 		if(
-			idCitation4cruise.equals(objDataIdInfo4cruise.idCitation4cruise)  && 
-			idPurp4cruise.equals(objDataIdInfo4cruise.idPurp4cruise)  && 
-			graphOver.equals(objDataIdInfo4cruise.graphOver)  && 
-			descKeys4departure_place.equals(objDataIdInfo4cruise.descKeys4departure_place)  && 
-			descKeys4arrival_place.equals(objDataIdInfo4cruise.descKeys4arrival_place)  && 
-			descKeys4departure_country.equals(objDataIdInfo4cruise.descKeys4departure_country)  && 
-			descKeys4arrival_country.equals(objDataIdInfo4cruise.descKeys4arrival_country)  && 
-			descKeys4platform.equals(objDataIdInfo4cruise.descKeys4platform)  && 
-			descKeys4platform_class.equals(objDataIdInfo4cruise.descKeys4platform_class)  && 
-			descKeys4project.equals(objDataIdInfo4cruise.descKeys4project)  && 
-			descKeys4place.equals(objDataIdInfo4cruise.descKeys4place)  && 
-			descKeys4marsden_square.equals(objDataIdInfo4cruise.descKeys4marsden_square)  && 
-			descKeys4parameter.equals(objDataIdInfo4cruise.descKeys4parameter)  && 
-			descKeys4instrument.equals(objDataIdInfo4cruise.descKeys4instrument)  && 
-			resConst.equals(objDataIdInfo4cruise.resConst)  && 
-			dataLang.equals(objDataIdInfo4cruise.dataLang)  && 
-			tpCat.equals(objDataIdInfo4cruise.tpCat)  && 
-			dataExt4tempEle4date.equals(objDataIdInfo4cruise.dataExt4tempEle4date)  && 
-			dataExt4geoId.equals(objDataIdInfo4cruise.dataExt4geoId)  && 
-			dataExt4GeoBndBox.equals(objDataIdInfo4cruise.dataExt4GeoBndBox) 
+			Objects.equals(idCitation4cruise, objDataIdInfo4cruise.idCitation4cruise)  && 
+			Objects.equals(idPurp4cruise, objDataIdInfo4cruise.idPurp4cruise)  && 
+			Objects.equals(graphOver, objDataIdInfo4cruise.graphOver)  && 
+			Objects.equals(descKeys4departure_place, objDataIdInfo4cruise.descKeys4departure_place)  && 
+			Objects.equals(descKeys4arrival_place, objDataIdInfo4cruise.descKeys4arrival_place)  && 
+			Objects.equals(descKeys4departure_country, objDataIdInfo4cruise.descKeys4departure_country)  && 
+			Objects.equals(descKeys4arrival_country, objDataIdInfo4cruise.descKeys4arrival_country)  && 
+			Objects.equals(descKeys4platform, objDataIdInfo4cruise.descKeys4platform)  && 
+			Objects.equals(descKeys4platform_class, objDataIdInfo4cruise.descKeys4platform_class)  && 
+			Objects.equals(descKeys4project, objDataIdInfo4cruise.descKeys4project)  && 
+			Objects.equals(descKeys4place, objDataIdInfo4cruise.descKeys4place)  && 
+			Objects.equals(descKeys4marsden_square, objDataIdInfo4cruise.descKeys4marsden_square)  && 
+			Objects.equals(descKeys4parameter, objDataIdInfo4cruise.descKeys4parameter)  && 
+			Objects.equals(descKeys4instrument, objDataIdInfo4cruise.descKeys4instrument)  && 
+			Objects.equals(resConst, objDataIdInfo4cruise.resConst)  && 
+			Objects.equals(dataLang, objDataIdInfo4cruise.dataLang)  && 
+			Objects.equals(tpCat, objDataIdInfo4cruise.tpCat)  && 
+			Objects.equals(dataExt4tempEle4date, objDataIdInfo4cruise.dataExt4tempEle4date)  && 
+			Objects.equals(dataExt4geoId, objDataIdInfo4cruise.dataExt4geoId)  && 
+			Objects.equals(dataExt4GeoBndBox, objDataIdInfo4cruise.dataExt4GeoBndBox) 
 		)
 			return true;
 		return false;
@@ -114,26 +116,26 @@ public class DataIdInfo4cruise extends XmlFragment {
 		// A plain sum of the child hashes. It agrees with equals because equal children give equal
 		// terms. The order of the terms does not change the result.
 		return 
-			idCitation4cruise.hashCode() + 
-			idPurp4cruise.hashCode() + 
-			graphOver.hashCode() + 
-			descKeys4departure_place.hashCode() + 
-			descKeys4arrival_place.hashCode() + 
-			descKeys4departure_country.hashCode() + 
-			descKeys4arrival_country.hashCode() + 
-			descKeys4platform.hashCode() + 
-			descKeys4platform_class.hashCode() + 
-			descKeys4project.hashCode() + 
-			descKeys4place.hashCode() + 
-			descKeys4marsden_square.hashCode() + 
-			descKeys4parameter.hashCode() + 
-			descKeys4instrument.hashCode() + 
-			resConst.hashCode() + 
-			dataLang.hashCode() + 
-			tpCat.hashCode() + 
-			dataExt4tempEle4date.hashCode() + 
-			dataExt4geoId.hashCode() + 
-			dataExt4GeoBndBox.hashCode() 
+			Objects.hashCode(idCitation4cruise) + 
+			Objects.hashCode(idPurp4cruise) + 
+			Objects.hashCode(graphOver) + 
+			Objects.hashCode(descKeys4departure_place) + 
+			Objects.hashCode(descKeys4arrival_place) + 
+			Objects.hashCode(descKeys4departure_country) + 
+			Objects.hashCode(descKeys4arrival_country) + 
+			Objects.hashCode(descKeys4platform) + 
+			Objects.hashCode(descKeys4platform_class) + 
+			Objects.hashCode(descKeys4project) + 
+			Objects.hashCode(descKeys4place) + 
+			Objects.hashCode(descKeys4marsden_square) + 
+			Objects.hashCode(descKeys4parameter) + 
+			Objects.hashCode(descKeys4instrument) + 
+			Objects.hashCode(resConst) + 
+			Objects.hashCode(dataLang) + 
+			Objects.hashCode(tpCat) + 
+			Objects.hashCode(dataExt4tempEle4date) + 
+			Objects.hashCode(dataExt4geoId) + 
+			Objects.hashCode(dataExt4GeoBndBox) 
 		;
 	}
 	@Override
