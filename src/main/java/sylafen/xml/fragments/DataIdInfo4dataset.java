@@ -71,21 +71,21 @@ public class DataIdInfo4dataset extends XmlFragment {
 			DataIdInfo4dataset objDataIdInfo4dataset = (DataIdInfo4dataset) obj;
 			// Two instances are equal only when all fifteen children are pairwise equal, using
 			// each child's own equals.
-			if(	  idCitation4originator.equals(objDataIdInfo4dataset.idCitation4originator)
-				&&idAbs.equals(objDataIdInfo4dataset.idAbs)
-				&&idPurp.equals(objDataIdInfo4dataset.idPurp)
-				&&idPoC4custodian.equals(objDataIdInfo4dataset.idPoC4custodian)
-				&&idPoC4pointOfContact.equals(objDataIdInfo4dataset.idPoC4pointOfContact)
-				&&descKeys4place.equals(objDataIdInfo4dataset.descKeys4place)
-				&&descKeys4parameter.equals(objDataIdInfo4dataset.descKeys4parameter)
-				&&descKeys4instrument.equals(objDataIdInfo4dataset.descKeys4instrument)
-				&&descKeys4project.equals(objDataIdInfo4dataset.descKeys4project)
-				&&resConst.equals(objDataIdInfo4dataset.resConst)
-				&&dataLang.equals(objDataIdInfo4dataset.dataLang)
-				&&tpCat.equals(objDataIdInfo4dataset.tpCat)
-				&&dataExt4geoId.equals(objDataIdInfo4dataset.dataExt4geoId)
-				&&dataExt4GeoBndBox.equals(objDataIdInfo4dataset.dataExt4GeoBndBox)
-				&&dataExt4tempEle4date.equals(objDataIdInfo4dataset.dataExt4tempEle4date)
+			if(	  childEquals(idCitation4originator, objDataIdInfo4dataset.idCitation4originator)
+				&&childEquals(idAbs, objDataIdInfo4dataset.idAbs)
+				&&childEquals(idPurp, objDataIdInfo4dataset.idPurp)
+				&&childEquals(idPoC4custodian, objDataIdInfo4dataset.idPoC4custodian)
+				&&childEquals(idPoC4pointOfContact, objDataIdInfo4dataset.idPoC4pointOfContact)
+				&&childEquals(descKeys4place, objDataIdInfo4dataset.descKeys4place)
+				&&childEquals(descKeys4parameter, objDataIdInfo4dataset.descKeys4parameter)
+				&&childEquals(descKeys4instrument, objDataIdInfo4dataset.descKeys4instrument)
+				&&childEquals(descKeys4project, objDataIdInfo4dataset.descKeys4project)
+				&&childEquals(resConst, objDataIdInfo4dataset.resConst)
+				&&childEquals(dataLang, objDataIdInfo4dataset.dataLang)
+				&&childEquals(tpCat, objDataIdInfo4dataset.tpCat)
+				&&childEquals(dataExt4geoId, objDataIdInfo4dataset.dataExt4geoId)
+				&&childEquals(dataExt4GeoBndBox, objDataIdInfo4dataset.dataExt4GeoBndBox)
+				&&childEquals(dataExt4tempEle4date, objDataIdInfo4dataset.dataExt4tempEle4date)
 				){
 				 return true;
 			} else return false;
@@ -96,21 +96,29 @@ public class DataIdInfo4dataset extends XmlFragment {
 		// This is the plain sum of the children's hash codes. It is built from the same fifteen
 		// fields that equals compares, which keeps equal objects at equal hashes. An int overflow
 		// only wraps.
-		return   idCitation4originator.hashCode()
-				+idAbs.hashCode()
-				+idPurp.hashCode()
-				+idPoC4custodian.hashCode()
-				+idPoC4pointOfContact.hashCode()
-				+descKeys4place.hashCode()
-				+descKeys4parameter.hashCode()
-				+descKeys4instrument.hashCode()
-				+descKeys4project.hashCode()
-				+resConst.hashCode()
-				+dataLang.hashCode()
-				+tpCat.hashCode()
-				+dataExt4geoId.hashCode()
-				+dataExt4GeoBndBox.hashCode()
-				+dataExt4tempEle4date.hashCode();
+		return   childHash(idCitation4originator)
+				+childHash(idAbs)
+				+childHash(idPurp)
+				+childHash(idPoC4custodian)
+				+childHash(idPoC4pointOfContact)
+				+childHash(descKeys4place)
+				+childHash(descKeys4parameter)
+				+childHash(descKeys4instrument)
+				+childHash(descKeys4project)
+				+childHash(resConst)
+				+childHash(dataLang)
+				+childHash(tpCat)
+				+childHash(dataExt4geoId)
+				+childHash(dataExt4GeoBndBox)
+				+childHash(dataExt4tempEle4date);
+	}
+	
+	private static boolean childEquals(Object a, Object b) {
+		return a == null ? b == null : a.equals(b);
+	}
+	
+	private static int childHash(Object o) {
+		return o == null ? 0 : o.hashCode();
 	}
 	
 	public StringBuffer getXml() {
