@@ -157,7 +157,8 @@ public class DataIdInfo4dataset4vertEle extends XmlFragment {
             idCitation4originator = null;
         else if (idCitation4originator == null)
             idCitation4originator = new IdCitation4originator(objIdCitation4originator);
-        idCitation4originator.setDefaultIdCitation4originator(objIdCitation4originator);
+        if (idCitation4originator != null)
+            idCitation4originator.setDefaultIdCitation4originator(objIdCitation4originator);
     }
 
     /**
@@ -186,7 +187,8 @@ public class DataIdInfo4dataset4vertEle extends XmlFragment {
             idAbs = null;
         else if (idAbs == null)
             idAbs = new IdAbs(objIdAbs);
-        idAbs.setDefaultIdAbs(objIdAbs);
+        if (idAbs != null)
+            idAbs.setDefaultIdAbs(objIdAbs);
     }
 
     public void setIdAbs(IdAbs objIdAbs) {
@@ -207,7 +209,8 @@ public class DataIdInfo4dataset4vertEle extends XmlFragment {
             idPoC4custodian = null;
         else if (idPoC4custodian == null)
             idPoC4custodian = new IdPoC4custodian(objIdPoC4custodian);
-        idPoC4custodian.setDefaultIdPoC4custodian(objIdPoC4custodian);
+        if (idPoC4custodian != null)
+            idPoC4custodian.setDefaultIdPoC4custodian(objIdPoC4custodian);
     }
 
     public void setIdPoC4custodian(IdPoC4custodian objIdPoC4custodian) {
@@ -228,7 +231,8 @@ public class DataIdInfo4dataset4vertEle extends XmlFragment {
             descKeys4parameter = null;
         else if (descKeys4parameter == null)
             descKeys4parameter = new DescKeys4parameter(objDescKeys4parameter);
-        descKeys4parameter.setDefaultDescKeys4parameter(objDescKeys4parameter);
+        if (descKeys4parameter != null)
+            descKeys4parameter.setDefaultDescKeys4parameter(objDescKeys4parameter);
     }
 
     public void setDescKeys4parameter(DescKeys4parameter objDescKeys4parameter) {
@@ -249,7 +253,8 @@ public class DataIdInfo4dataset4vertEle extends XmlFragment {
             descKeys4instrument = null;
         else if (descKeys4instrument == null)
             descKeys4instrument = new DescKeys4instrument(objDescKeys4instrument);
-        descKeys4instrument.setDefaultDescKeys4instrument(objDescKeys4instrument);
+        if (descKeys4instrument != null)
+            descKeys4instrument.setDefaultDescKeys4instrument(objDescKeys4instrument);
     }
 
     public void setDescKeys4instrument(DescKeys4instrument objDescKeys4instrument) {
@@ -270,7 +275,8 @@ public class DataIdInfo4dataset4vertEle extends XmlFragment {
             descKeys4platform_class = null;
         else if (descKeys4platform_class == null)
             descKeys4platform_class = new DescKeys4platform_class(objDescKeys4platform_class);
-        descKeys4platform_class.setDefaultDescKeys4platform_class(objDescKeys4platform_class);
+        if (descKeys4platform_class != null)
+            descKeys4platform_class.setDefaultDescKeys4platform_class(objDescKeys4platform_class);
     }
 
     public void setDescKeys4platform_class(DescKeys4platform_class objDescKeys4platform_class) {
@@ -291,7 +297,8 @@ public class DataIdInfo4dataset4vertEle extends XmlFragment {
             descKeys4project = null;
         else if (descKeys4project == null)
             descKeys4project = new DescKeys4project(objDescKeys4project);
-        descKeys4project.setDefaultDescKeys4project(objDescKeys4project);
+        if (descKeys4project != null)
+            descKeys4project.setDefaultDescKeys4project(objDescKeys4project);
     }
 
     public void setDescKeys4project(DescKeys4project objDescKeys4project) {
@@ -312,7 +319,8 @@ public class DataIdInfo4dataset4vertEle extends XmlFragment {
             resConst = null;
         else if (resConst == null)
             resConst = new ResConst(objResConst);
-        resConst.setDefaultResConst(objResConst);
+        if (resConst != null)
+            resConst.setDefaultResConst(objResConst);
     }
 
     public void setResConst(ResConst objResConst) {
@@ -333,7 +341,8 @@ public class DataIdInfo4dataset4vertEle extends XmlFragment {
             aggrInfo4campaign = null;
         else if (aggrInfo4campaign == null)
             aggrInfo4campaign = new AggrInfo4campaign(objAggrInfo4campaign);
-        aggrInfo4campaign.setDefaultAggrInfo4campaign(objAggrInfo4campaign);
+        if (aggrInfo4campaign != null)
+            aggrInfo4campaign.setDefaultAggrInfo4campaign(objAggrInfo4campaign);
     }
 
     public void setAggrInfo4campaign(AggrInfo4campaign objAggrInfo4campaign) {
@@ -354,7 +363,8 @@ public class DataIdInfo4dataset4vertEle extends XmlFragment {
             aggrInfo4operation = null;
         else if (aggrInfo4operation == null)
             aggrInfo4operation = new AggrInfo4operation(objAggrInfo4operation);
-        aggrInfo4operation.setDefaultAggrInfo4operation(objAggrInfo4operation);
+        if (aggrInfo4operation != null)
+            aggrInfo4operation.setDefaultAggrInfo4operation(objAggrInfo4operation);
     }
 
     public void setAggrInfo4operation(AggrInfo4operation objAggrInfo4operation) {
@@ -375,7 +385,8 @@ public class DataIdInfo4dataset4vertEle extends XmlFragment {
             dataScale = null;
         else if (dataScale == null)
             dataScale = new DataScale(objDataScale);
-        dataScale.setDefaultDataScale(objDataScale);
+        if (dataScale != null)
+            dataScale.setDefaultDataScale(objDataScale);
     }
 
     public void setDataScale(DataScale objDataScale) {
@@ -396,7 +407,8 @@ public class DataIdInfo4dataset4vertEle extends XmlFragment {
             dataLang = null;
         else if (dataLang == null)
             dataLang = new DataLang(objDataLang);
-        dataLang.setDefaultDataLang(objDataLang);
+        if (dataLang != null)
+            dataLang.setDefaultDataLang(objDataLang);
     }
 
     public void setDataLang(DataLang objDataLang) {
@@ -417,7 +429,8 @@ public class DataIdInfo4dataset4vertEle extends XmlFragment {
             tpCat = null;
         else if (tpCat == null)
             tpCat = new TpCat(objTpCat);
-        tpCat.setDefaultTpCat(objTpCat);
+        if (tpCat != null)
+            tpCat.setDefaultTpCat(objTpCat);
     }
 
     public void setTpCat(TpCat objTpCat) {
@@ -438,7 +451,8 @@ public class DataIdInfo4dataset4vertEle extends XmlFragment {
             dataExt4Gml = null;
         else if (dataExt4Gml == null)
             dataExt4Gml = new DataExt4Gml(objDataExt4Gml);
-        dataExt4Gml.setDefaultDataExt4Gml(objDataExt4Gml);
+        if (dataExt4Gml != null)
+            dataExt4Gml.setDefaultDataExt4Gml(objDataExt4Gml);
     }
 
     public void setDataExt4Gml(DataExt4Gml objDataExt4Gml) {
@@ -459,7 +473,8 @@ public class DataIdInfo4dataset4vertEle extends XmlFragment {
             dataExt4tempEle = null;
         else if (dataExt4tempEle == null)
             dataExt4tempEle = new DataExt4tempEle(objDataExt4tempEle);
-        dataExt4tempEle.setDefaultDataExt4tempEle(objDataExt4tempEle);
+        if (dataExt4tempEle != null)
+            dataExt4tempEle.setDefaultDataExt4tempEle(objDataExt4tempEle);
     }
 
     public void setDataExt4tempEle(DataExt4tempEle objDataExt4tempEle) {
@@ -480,7 +495,8 @@ public class DataIdInfo4dataset4vertEle extends XmlFragment {
             dataExt4vertEle = null;
         else if (dataExt4vertEle == null)
             dataExt4vertEle = new DataExt4vertEle(objDataExt4vertEle);
-        dataExt4vertEle.setDefaultDataExt4vertEle(objDataExt4vertEle);
+        if (dataExt4vertEle != null)
+            dataExt4vertEle.setDefaultDataExt4vertEle(objDataExt4vertEle);
     }
 
     public void setDataExt4vertEle(DataExt4vertEle objDataExt4vertEle) {
