@@ -146,7 +146,7 @@ public void setDefaultIdCitation4descriptionOfPlatform( IdCitation4descriptionOf
 	else
 		if( this.idCitation4descriptionOfPlatform == null ) this.idCitation4descriptionOfPlatform = new IdCitation4descriptionOfPlatform(idCitation4descriptionOfPlatform);
 	
-	this.idCitation4descriptionOfPlatform.setDefaultIdCitation4descriptionOfPlatform( idCitation4descriptionOfPlatform );
+	if( this.idCitation4descriptionOfPlatform != null ) this.idCitation4descriptionOfPlatform.setDefaultIdCitation4descriptionOfPlatform( idCitation4descriptionOfPlatform );
 }
 
 /**
@@ -184,7 +184,7 @@ public void setDefaultIdAbs( IdAbs idAbs )
 	else
 		if( this.idAbs == null ) this.idAbs = new IdAbs(idAbs);
 	
-	this.idAbs.setDefaultIdAbs( idAbs );
+	if( this.idAbs != null ) this.idAbs.setDefaultIdAbs( idAbs );
 }
 
 /**
@@ -256,7 +256,7 @@ public void setDefaultDescKeys4platform( DescKeys4platform descKeys4platform )
 	else
 		if( this.descKeys4platform == null ) this.descKeys4platform = new DescKeys4platform(descKeys4platform);
 	
-	this.descKeys4platform.setDefaultDescKeys4platform( descKeys4platform );
+	if( this.descKeys4platform != null ) this.descKeys4platform.setDefaultDescKeys4platform( descKeys4platform );
 }
 
 /**
@@ -289,7 +289,7 @@ public void setDefaultDescKeys4platform_class( DescKeys4platform_class descKeys4
 	else
 		if( this.descKeys4platform_class == null ) this.descKeys4platform_class = new DescKeys4platform_class(descKeys4platform_class);
 	
-	this.descKeys4platform_class.setDefaultDescKeys4platform_class( descKeys4platform_class );
+	if( this.descKeys4platform_class != null ) this.descKeys4platform_class.setDefaultDescKeys4platform_class( descKeys4platform_class );
 }
 
 /**
@@ -322,7 +322,7 @@ public void setDefaultDescKeys4instrument( DescKeys4instrument descKeys4instrume
 	else
 		if( this.descKeys4instrument == null ) this.descKeys4instrument = new DescKeys4instrument(descKeys4instrument);
 	
-	this.descKeys4instrument.setDefaultDescKeys4instrument( descKeys4instrument );
+	if( this.descKeys4instrument != null ) this.descKeys4instrument.setDefaultDescKeys4instrument( descKeys4instrument );
 }
 
 /**
@@ -375,7 +375,7 @@ public void setDefaultDataLang( DataLang dataLang )
 	else
 		if( this.dataLang == null ) this.dataLang = new DataLang(dataLang);
 	
-	this.dataLang.setDefaultDataLang( dataLang );
+	if( this.dataLang != null ) this.dataLang.setDefaultDataLang( dataLang );
 }
 
 /**
@@ -408,7 +408,7 @@ public void setDefaultTpCat( TpCat tpCat )
 	else
 		if( this.tpCat == null ) this.tpCat = new TpCat(tpCat);
 	
-	this.tpCat.setDefaultTpCat( tpCat );
+	if( this.tpCat != null ) this.tpCat.setDefaultTpCat( tpCat );
 }
 
 /**
