@@ -68,21 +68,21 @@ public class DataIdInfo4largerWorkCitation_series extends XmlFragment {
       if(!this.getClass().equals(obj.getClass())) return false;
       DataIdInfo4largerWorkCitation_series objDataIdInfo4largerWorkCitation_series = (DataIdInfo4largerWorkCitation_series)obj;
 
-      if(idCitation4largerWorkCitation_series.equals(objDataIdInfo4largerWorkCitation_series.idCitation4largerWorkCitation_series) &&
-         idAbs.equals(objDataIdInfo4largerWorkCitation_series.idAbs) &&
-         descKeys4parameter.equals(objDataIdInfo4largerWorkCitation_series.descKeys4parameter) &&
-         descKeys4parameter_validation.equals(objDataIdInfo4largerWorkCitation_series.descKeys4parameter_validation) &&
-         descKeys4depth_category.equals(objDataIdInfo4largerWorkCitation_series.descKeys4depth_category) &&
-         descKeys4instrument.equals(objDataIdInfo4largerWorkCitation_series.descKeys4instrument) &&
-         aggrInfo4aggrDSIdentOP.equals(objDataIdInfo4largerWorkCitation_series.aggrInfo4aggrDSIdentOP) &&
-         dataLang.equals(objDataIdInfo4largerWorkCitation_series.dataLang) &&
-         tpCat.equals(objDataIdInfo4largerWorkCitation_series.tpCat) &&
-         dataScale4minMax.equals(objDataIdInfo4largerWorkCitation_series.dataScale4minMax) &&
-         dataExt4tempEle4date.equals(objDataIdInfo4largerWorkCitation_series.dataExt4tempEle4date) &&
-         dataExt4geoId.equals(objDataIdInfo4largerWorkCitation_series.dataExt4geoId) &&
-         dataExt4Gml.equals(objDataIdInfo4largerWorkCitation_series.dataExt4Gml) &&
-         dataExt4observation_depth.equals(objDataIdInfo4largerWorkCitation_series.dataExt4observation_depth) &&
-         dataExt4instrument_depth.equals(objDataIdInfo4largerWorkCitation_series.dataExt4instrument_depth)
+      if(eq(idCitation4largerWorkCitation_series, objDataIdInfo4largerWorkCitation_series.idCitation4largerWorkCitation_series) &&
+         eq(idAbs, objDataIdInfo4largerWorkCitation_series.idAbs) &&
+         eq(descKeys4parameter, objDataIdInfo4largerWorkCitation_series.descKeys4parameter) &&
+         eq(descKeys4parameter_validation, objDataIdInfo4largerWorkCitation_series.descKeys4parameter_validation) &&
+         eq(descKeys4depth_category, objDataIdInfo4largerWorkCitation_series.descKeys4depth_category) &&
+         eq(descKeys4instrument, objDataIdInfo4largerWorkCitation_series.descKeys4instrument) &&
+         eq(aggrInfo4aggrDSIdentOP, objDataIdInfo4largerWorkCitation_series.aggrInfo4aggrDSIdentOP) &&
+         eq(dataLang, objDataIdInfo4largerWorkCitation_series.dataLang) &&
+         eq(tpCat, objDataIdInfo4largerWorkCitation_series.tpCat) &&
+         eq(dataScale4minMax, objDataIdInfo4largerWorkCitation_series.dataScale4minMax) &&
+         eq(dataExt4tempEle4date, objDataIdInfo4largerWorkCitation_series.dataExt4tempEle4date) &&
+         eq(dataExt4geoId, objDataIdInfo4largerWorkCitation_series.dataExt4geoId) &&
+         eq(dataExt4Gml, objDataIdInfo4largerWorkCitation_series.dataExt4Gml) &&
+         eq(dataExt4observation_depth, objDataIdInfo4largerWorkCitation_series.dataExt4observation_depth) &&
+         eq(dataExt4instrument_depth, objDataIdInfo4largerWorkCitation_series.dataExt4instrument_depth)
       ) {
          return true;
       } else
@@ -95,21 +95,29 @@ public class DataIdInfo4largerWorkCitation_series extends XmlFragment {
     */
    public int hashCode() {
       return
-      idCitation4largerWorkCitation_series.hashCode() +
-      idAbs.hashCode() +
-      descKeys4parameter.hashCode() +
-      descKeys4parameter_validation.hashCode() +
-      descKeys4depth_category.hashCode() +
-      descKeys4instrument.hashCode() +
-      aggrInfo4aggrDSIdentOP.hashCode() +
-      dataLang.hashCode() +
-      tpCat.hashCode() +
-      dataScale4minMax.hashCode() +
-      dataExt4tempEle4date.hashCode() +
-      dataExt4geoId.hashCode() +
-      dataExt4Gml.hashCode() +
-      dataExt4observation_depth.hashCode() +
-      dataExt4instrument_depth.hashCode();
+      hc(idCitation4largerWorkCitation_series) +
+      hc(idAbs) +
+      hc(descKeys4parameter) +
+      hc(descKeys4parameter_validation) +
+      hc(descKeys4depth_category) +
+      hc(descKeys4instrument) +
+      hc(aggrInfo4aggrDSIdentOP) +
+      hc(dataLang) +
+      hc(tpCat) +
+      hc(dataScale4minMax) +
+      hc(dataExt4tempEle4date) +
+      hc(dataExt4geoId) +
+      hc(dataExt4Gml) +
+      hc(dataExt4observation_depth) +
+      hc(dataExt4instrument_depth);
+   }
+
+   private static boolean eq(Object a, Object b) {
+      return a == null ? b == null : a.equals(b);
+   }
+
+   private static int hc(Object o) {
+      return o == null ? 0 : o.hashCode();
    }
 
    /**
