@@ -1057,7 +1057,7 @@ public class DataIdInfo4programName extends XmlFragment
     boolean result = false;
     try {
       xpath = getXPath();
-      result = (xpath.evaluate("keyTyp/KeyTypCd[@value='quality_accreditation']", node, XPathConstants.NODE)!=null);
+      result = (xpath.evaluate("keyTyp/KeyTypCd[@value='quality accreditation' or @value='quality_accreditation']", node, XPathConstants.NODE)!=null);
     } catch (XPathExpressionException ex) {
       throw new ISOException(ex.getMessage());
     }
