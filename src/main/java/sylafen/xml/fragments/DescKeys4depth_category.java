@@ -39,8 +39,8 @@ public class DescKeys4depth_category  extends XmlFragment {
         // Vector equality goes element by element in order, so the same keywords in another order
         // are not equal.
         if( keywordL131s.equals(objDescKeys4depth_category.keywordL131s) &&
-                keyTyp.equals(objDescKeys4depth_category.keyTyp) &&
-                thesaName.equals(objDescKeys4depth_category.thesaName))
+                (keyTyp == null ? objDescKeys4depth_category.keyTyp == null : keyTyp.equals(objDescKeys4depth_category.keyTyp)) &&
+                (thesaName == null ? objDescKeys4depth_category.thesaName == null : thesaName.equals(objDescKeys4depth_category.thesaName)))
             return true;
         return false;
     }
@@ -48,8 +48,8 @@ public class DescKeys4depth_category  extends XmlFragment {
     public int hashCode() {
         return (
                 keywordL131s.hashCode() +
-                keyTyp.hashCode() +
-                thesaName.hashCode() );
+                (keyTyp == null ? 0 : keyTyp.hashCode()) +
+                (thesaName == null ? 0 : thesaName.hashCode()) );
     }
     public StringBuffer getXml() {
         if(hidden())
