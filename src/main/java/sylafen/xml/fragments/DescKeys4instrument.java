@@ -1,5 +1,6 @@
 package sylafen.xml.fragments;
 
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.xml.xpath.XPathConstants;
@@ -50,8 +51,8 @@ public class DescKeys4instrument extends XmlFragment
 
 		// Keywords are compared in order, so a different order makes the objects unequal.
 		if (keywordL05s.equals(objDescKeys4instrument.keywordL05s) &&
-			keyTyp.equals(objDescKeys4instrument.keyTyp) &&
-			thesaName.equals(objDescKeys4instrument.thesaName))
+			Objects.equals(keyTyp, objDescKeys4instrument.keyTyp) &&
+			Objects.equals(thesaName, objDescKeys4instrument.thesaName))
 			return true;
 
 		return false;
@@ -62,7 +63,7 @@ public class DescKeys4instrument extends XmlFragment
 	/**	It delivers a hash-code value for this object.
 		@return the hash-code value.	*/
 	public int hashCode()
-	{	return keywordL05s.hashCode() + keyTyp.hashCode() + thesaName.hashCode();
+	{	return keywordL05s.hashCode() + Objects.hashCode(keyTyp) + Objects.hashCode(thesaName);
 
 	}	// hashCode
 
