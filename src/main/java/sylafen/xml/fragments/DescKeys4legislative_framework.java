@@ -51,8 +51,8 @@ public class DescKeys4legislative_framework extends XmlFragment
 		// Keywords are compared as ordered lists, so the same keywords in another order do not
 		// match.
 		if (keywordC361s.equals(objDescKeys4legislative_framework.keywordC361s) &&
-			keyTyp.equals(objDescKeys4legislative_framework.keyTyp) &&
-			thesaName.equals(objDescKeys4legislative_framework.thesaName))
+			(keyTyp == null ? objDescKeys4legislative_framework.keyTyp == null : keyTyp.equals(objDescKeys4legislative_framework.keyTyp)) &&
+			(thesaName == null ? objDescKeys4legislative_framework.thesaName == null : thesaName.equals(objDescKeys4legislative_framework.thesaName)))
 			return true;
 
 		return false;
@@ -63,7 +63,7 @@ public class DescKeys4legislative_framework extends XmlFragment
 	/**	It delivers a hash-code value for this object.
 		@return the hash-code value.	*/
 	public int hashCode()
-	{	return keywordC361s.hashCode() + keyTyp.hashCode() + thesaName.hashCode();
+	{	return keywordC361s.hashCode() + (keyTyp == null ? 0 : keyTyp.hashCode()) + (thesaName == null ? 0 : thesaName.hashCode());
 
 	}	// hashCode
 
