@@ -50,8 +50,8 @@ public class DescKeys4marsden_square extends XmlFragment
 
 		// The keyword lists must match element by element and in the same order.
 		if (keywordC371s.equals(objDescKeys4marsden_square.keywordC371s) &&
-			keyTyp.equals(objDescKeys4marsden_square.keyTyp) &&
-			thesaName.equals(objDescKeys4marsden_square.thesaName))
+			(keyTyp == null ? objDescKeys4marsden_square.keyTyp == null : keyTyp.equals(objDescKeys4marsden_square.keyTyp)) &&
+			(thesaName == null ? objDescKeys4marsden_square.thesaName == null : thesaName.equals(objDescKeys4marsden_square.thesaName)))
 			return true;
 
 		return false;
@@ -62,7 +62,7 @@ public class DescKeys4marsden_square extends XmlFragment
 	/**	It delivers a hash-code value for this object.
 		@return the hash-code value.	*/
 	public int hashCode()
-	{	return keywordC371s.hashCode() + keyTyp.hashCode() + thesaName.hashCode();
+	{	return keywordC371s.hashCode() + (keyTyp == null ? 0 : keyTyp.hashCode()) + (thesaName == null ? 0 : thesaName.hashCode());
 
 	}	// hashCode
 
