@@ -78,6 +78,7 @@ public class DescKeys4project extends XmlFragment
   public void setKeywordEDMERPs (Vector<XmlFragment> keywordEDMERPs) {
     // The list object itself is kept and refilled; null empties it. Elements are shared with the
     // caller's list, not copied.
+    if (keywordEDMERPs == this.keywordEDMERPs) return;
     this.keywordEDMERPs.removeAllElements();
     if (keywordEDMERPs != null) this.keywordEDMERPs.addAll(keywordEDMERPs);
   }
