@@ -31,17 +31,17 @@ public class DescKeys4relatedProject extends XmlFragment {
 		if (getClass().equals(o.getClass()) == false) return false;
 		DescKeys4relatedProject objDescKeys4relatedProject = (DescKeys4relatedProject) o;
 		
-		// Throws NullPointerException once a setter has stored null in a child.
-		if ( (keyword4name.equals(objDescKeys4relatedProject.keyword4name) == true) && 
-				(keyTyp.equals(objDescKeys4relatedProject.keyTyp) == true)  ) 
+		// A child stored as null by a setter matches only a null child.
+		if ( ((keyword4name == null) ? (objDescKeys4relatedProject.keyword4name == null) : (keyword4name.equals(objDescKeys4relatedProject.keyword4name) == true)) && 
+				((keyTyp == null) ? (objDescKeys4relatedProject.keyTyp == null) : (keyTyp.equals(objDescKeys4relatedProject.keyTyp) == true))  ) 
 			return true; 
 		else
 			return false;
 	}
 
 	public int hashCode() {
-		return (keyword4name.hashCode() + 
-				keyTyp.hashCode() );
+		return (((keyword4name == null) ? 0 : keyword4name.hashCode()) + 
+				((keyTyp == null) ? 0 : keyTyp.hashCode()) );
 	}
 
 	public StringBuffer getXml() {
