@@ -35,7 +35,7 @@ public class DescKeys4subsidiary_project extends XmlFragment {
 		// Vector equality compares elements in order, so the same keywords in a different order
 		// are unequal.
 		if ( (keyword4names.equals(objDescKeys4subsidiary_project.keyword4names) == true) && 
-				(keyTyp.equals(objDescKeys4subsidiary_project.keyTyp) == true)  ) 
+				(keyTyp == null ? objDescKeys4subsidiary_project.keyTyp == null : keyTyp.equals(objDescKeys4subsidiary_project.keyTyp) == true)  ) 
 			return true; 
 		else
 			return false;
@@ -43,7 +43,7 @@ public class DescKeys4subsidiary_project extends XmlFragment {
 
 	public int hashCode() {
 		return (keyword4names.hashCode() + 
-				keyTyp.hashCode() );
+				(keyTyp == null ? 0 : keyTyp.hashCode()) );
 	}
 
 	public StringBuffer getXml() {
