@@ -33,9 +33,9 @@ public class DistorFormat extends XmlFragment {
         DistorFormat objDistorFormat = (DistorFormat) obj;
         
         // Both children are compared with their own equals, so two instances are equal only when
-        // name and version both match. A null formatName on this side throws here.
-        if ( (formatName.equals(objDistorFormat.formatName)) &&
-             (formatVer.equals(objDistorFormat.formatVer)) ) return true;
+        // name and version both match. A null child matches only a null child.
+        if ( (formatName==null ? objDistorFormat.formatName==null : formatName.equals(objDistorFormat.formatName)) &&
+             (formatVer==null ? objDistorFormat.formatVer==null : formatVer.equals(objDistorFormat.formatVer)) ) return true;
        
         return false;
     }
@@ -43,7 +43,7 @@ public class DistorFormat extends XmlFragment {
     public int hashCode() {
         // The sum of the child hashes stays consistent with equals, because both use the same two
         // children.
-        return ( (formatName.hashCode()) + (formatVer.hashCode() ) );
+        return ( (formatName==null ? 0 : formatName.hashCode()) + (formatVer==null ? 0 : formatVer.hashCode() ) );
     }
     
     public StringBuffer getXml() {
@@ -62,15 +62,15 @@ public class DistorFormat extends XmlFragment {
     }
     
     public void setDefaultFormatName(FormatName formatName) {
-        // A null argument drops the child, and the call below then dereferences the null field.
-        // Callers must pass a non-null value here.
+        // A null argument drops the child, and no default is applied then.
+        // Callers may pass null to clear it.
         if (formatName==null) this.formatName = null;
         else {
             // A new child is only created when none exists. An existing child keeps its identity
             // and just receives the new default.
             if (this.formatName==null) this.formatName = new FormatName(formatName);
         }
-        this.formatName.setDefaultFormatName(formatName);
+        if (this.formatName!=null) this.formatName.setDefaultFormatName(formatName);
     }
     
     public void setFormatName(FormatName formatName) {
@@ -93,7 +93,7 @@ public class DistorFormat extends XmlFragment {
         else {
             if (this.formatVer==null) this.formatVer = new FormatVer(formatVer);
         }
-        this.formatVer.setDefaultFormatVer(formatVer);
+        if (this.formatVer!=null) this.formatVer.setDefaultFormatVer(formatVer);
     }
     
     public void setFormatVer(FormatVer formatVer) {
