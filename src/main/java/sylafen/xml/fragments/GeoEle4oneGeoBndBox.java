@@ -51,9 +51,8 @@ public class GeoEle4oneGeoBndBox extends XmlFragment  {
 	}
 
 	public void setDefaultGeoBndBoxOne(GeoBndBoxOne geoBndBoxOne) {
-		// A null argument nulls the field, and the next line then dereferences it, so passing null
-		// always ends in NullPointerException.
-		if (null == geoBndBoxOne) {this.geoBndBoxOne = null;}
+		// A null argument nulls the field and returns, clearing the child.
+		if (null == geoBndBoxOne) {this.geoBndBoxOne = null; return;}
 		else if (null == this.geoBndBoxOne) {this.geoBndBoxOne = new GeoBndBoxOne(geoBndBoxOne);}
 		this.geoBndBoxOne.setDefaultGeoBndBoxOne(geoBndBoxOne);
 	}
