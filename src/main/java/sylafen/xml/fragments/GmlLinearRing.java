@@ -36,14 +36,14 @@ public class GmlLinearRing extends XmlFragment
 		if (obj==null) return false;
 		if (!this.getClass().equals(obj.getClass())) return false;
 		GmlLinearRing objGmlLinearRing=(GmlLinearRing) obj;
-		if (!gmlposList.equals(objGmlLinearRing.gmlposList)) return false;
+		if (gmlposList==null ? objGmlLinearRing.gmlposList!=null : !gmlposList.equals(objGmlLinearRing.gmlposList)) return false;
 		return true;
 	}
 	
 	@Override
 	public int hashCode()
 	{
-		return gmlposList.hashCode();
+		return gmlposList==null ? 0 : gmlposList.hashCode();
 	}
 	
 	/**
