@@ -46,7 +46,7 @@ public class GmlMultiCurve extends XmlFragment
 		if (obj==null) return false;
 		if (!this.getClass().equals(obj.getClass())) return false;
 		GmlMultiCurve objGmlMultiCurve=(GmlMultiCurve) obj;
-		if (!gmlid.equals(objGmlMultiCurve.gmlid)) return false;
+		if (gmlid==null ? objGmlMultiCurve.gmlid!=null : !gmlid.equals(objGmlMultiCurve.gmlid)) return false;
 		if (!gmlcurveMembers.equals(objGmlMultiCurve.gmlcurveMembers)) return false;
 		return true;
 	}
@@ -62,7 +62,7 @@ public class GmlMultiCurve extends XmlFragment
 	{
 		if (hidden()) return new StringBuffer();
 		StringBuffer str=new StringBuffer();
-		str.append(openTag(gmlMultiCurve,gmlid.getXml().toString()));
+		str.append(openTag(gmlMultiCurve,gmlid==null ? "" : gmlid.getXml().toString()));
 		str.append(composeXml(gmlcurveMembers));
 		str.append(closeTag(gmlMultiCurve));
 		return str;
@@ -169,7 +169,10 @@ public class GmlMultiCurve extends XmlFragment
 		}
 		// gml:id is optional; when absent the id keeps its cleared value.
 		if ((node.getAttributes().getNamedItem("gml:id"))!=null)
+		{
+			if (gmlid==null) gmlid=new Gmlid();
 			gmlid.set(node.getAttributes().getNamedItem("gml:id"));
+		}
 	}
 
 	public void clear()
