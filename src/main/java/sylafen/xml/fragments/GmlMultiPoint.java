@@ -91,7 +91,7 @@ public class GmlMultiPoint
 
     // The id fragment is rendered as the attribute text of the opening tag, so it must come before
     // the members are appended.
-    xml.append(openTag(gmlMultiPoint,gmlid.getXml().toString()));
+    xml.append(openTag(gmlMultiPoint,gmlid == null ? "" : gmlid.getXml().toString()));
 
     xml.append(composeXml(gmlpointMembers));
     xml.append(closeTag(gmlMultiPoint));
@@ -215,6 +215,7 @@ public class GmlMultiPoint
 
       // The attribute is read only after all children parse; an absent gml:id leaves the id
       // cleared by the first step.
+      if (gmlid == null) gmlid = new Gmlid();
       gmlid.set(n.getAttributes().getNamedItem("gml:id"));
 
     }
