@@ -95,7 +95,7 @@ public class GmlPolygon
 
     // The id goes into the opening tag as attribute text; the children follow in the fixed order
     // description, name, exterior, whatever order they were parsed in.
-    xml.append(openTag(gmlPolygon,gmlid.getXml().toString()));
+    xml.append(openTag(gmlPolygon,gmlid == null ? "" : gmlid.getXml().toString()));
 
     xml.append(composeXml(gmldescription,
          gmlname,
@@ -309,6 +309,7 @@ public class GmlPolygon
 
 
       // Read after the children; an absent gml:id leaves the id cleared by the first step.
+      if (gmlid == null) gmlid = new Gmlid() ;
       gmlid.set(n.getAttributes().getNamedItem("gml:id"));
 
     }
