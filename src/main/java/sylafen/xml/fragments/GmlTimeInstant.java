@@ -37,7 +37,8 @@ public class GmlTimeInstant extends XmlFragment {
       GmlTimeInstant gmlTimeInstant= (GmlTimeInstant) o;
 
       // compare gml:timePosition
-      if(gmltimePosition.equals(gmlTimeInstant.gmltimePosition)) return true;
+      if(gmltimePosition == null ? gmlTimeInstant.gmltimePosition == null
+            : gmltimePosition.equals(gmlTimeInstant.gmltimePosition)) return true;
 
       return false;
    }// equals()
@@ -47,7 +48,7 @@ public class GmlTimeInstant extends XmlFragment {
    @Override
    public int hashCode() {
       //-- hashCode of gml:timePosition
-      return gmltimePosition.hashCode();
+      return gmltimePosition == null ? 0 : gmltimePosition.hashCode();
 
    }// hashCode()
 
