@@ -36,7 +36,7 @@ public class GmlboundedBy extends XmlFragment {
       GmlboundedBy gmlboundedBy= (GmlboundedBy) o;
 
       // compare gml:Envelope
-      if(gmlEnvelope.equals(gmlboundedBy.gmlEnvelope)) return true;
+      if(gmlEnvelope == null ? gmlboundedBy.gmlEnvelope == null : gmlEnvelope.equals(gmlboundedBy.gmlEnvelope)) return true;
 
       return false;
    }// equals()
@@ -46,7 +46,7 @@ public class GmlboundedBy extends XmlFragment {
    @Override
    public int hashCode() {
       //-- hashCode of gml:Envelope
-      return gmlEnvelope.hashCode();
+      return gmlEnvelope == null ? 0 : gmlEnvelope.hashCode();
 
    }// hashCode()
 
