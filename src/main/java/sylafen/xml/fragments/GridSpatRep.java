@@ -48,9 +48,8 @@ public class GridSpatRep extends XmlFragment {
 
 		GridSpatRep objGridSpatRep = (GridSpatRep) obj;
 		
-		// Throws NullPointerException if axDimProps was set to null, so equality assumes it is
-		// present.
-		if (axDimProps.equals(objGridSpatRep.axDimProps)) 
+		// A null axDimProps equals only another null axDimProps.
+		if (axDimProps == null ? objGridSpatRep.axDimProps == null : axDimProps.equals(objGridSpatRep.axDimProps)) 
 			return true;
 		else
 			return false;
@@ -64,7 +63,7 @@ public class GridSpatRep extends XmlFragment {
 	 */
 	public int hashCode() {
 
-		return axDimProps.hashCode();
+		return axDimProps == null ? 0 : axDimProps.hashCode();
 	}
 
 	/**
