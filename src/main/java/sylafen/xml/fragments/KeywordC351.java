@@ -59,9 +59,8 @@ public class KeywordC351 extends XmlFragment {
             return new StringBuffer("");
         }
         StringBuffer buffer = new StringBuffer("");
-        // The attribute's own XML goes inside the tag before the escaped text content. This fails
-        // if sDNIdent4keyword was set to null.
-        buffer.append(taginline(keywordC351, sDNIdent4keyword.getXml().toString(), toXml(keywordC351Content)));
+        // The attribute's own XML, if any, goes inside the tag before the escaped text content.
+        buffer.append(taginline(keywordC351, sDNIdent4keyword == null ? "" : sDNIdent4keyword.getXml().toString(), toXml(keywordC351Content)));
         return buffer;
     }
 
@@ -98,13 +97,15 @@ public class KeywordC351 extends XmlFragment {
     }
 
     public void setDefaultSDNIdent4keyword(SDNIdent4keyword sDNIdent4keyword) {
-        // A null argument drops the attribute. The call below it then runs on null and throws.
+        // A null argument drops the attribute. The call below it is then skipped.
         if (sDNIdent4keyword == null) {
             this.sDNIdent4keyword = null;
         } else if (this.sDNIdent4keyword == null) {
             this.sDNIdent4keyword = new SDNIdent4keyword(sDNIdent4keyword);
         }
-        this.sDNIdent4keyword.setDefaultSDNIdent4keyword(sDNIdent4keyword);
+        if (this.sDNIdent4keyword != null) {
+            this.sDNIdent4keyword.setDefaultSDNIdent4keyword(sDNIdent4keyword);
+        }
     }
 
     /**
@@ -133,6 +134,9 @@ public class KeywordC351 extends XmlFragment {
                 // The SDNIdent attribute is optional. When absent, the value left by clear() stays
                 // in place.
                 if (N.getAttributes().getNamedItem("SDNIdent") != null) {
+                    if (this.sDNIdent4keyword == null) {
+                        this.sDNIdent4keyword = new SDNIdent4keyword();
+                    }
                     this.sDNIdent4keyword.set(N.getAttributes().getNamedItem("SDNIdent"));
                 }
             } //Attribute
