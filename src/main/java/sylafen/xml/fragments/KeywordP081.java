@@ -60,7 +60,7 @@ public class KeywordP081 extends XmlFragment {
       StringBuffer xml = new StringBuffer();
       // Written as one inline element: the child's XML goes in as the attribute part and the
       // escaped content as the body.
-      xml.append(taginline(keywordP081,sDNIdent4keyword.getXml().toString(),toXml(keywordP081Content)));
+      xml.append(taginline(keywordP081,sDNIdent4keyword == null ? "" : sDNIdent4keyword.getXml().toString(),toXml(keywordP081Content)));
       return xml;
    }
 
@@ -99,18 +99,19 @@ public class KeywordP081 extends XmlFragment {
    }
 
    public void setDefaultSDNIdent4keyword(SDNIdent4keyword sDNIdent4keyword) {
-      // A null argument nulls the child, and the call below then throws NullPointerException.
+      // A null argument nulls the child, and the call below is then skipped.
       if(sDNIdent4keyword==null) {
         this.sDNIdent4keyword=null;
       }
       else if(this.sDNIdent4keyword==null) {
         this.sDNIdent4keyword = new SDNIdent4keyword(sDNIdent4keyword);
       }
-      this.sDNIdent4keyword.setDefaultSDNIdent4keyword(sDNIdent4keyword);
+      if(sDNIdent4keyword!=null)
+        this.sDNIdent4keyword.setDefaultSDNIdent4keyword(sDNIdent4keyword);
    }
 
    public void setSDNIdent4keyword(SDNIdent4keyword sDNIdent4keyword) {
-      // A null source drops the child, and later equals, hashCode and getXml calls throw
+      // A null source drops the child, and later equals and hashCode calls throw
       // NullPointerException.
       if(sDNIdent4keyword==null)
       {
@@ -140,6 +141,7 @@ public class KeywordP081 extends XmlFragment {
          //Attributes
          if(node.getAttributes().getNamedItem("SDNIdent")!=null)
          {
+       	   if(this.sDNIdent4keyword==null) this.sDNIdent4keyword = new SDNIdent4keyword();
        	   this.sDNIdent4keyword.set(node.getAttributes().getNamedItem("SDNIdent"));
          }
       }
