@@ -58,14 +58,14 @@ public class LanguageCode extends XmlFragment {
    }
 
    public void setDefaultValue4languageCode(Value4languageCode value4languageCode) {
-      // A null argument nulls the child, and the call below then throws NullPointerException.
+      // A null argument nulls the child, and the call below is then skipped.
       if(value4languageCode==null) {
         this.value4languageCode=null;
       }
       else if(this.value4languageCode==null) {
         this.value4languageCode = new Value4languageCode(value4languageCode);
       }
-      this.value4languageCode.setDefaultValue4languageCode(value4languageCode);
+      if(this.value4languageCode!=null) this.value4languageCode.setDefaultValue4languageCode(value4languageCode);
    }
 
    public void setValue4languageCode(Value4languageCode value4languageCode) {
