@@ -95,8 +95,9 @@ public class MdExtInfo extends XmlFragment {
     // ------------------ //
     
     public void setExtEleInfos (Vector<XmlFragment> extEleInfos) {
-        // The list is emptied before the copy, so passing this object's own list would leave it
-        // empty.
+        // The list is emptied before the copy; passing this object's own list leaves it as it is.
+        if (extEleInfos == this.extEleInfos)
+            return;
         this.extEleInfos.removeAllElements();
             // A null argument leaves the list empty.
             if (extEleInfos != null) 
