@@ -68,7 +68,8 @@ public class MdHrLvName extends XmlFragment{
 		
 		//Complex field objects comparison
 		if(mdHrLvNameContent.equals( objMdHrLvName.mdHrLvNameContent ) &&
-			sDNIdent4mdHrLvName.equals( objMdHrLvName.sDNIdent4mdHrLvName ) ) {
+			(sDNIdent4mdHrLvName == null ? objMdHrLvName.sDNIdent4mdHrLvName == null
+				: sDNIdent4mdHrLvName.equals( objMdHrLvName.sDNIdent4mdHrLvName ) ) ) {
 				return true;
 			}
 			else { 
@@ -78,9 +79,8 @@ public class MdHrLvName extends XmlFragment{
 	}
 	
 	public int hashCode() {
-		// Sum of the two hashes. Throws NullPointerException if either the content or the
-		// attribute is null.
-		return mdHrLvNameContent.hashCode() + sDNIdent4mdHrLvName.hashCode();
+		// Sum of the two hashes. Throws NullPointerException if the content is null.
+		return mdHrLvNameContent.hashCode() + (sDNIdent4mdHrLvName == null ? 0 : sDNIdent4mdHrLvName.hashCode());
 	}
 
 	
@@ -99,7 +99,7 @@ public class MdHrLvName extends XmlFragment{
 		StringBuffer xmlString = new StringBuffer() ;
 		
 		// Content of the current object
-		xmlString.append( taginline( mdHrLvName, sDNIdent4mdHrLvName.getXml().toString() , toXml(mdHrLvNameContent) ) );
+		xmlString.append( taginline( mdHrLvName, sDNIdent4mdHrLvName == null ? "" : sDNIdent4mdHrLvName.getXml().toString() , toXml(mdHrLvNameContent) ) );
 		
 		return xmlString;
 
