@@ -68,9 +68,8 @@ public class NorthBL extends XmlFragment{
 	}
 	
 	public int hashCode() {
-		// Throws NullPointerException if setContent(null) or setDefaultContent(null) has left the
-		// content null.
-		return northBLContent.hashCode();
+		// Null content, as left by setContent(null) or setDefaultContent(null), hashes to 0.
+		return northBLContent == null ? 0 : northBLContent.hashCode();
 	}
 
 	
