@@ -1,5 +1,6 @@
 package sylafen;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -31,6 +32,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import sylafen.language.Language;
 import sylafen.xml.ISOException;
+import sylafen.xml.components.GraphOverNodeComponent;
 import sylafen.xml.editors.KeywordEditor;
 import sylafen.xml.editors.KeywordSelector;
 import sylafen.xml.editors.KeywordTableEditor;
@@ -321,5 +323,58 @@ class ManualEditingTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /**
+     * The overview graphic named beside a CSR record goes with it, byte for byte, when the record
+     * is posted to the RESTful service, and comes back beside it when the record is opened from its
+     * URL and saved to a file.
+     */
+    @ParameterizedTest
+    @ValueSource(strings = {"Csr", "Csr19139"})
+    void theOverviewBesideARecordGoesWithItToTheRestfulServiceAndBack(String format) throws Exception {
+        byte[] png = new byte[256];
+        for (int i = 0; i < png.length; i++) {
+            png[i] = (byte) i;
+        }
+        Path folder = Files.createDirectories(dir.resolve("overview-" + format));
+        Files.write(folder.resolve("track.png"), png);
+        Iso19115 editor = editor(format);
+        sylafen.manualNew(editor);
+        RecordForm.textField(editor.getPanel(), format.equals("Csr") ? "BgFileNameFieldComponent"
+                : "GcoCharacterString4gmdfileNameFieldComponent").setText("track.png");
+        new RecordForm("overview-" + format).fill(editor);
+        sylafen.manualSave(editor, folder.resolve("overview.xml").toFile());
+
+        Path store = dir.resolve("restful-" + format);
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        stubs.RestfulStandIn.register(server, store.toFile());
+        server.start();
+        try {
+            String base = "http://localhost:" + server.getAddress().getPort();
+            sylafen.manualSaveRestful(editor, new URL(base + "/restful/overview.xml"));
+            assertArrayEquals(png, Files.readAllBytes(store.resolve("track.png")));
+
+            sylafen.manualOpen(editor, new URL(base + "/records/overview.xml"));
+            Path copy = Files.createDirectories(dir.resolve("copy-" + format));
+            sylafen.manualSave(editor, copy.resolve("overview.xml").toFile());
+            assertArrayEquals(png, Files.readAllBytes(copy.resolve("track.png")));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    void aCsrRecordWithoutOverviewIsSavedToAnotherFolder() throws Exception {
+        Iso19115 csr = sylafen.getCsr();
+        sylafen.manualNew(csr);
+        // the default description of the overview emptied: no overview
+        RecordForm.textField(csr.getPanel(), "BgFileDescFieldComponent").setText("");
+        ((GraphOverNodeComponent) RecordForm.find(csr.getPanel(), "GraphOverNodeComponent")).integrity();
+        new RecordForm("no-overview").fill(csr);
+        sylafen.manualSave(csr, dir.resolve("no-overview.xml").toFile());
+        File other = Files.createDirectories(dir.resolve("other")).resolve("no-overview.xml").toFile();
+        sylafen.manualSave(csr, other);
+        assertTrue(other.isFile());
     }
 }
