@@ -146,6 +146,7 @@ public class Modus3Generator implements Runnable
 
       if ((mode == MODE.RUN1)||(mode == MODE.RUN3))
       { Sylafen.getInstance().generateModeCouplingTable(false);
+        if (printWriter.checkError()) throw new ISOException(Language.getInstance().getLabel("msgUnwritableFile")+CouplingTableOptions.getInstance().getCouplingFile());
         printWriter.close(); printWriter = null;
         generatePanel.successful();
       }
