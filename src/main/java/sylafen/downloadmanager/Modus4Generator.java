@@ -129,6 +129,9 @@ public class Modus4Generator implements Runnable {
 
             if (mode == MODE.RUN) {
                 Sylafen.getInstance().generateModeCouplingTable(false);
+                if (printWriter.checkError()) {
+                    throw new ISOException(Language.getInstance().getLabel("msgUnwritableFile") + CouplingTableOptions.getInstance().getCouplingFile());
+                }
                 printWriter.close();
                 printWriter = null;
                 generatePanel.successful();
