@@ -36,7 +36,8 @@ public class Modus3 extends XmlFragment {
             return false;
         }
         Modus3 objModus3 = (Modus3) obj;
-        if (query.equals(objModus3.query) && fileFormat.equals(objModus3.fileFormat)) {
+        if ((query == null ? objModus3.query == null : query.equals(objModus3.query))
+                && (fileFormat == null ? objModus3.fileFormat == null : fileFormat.equals(objModus3.fileFormat))) {
             return true;
         }
         return false;
@@ -44,7 +45,7 @@ public class Modus3 extends XmlFragment {
 
     @Override
     public int hashCode() {
-        return query.hashCode() + fileFormat.hashCode();
+        return (query == null ? 0 : query.hashCode()) + (fileFormat == null ? 0 : fileFormat.hashCode());
     }
 
     @Override
@@ -176,8 +177,8 @@ public class Modus3 extends XmlFragment {
      */
     public Modus3(Modus3 modus3) {
         this();
-        setQuery(new Query(modus3.getQuery()));
-        setFileFormat(new FileFormat(modus3.getFileFormat()));
+        setQuery(modus3.getQuery() == null ? null : new Query(modus3.getQuery()));
+        setFileFormat(modus3.getFileFormat() == null ? null : new FileFormat(modus3.getFileFormat()));
     }
 
 }
