@@ -34,7 +34,7 @@ public class Modus5 extends XmlFragment {
             return false;
         }
         Modus5 objModus5 = (Modus5) obj;
-        if (query.equals(objModus5.query)) {
+        if (query == null ? objModus5.query == null : query.equals(objModus5.query)) {
             return true;
         }
         return false;
@@ -42,7 +42,7 @@ public class Modus5 extends XmlFragment {
 
     @Override
     public int hashCode() {
-        return query.hashCode();
+        return query == null ? 0 : query.hashCode();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class Modus5 extends XmlFragment {
 
     public Modus5(Modus5 modus5) {
         this();
-        setQuery(new Query(modus5.getQuery()));
+        setQuery(modus5.getQuery() == null ? null : new Query(modus5.getQuery()));
     }
 
 }
