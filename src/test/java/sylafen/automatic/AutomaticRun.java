@@ -10,6 +10,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -105,7 +106,7 @@ final class AutomaticRun {
         createTable(connection, multiTable, multiVars);
         for (String id : ids) {
           for (int row = 1; row < query.length; row++) {
-            List<String> values = new ArrayList<String>(List.of(query[row]));
+            List<String> values = new ArrayList<String>(Arrays.asList(query[row]));
             if (id.equals(badId) && multiVars.contains(badVar)) {
               values.set(multiVars.indexOf(badVar), badValue);
             }

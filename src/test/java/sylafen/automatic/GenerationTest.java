@@ -1,6 +1,8 @@
 package sylafen.automatic;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,9 +10,12 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.zip.ZipFile;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+
+import sylafen.GenerationTypeDialog;
 
 import sylafen.automatic.generator.Cdi19139Generator;
 import sylafen.automatic.generator.Csr19139Generator;
@@ -126,6 +131,83 @@ class GenerationTest {
         .multi(new String[] {"var18"}, new String[] {"1_2"})
         .generateOne(PcrGenerator.BIND_FORMAT, out.toFile(), "PCR1");
     contains(xml, "Planned cruise 2025", "PC25", "Jane Smith", "Thalassa", "North Atlantic Ocean", "2025-04-20");
+  }
+
+  /** A web link whose size the database leaves empty (SQL null) */
+  @Test
+  void pcrRecordWithAWebLinkOfNoSize(@TempDir Path out) throws Exception {
+    AutomaticRun.options();
+    String xml = new AutomaticRun("pcrweb")
+        .single("var01", "486").single("var02", "Planned cruise 2025").single("var03", "PC25")
+        .single("var04", "2024-11-01").single("var05", "Jane Smith").single("var06", "486").single("var07", "43")
+        .single("var08", "486").single("var10", "Sea floor mapping.").single("var11", "planned")
+        .single("var12", "4").single("var15", "35HT").single("var20", "2025-04-01").single("var21", "2025-04-20")
+        .multi(new String[] {"var18"}, new String[] {"1_2"})
+        .multi(new String[] {"var29", "var30"}, new String[] {null, "https://www.example.org/pc25"})
+        .generateOne(PcrGenerator.BIND_FORMAT, out.toFile(), "PCR1");
+    contains(xml, "Planned cruise 2025", "https://www.example.org/pc25");
+  }
+
+  /**
+   * A value required by another is missing: the EDMED citation without author or publisher, the
+   * CDI 19139 vertical resolution without its unit. The record is refused.
+   */
+  @Test
+  void aValueMissingBesideTheOneItDependsOn(@TempDir Path out) throws Exception {
+    AutomaticRun.options();
+    XmlGenerator generator = AutomaticRun.generate(EdmedGenerator.BIND_FORMAT, new AutomaticRun("edmedcit")
+        .single("var01", "486").single("var02", "Temperature dataset").single("var03", "TD")
+        .single("var04", "2024-06-01").single("var06", "Temperatures of the North Sea.").single("var08", "43")
+        .single("var17", "2010-01-01")
+        .multi(new String[] {"var05"}, new String[] {"486"})
+        .multi(new String[] {"var11"}, new String[] {"1_3"})
+        .multi(new String[] {"var12"}, new String[] {"TEMP"})
+        .multi(new String[] {"var15"}, new String[] {"UN"})
+        .multi(new String[] {"var20", "var21", "var22", "var23"}, new String[] {"-4", "9", "51", "61"})
+        .multi(new String[] {"var25", "var26", "var27", "var28"}, new String[] {"North Sea temperatures", "2015-03-01", "", ""})
+        .create(EdmedGenerator.BIND_FORMAT, new String[] {"D1"}, null, null, null), out.toFile());
+    assertNotNull(generator.getBatchException());
+    assertFalse(new File(out.toFile(), "D1.xml").exists());
+
+    generator = AutomaticRun.generate(Cdi19139Generator.BIND_FORMAT, new AutomaticRun("cdires")
+        .single("var01", "486").single("var02", "point").single("var03", "4326").single("var04", "Station 1")
+        .single("var05", "ST1").single("var06", "2024-05-14T10:00:00").single("var08", "CTD cast.").single("var09", "486")
+        .single("var12", "31").single("var15", "Thalassa 2024").single("var16", "TH24").single("var17", "2024-05-01")
+        .single("var28", "2024-05-14T10:00:00").single("var29", "2024-05-14T11:00:00").single("var36", "486")
+        .single("var45", "10")
+        .multi(new String[] {"var07"}, new String[] {"486"})
+        .multi(new String[] {"var10"}, new String[] {"TEMP"})
+        .multi(new String[] {"var14"}, new String[] {"RS"})
+        .multi(new String[] {"var24", "var25", "var26", "var27"}, new String[] {"-5.5", "-5.5", "47.25", "47.25"})
+        .multi(new String[] {"var37", "var38"}, new String[] {"ODV", "0.4"})
+        .multi(new String[] {"var40", "var42", "var43"}, new String[] {"http://localhost:18080/download", "HTTP", "download"})
+        .create(Cdi19139Generator.BIND_FORMAT, new String[] {"ST1"}, null, null, null), out.toFile());
+    assertNotNull(generator.getBatchException());
+    assertFalse(new File(out.toFile(), "ST1.xml").exists());
+  }
+
+  /** A run stopped on a record in error keeps the archive of the records written before it readable */
+  @Test
+  void theZipOfARunStoppedOnARecordIsReadable(@TempDir Path out) throws Exception {
+    AutomaticRun.options();
+    Automatic automatic = new AutomaticRun("edmerpzip")
+        .single("var01", "486").single("var02", "Project").single("var03", "P")
+        .single("var08", "2024-01-15").single("var09", "Abstract.").single("var10", "43")
+        .single("var12", "2020-01-01").single("var16", "2024-12-31")
+        .multi(new String[] {"var11"}, new String[] {"486"})
+        .multi(new String[] {"var13"}, new String[] {"1_2"})
+        .multi(new String[] {"var14"}, new String[] {"BI"})
+        .create(EdmerpGenerator.BIND_FORMAT, new String[] {"Z1", "Z2", "Z3"}, "Z2", "var02", "");
+    GenerationTypeDialog.getInstance().setSelectedGenerationType(GenerationTypeDialog.GENERATION_TYPES.ZipFile);
+    XmlGenerator generator = RequestEditor.getGenerator(EdmerpGenerator.BIND_FORMAT, out.toFile(), automatic);
+    generator.run();
+    assertNotNull(generator.getBatchException());
+    File[] zips = out.toFile().listFiles();
+    assertEquals(1, zips.length);
+    try (ZipFile zip = new ZipFile(zips[0])) {
+      assertEquals(1, zip.size());
+      assertNotNull(zip.getEntry("Z1.xml"));
+    }
   }
 
   @Test
