@@ -19,6 +19,7 @@ import java.util.List;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
+import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JProgressBar;
 import javax.swing.SwingUtilities;
@@ -110,6 +111,12 @@ class CouplingTableTest {
    * editor taken, then the generator, here run in the test's thread. Returns the lines written.
    */
   private static List<String> generate(Path dir, Runnable generator) throws Exception {
+    options(dir);
+    generator.run();
+    return Files.readAllLines(dir.resolve(FileNamePanel.COUPLING_FILENAME), StandardCharsets.UTF_8);
+  }
+
+  private static void options(Path dir) throws Exception {
     CouplingTableEditor editor = editor(dir);
     CouplingTableOptions options = CouplingTableOptions.getInstance();
     options.setConfigurationFile(editor.getFile().getPath());
@@ -122,8 +129,6 @@ class CouplingTableTest {
     }
     options.doCheck();
     editor.update();
-    generator.run();
-    return Files.readAllLines(dir.resolve(FileNamePanel.COUPLING_FILENAME), StandardCharsets.UTF_8);
   }
 
   @Test
@@ -190,6 +195,32 @@ class CouplingTableTest {
     SwingUtilities.invokeAndWait(() -> { });
     for (Component component : ((Container) GeneratePanel.getInstance(GeneratePanel.MODE.COUPLING_TABLE).getComponent(0)).getComponents()) {
       if (component instanceof JProgressBar) assertEquals("0%", ((JProgressBar) component).getString());
+    }
+  }
+
+  /** A coupling file that can't be written (a full disk): each modus reports the run failed */
+  @Test
+  void aRunThatCannotWriteTheCouplingFileFails(@TempDir Path dir) throws Exception {
+    Files.createSymbolicLink(dir.resolve(FileNamePanel.COUPLING_FILENAME), Path.of("/dev/full"));
+    CouplingTableConfiguration configuration = CouplingTableEditor.getInstance().getCouplingTableConfiguration();
+    Modus2Generator.getInstance().setMode(Modus2Generator.MODE.RUN);
+    Modus2Generator.getInstance().bindCouplingTableConfiguration(configuration);
+    Modus3Generator.getInstance().setMode(Modus3Generator.MODE.RUN3);
+    Modus3Generator.getInstance().bindCouplingTableConfiguration(configuration);
+    Modus4Generator.getInstance().setMode(Modus4Generator.MODE.RUN);
+    Modus4Generator.getInstance().bindCouplingTableConfiguration(configuration);
+    Modus5Generator.getInstance().setMode(Modus5Generator.MODE.RUN);
+    Modus5Generator.getInstance().bindCouplingTableConfiguration(configuration);
+    for (Runnable generator : List.of(Modus2Generator.getInstance(), Modus3Generator.getInstance(),
+        Modus4Generator.getInstance(), Modus5Generator.getInstance())) {
+      options(dir);
+      generator.run();
+      SwingUtilities.invokeAndWait(() -> { });
+      for (Component component : GeneratePanel.getInstance(GeneratePanel.MODE.COUPLING_TABLE).getComponents()) {
+        if (component instanceof JLabel) {
+          assertEquals(Language.getInstance().getLabel("labelFailed"), ((JLabel) component).getText(), generator.toString());
+        }
+      }
     }
   }
 
