@@ -237,9 +237,9 @@ public class GmlMultiSurfaceNodeComponent  extends JPanel {
 				// Assumes table row i and element i of the member vector are the same member.
 				gmlsurfaceMember = (GmlsurfaceMember) gmlsurfaceMemberTableComponent.getGmlsurfaceMembers().elementAt(i) ;
 
-				// Coordinates are split on single spaces, so a double space yields an empty token
-				// that still counts toward the length.
-				pos = gmlsurfaceMember.getGmlPolygon().getGmlexterior().getGmlLinearRing().getGmlposList().getContent().split(" ") ;
+				// Coordinates are trimmed and split on any run of whitespace, so line breaks, tabs
+				// and repeated spaces do not produce empty tokens.
+				pos = gmlsurfaceMember.getGmlPolygon().getGmlexterior().getGmlLinearRing().getGmlposList().getContent().trim().split("\\s+") ;
 
 				// Fewer than 6 values means fewer than three x y pairs.
 				if (pos.length < 6 ){ //checks if the values are not in the right array length
