@@ -256,11 +256,9 @@ extends JComponent {
 	public XmlField getXmlField(){
 		return keyword4berthsXmlField;
 	}
-	/**
-	 * This cast fails with the combo box installed in the constructor unless XmlComboBoxField's
-	 * component is a JTextField.
-	 */
 	public JTextField getTextField(){
+		if (!(keyword4berthsXmlField.getComponent() instanceof JTextField))
+			return null;
 		return (JTextField)keyword4berthsXmlField.getComponent();
 	}
 	public JLabel getFormat(){
