@@ -20,7 +20,9 @@ import java.nio.file.Path;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
+import javax.swing.table.DefaultTableModel;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -226,6 +228,34 @@ class ManualEditingTest {
         sylafen.manualNew(cdi);
         sylafen.manualOpen(cdi, file);
         assertEquals(saved, cdi.getXml().toString());
+    }
+
+    /**
+     * A CDI curve or surface whose coordinates are separated by more than one space (as typed, or
+     * as a record laid out over lines holds them) is saved with its points counted right.
+     */
+    @ParameterizedTest
+    @ValueSource(strings = {"curve", "surface"})
+    void aCdiGeometryWithCoordinatesSpacedWiderIsSaved(String kind) throws Exception {
+        Iso19115 cdi = sylafen.getCdi();
+        sylafen.manualNew(cdi);
+        RecordForm form = new RecordForm("gml-" + kind);
+        form.fill(cdi);
+        form.fillAll(cdi, "AggrDSName4campaignNodeComponent");
+        String posList = kind.equals("curve") ? "-4.5 48.3  -4.6 48.4" : "\n  -4.5 48.3 -4.6 48.4\n  -4.7 48.3 -4.5 48.3\n";
+        Container members = RecordForm.find(cdi.getPanel(), "Gml" + kind + "MemberTableComponent");
+        JTable table = (JTable) members.getClass().getMethod("getTable").invoke(members);
+        ((DefaultTableModel) table.getModel()).addRow(new Object[] {"d", "n", "", posList, kind + "1"});
+        CdiPanel panel = (CdiPanel) cdi.getPanel();
+        (kind.equals("curve") ? panel.getMultiCurveRadio() : panel.getMultiSurfaceRadio()).setSelected(true);
+        File file = dir.resolve("gml-" + kind + ".xml").toFile();
+        try {
+            sylafen.manualSave(cdi, file);
+        } finally {
+            // a new record keeps the geometry kind chosen
+            panel.getMultiNoneRadio().setSelected(true);
+        }
+        assertTrue(Files.readString(file.toPath(), StandardCharsets.UTF_8).contains("-4.6 48.4"));
     }
 
     @Test
