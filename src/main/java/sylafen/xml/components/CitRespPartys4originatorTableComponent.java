@@ -35,6 +35,7 @@ public class CitRespPartys4originatorTableComponent extends javax.swing.JCompone
 	private javax.swing.JLabel citRespPartys4originatorFlag=null;
 	private boolean citRespPartys4originatorRequired=true;
 	private Color citRespPartys4originatorBackground=null;
+	private Color citRespPartys4originatorForeground=null;
 	private javax.swing.JScrollPane citRespPartys4originatorScrollPane=null;
 	private javax.swing.JLabel citRespPartys4originatorLabel=null;
 	private javax.swing.JButton citRespPartys4originatorAddRow=null;
@@ -75,6 +76,7 @@ public class CitRespPartys4originatorTableComponent extends javax.swing.JCompone
 		citRespPartys4originatorTable.getTableHeader().setReorderingAllowed(false);
 		citRespPartys4originatorTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		citRespPartys4originatorBackground=citRespPartys4originatorTable.getTableHeader().getBackground();
+		citRespPartys4originatorForeground=citRespPartys4originatorTable.getTableHeader().getForeground();
 		citRespPartys4originatorScrollPane=new javax.swing.JScrollPane();
  		citRespPartys4originatorScrollPane.setSize(450,80);
 		citRespPartys4originatorLabel=new javax.swing.JLabel("citRespParty Label");
@@ -512,8 +514,8 @@ public void validate(){
 	public void hideErrorColor() throws ISOException, LanguageException {
 		// reset the original color for the header of the JTable
 		if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus")==0){
-			// Restores the header background colour saved in initComponents.
-			citRespPartys4originatorTable.getTableHeader().setForeground(citRespPartys4originatorBackground);
+			// Restores the header foreground colour saved in initComponents.
+			citRespPartys4originatorTable.getTableHeader().setForeground(citRespPartys4originatorForeground);
 		} else {
 			citRespPartys4originatorTable.getTableHeader().setBackground(citRespPartys4originatorBackground);
 		}
