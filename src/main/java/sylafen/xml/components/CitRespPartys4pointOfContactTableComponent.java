@@ -41,6 +41,7 @@ public class CitRespPartys4pointOfContactTableComponent extends JComponent {
 	private JLabel citRespPartys4pointOfContactFlag = null;
 	private boolean citRespPartys4pointOfContactRequired = true;
 	private Color citRespPartys4pointOfContactBackground = null;
+	private Color citRespPartys4pointOfContactForeground = null;
 	private JScrollPane citRespPartys4pointOfContactScrollPane = null;
 	private JLabel citRespPartys4pointOfContactLabel = null;
 	private JButton citRespPartys4pointOfContactAddRow = null;
@@ -81,6 +82,7 @@ public class CitRespPartys4pointOfContactTableComponent extends JComponent {
 		this.citRespPartys4pointOfContactTable.getTableHeader().setReorderingAllowed(false);
 		this.citRespPartys4pointOfContactTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		this.citRespPartys4pointOfContactBackground = this.citRespPartys4pointOfContactTable.getTableHeader().getBackground();
+		this.citRespPartys4pointOfContactForeground = this.citRespPartys4pointOfContactTable.getTableHeader().getForeground();
 		this.citRespPartys4pointOfContactScrollPane = new JScrollPane();
 		this.citRespPartys4pointOfContactScrollPane.setSize(450, 80);
 		this.citRespPartys4pointOfContactLabel = new JLabel("citRespParty Label");
@@ -544,13 +546,13 @@ public class CitRespPartys4pointOfContactTableComponent extends JComponent {
 	}
 
 	/**
-	 * The colour saved from the header background at creation is restored, as foreground under
-	 * Nimbus and as background otherwise.
+	 * The header colours saved at creation are restored, the foreground under Nimbus and the
+	 * background otherwise.
 	 */
 	public void hideErrorColor() throws ISOException, LanguageException {
 
 		if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-			this.citRespPartys4pointOfContactTable.getTableHeader().setForeground(this.citRespPartys4pointOfContactBackground);
+			this.citRespPartys4pointOfContactTable.getTableHeader().setForeground(this.citRespPartys4pointOfContactForeground);
 		} else {
 			this.citRespPartys4pointOfContactTable.getTableHeader().setBackground(this.citRespPartys4pointOfContactBackground);
 		}
