@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -45,6 +46,7 @@ public class DataIdInfo4largerWorkCitation_operationTableComponent extends JComp
     private JLabel dataIdInfo4largerWorkCitation_operationFlag = null;
     private boolean dataIdInfo4largerWorkCitation_operationRequired = true;
     private Color dataIdInfo4largerWorkCitation_operationBackground = null;
+    private Color dataIdInfo4largerWorkCitation_operationForeground = null;
     
     private JScrollPane dataIdInfo4largerWorkCitation_operationScrollPane = null;
     private JLabel dataIdInfo4largerWorkCitation_operationLabel = null;
@@ -114,6 +116,7 @@ public class DataIdInfo4largerWorkCitation_operationTableComponent extends JComp
         // The original header background is kept so hideErrorColor can restore it after the red
         // error colour.
         dataIdInfo4largerWorkCitation_operationBackground = dataIdInfo4largerWorkCitation_operationTable.getTableHeader().getBackground();
+        dataIdInfo4largerWorkCitation_operationForeground = dataIdInfo4largerWorkCitation_operationTable.getTableHeader().getForeground();
         dataIdInfo4largerWorkCitation_operationScrollPane = new javax.swing.JScrollPane();
         dataIdInfo4largerWorkCitation_operationScrollPane.setSize(450, 80);
         dataIdInfo4largerWorkCitation_operationLabel = new javax.swing.JLabel("dataIdInfo Label");
@@ -463,10 +466,9 @@ public class DataIdInfo4largerWorkCitation_operationTableComponent extends JComp
             if (r != row) {
                 boolean duplicate = true;
                 for (c = 0; c < defaultTableModel.getColumnCount() ; c++) {
-                    // The equals call is made on the value in the row just written, so a null cell
-                    // there throws NullPointerException; the cast on the next lines also assumes
-                    // every cell holds a String.
-                    if (!defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))) {
+                    // Null cells are compared safely; the cast on the next lines assumes every cell
+                    // holds a String.
+                    if (!Objects.equals(defaultTableModel.getValueAt(row, c), defaultTableModel.getValueAt(r, c))) {
                         // if column is a sdnIdent, see if it can be regroup
                         sdnIdentR =  (String) defaultTableModel.getValueAt(r, c);
                         sdnIdentRow = (String) defaultTableModel.getValueAt(row, c);
@@ -578,7 +580,7 @@ public class DataIdInfo4largerWorkCitation_operationTableComponent extends JComp
     
     public void hideErrorColor() throws ISOException, LanguageException {
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0)
-            dataIdInfo4largerWorkCitation_operationTable.getTableHeader().setForeground(dataIdInfo4largerWorkCitation_operationBackground);
+            dataIdInfo4largerWorkCitation_operationTable.getTableHeader().setForeground(dataIdInfo4largerWorkCitation_operationForeground);
         else dataIdInfo4largerWorkCitation_operationTable.getTableHeader().setBackground(dataIdInfo4largerWorkCitation_operationBackground);}
     
     public void cancelEditing() {
