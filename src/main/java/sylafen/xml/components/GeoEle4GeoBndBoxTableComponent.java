@@ -43,6 +43,7 @@ public class GeoEle4GeoBndBoxTableComponent extends JComponent {
     private JLabel geoEle4GeoBndBoxFlag = null;
     private boolean geoEle4GeoBndBoxRequired = true;
     private Color geoEle4GeoBndBoxBackground = null;
+    private Color geoEle4GeoBndBoxForeground = null;
     private JScrollPane geoEle4GeoBndBoxScrollPane = null;
     private JLabel geoEle4GeoBndBoxLabel = null;
     private JButton geoEle4GeoBndBoxAddRow = null;
@@ -77,6 +78,7 @@ public class GeoEle4GeoBndBoxTableComponent extends JComponent {
         geoEle4GeoBndBoxTable.getTableHeader().setReorderingAllowed(false);
         geoEle4GeoBndBoxTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         geoEle4GeoBndBoxBackground = geoEle4GeoBndBoxTable.getTableHeader().getBackground();
+        geoEle4GeoBndBoxForeground = geoEle4GeoBndBoxTable.getTableHeader().getForeground();
         geoEle4GeoBndBoxScrollPane = new JScrollPane();
         geoEle4GeoBndBoxScrollPane.setSize(450, 80);
         geoEle4GeoBndBoxLabel = new JLabel("geoEle Label"); // NOI18N
@@ -379,12 +381,12 @@ public class GeoEle4GeoBndBoxTableComponent extends JComponent {
     }
 
     /**
-     * Restores the color saved from the header background in initComponents. Under Nimbus that
-     * background color is also used as the foreground.
+     * Restores the header colors saved in initComponents: the foreground under Nimbus, the
+     * background otherwise.
      */
     public void hideErrorColor() throws ISOException, LanguageException {
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-            geoEle4GeoBndBoxTable.getTableHeader().setForeground(geoEle4GeoBndBoxBackground);
+            geoEle4GeoBndBoxTable.getTableHeader().setForeground(geoEle4GeoBndBoxForeground);
         } else {
             geoEle4GeoBndBoxTable.getTableHeader().setBackground(geoEle4GeoBndBoxBackground);
         }
