@@ -47,6 +47,7 @@ public class GeoEle4geoIdTableComponent extends JComponent {
 	private boolean geoEle4geoIdRequired = true;
 
 	private Color geoEle4geoIdBackground = null;
+	private Color geoEle4geoIdForeground = null;
 
 	private JScrollPane geoEle4geoIdScrollPane = null;
 
@@ -100,6 +101,8 @@ public class GeoEle4geoIdTableComponent extends JComponent {
 		// Kept so hideErrorColor() can restore the header after showErrorColor() changed it.
 		geoEle4geoIdBackground = geoEle4geoIdTable.getTableHeader()
 				.getBackground();
+		geoEle4geoIdForeground = geoEle4geoIdTable.getTableHeader()
+				.getForeground();
 
 		geoEle4geoIdScrollPane = new JScrollPane();
 		// validate() reads this size back as the table size, so it fixes the layout of the whole
@@ -506,7 +509,7 @@ public class GeoEle4geoIdTableComponent extends JComponent {
 		String lookAndFeel = Conf.getInstance().getProperty("LookAndFeel");
 		if (lookAndFeel.compareTo("Nimbus") == 0) {
 			geoEle4geoIdTable.getTableHeader().setForeground(
-					geoEle4geoIdBackground);
+					geoEle4geoIdForeground);
 		} else {
 			geoEle4geoIdTable.getTableHeader().setBackground(
 					geoEle4geoIdBackground);
