@@ -3,6 +3,7 @@ package sylafen.xml.components;
 import java.awt.Color;
 import java.awt.Container;
 import java.awt.Dimension;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.JButton;
@@ -34,6 +35,7 @@ public class KeywordP081TableComponent extends JComponent {
     private JLabel keywordP081Flag  = null;
     private boolean keywordP081Required = true;
     private Color keywordP081Background = null;
+    private Color keywordP081Foreground = null;
     private JScrollPane keywordP081ScrollPane = null;
     private JLabel keywordP081Label = null;
     private JButton keywordP081AddRow = null;
@@ -70,6 +72,7 @@ public class KeywordP081TableComponent extends JComponent {
         keywordP081Table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         //Set the default background color:
         keywordP081Background = keywordP081Table.getTableHeader().getBackground();
+        keywordP081Foreground = keywordP081Table.getTableHeader().getForeground();
 
         keywordP081ScrollPane = new JScrollPane();
         keywordP081ScrollPane.setSize(450,80);
@@ -232,7 +235,7 @@ public class KeywordP081TableComponent extends JComponent {
             if (r != row) {
                 boolean duplicate = true;
                 for (c = 0; c < defaultTableModel.getColumnCount(); c++) {
-                    if (!defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))) {
+                    if (!Objects.equals(defaultTableModel.getValueAt(row, c), defaultTableModel.getValueAt(r, c))) {
                         sdnIdentR = (String) defaultTableModel.getValueAt(r, c);
                         sdnIdentRow = (String) defaultTableModel.getValueAt(row, c);
                         if (!ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR)) {
@@ -328,7 +331,7 @@ public class KeywordP081TableComponent extends JComponent {
     }
     public void hideErrorColor() throws ISOException, LanguageException {
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-            this.keywordP081Table.getTableHeader().setForeground(keywordP081Background);
+            this.keywordP081Table.getTableHeader().setForeground(keywordP081Foreground);
         } else {
             this.keywordP081Table.getTableHeader().setBackground(keywordP081Background);
         }
