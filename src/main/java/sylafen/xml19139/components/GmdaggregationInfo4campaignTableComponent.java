@@ -39,6 +39,7 @@ import org.w3c.dom.NodeList;
     private JLabel gmdaggregationInfo4campaignFlag = null;
     private boolean gmdaggregationInfo4campaignRequired = true;
     private Color gmdaggregationInfo4campaignBackground = null;
+    private Color gmdaggregationInfo4campaignForeground = null;
     private JScrollPane gmdaggregationInfo4campaignScrollPane = null;
     private JLabel gmdaggregationInfo4campaignLabel = null;
     private JButton gmdaggregationInfo4campaignAddRow = null;
@@ -119,6 +120,7 @@ import org.w3c.dom.NodeList;
         // The header's original background is saved here so hideErrorColor can restore it after an
         // error highlight.
         gmdaggregationInfo4campaignBackground = gmdaggregationInfo4campaignTable.getTableHeader().getBackground();
+        gmdaggregationInfo4campaignForeground = gmdaggregationInfo4campaignTable.getTableHeader().getForeground();
 
         gmdaggregationInfo4campaignScrollPane = new JScrollPane();
 
@@ -491,9 +493,8 @@ import org.w3c.dom.NodeList;
 
     public void hideErrorColor() throws ISOException, LanguageException {
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-            // The foreground is restored to the saved header background colour, not to a saved
-            // foreground.
-            gmdaggregationInfo4campaignTable.getTableHeader().setForeground(gmdaggregationInfo4campaignBackground);
+            // The foreground is restored to the saved header foreground colour.
+            gmdaggregationInfo4campaignTable.getTableHeader().setForeground(gmdaggregationInfo4campaignForeground);
         } else {
 			gmdaggregationInfo4campaignTable.getTableHeader().setBackground(gmdaggregationInfo4campaignBackground);
         }
