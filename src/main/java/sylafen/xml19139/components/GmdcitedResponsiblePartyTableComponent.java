@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -48,6 +49,7 @@ public class GmdcitedResponsiblePartyTableComponent extends JComponent {
      */
     private boolean gmdcitedResponsiblePartyRequired = true;
     private Color gmdcitedResponsiblePartyBackground = null;
+    private Color gmdcitedResponsiblePartyForeground = null;
     private JScrollPane gmdcitedResponsiblePartyScrollPane = null;
     private JLabel gmdcitedResponsiblePartyLabel = null;
     private JButton gmdcitedResponsiblePartyAddRow = null;
@@ -133,6 +135,7 @@ public class GmdcitedResponsiblePartyTableComponent extends JComponent {
         // The header background is captured before any error tint so that hideErrorColor can
         // restore it.
         gmdcitedResponsiblePartyBackground = gmdcitedResponsiblePartyTable.getTableHeader().getBackground();
+        gmdcitedResponsiblePartyForeground = gmdcitedResponsiblePartyTable.getTableHeader().getForeground();
         gmdcitedResponsiblePartyScrollPane = new JScrollPane();
         gmdcitedResponsiblePartyScrollPane.setSize(450, 80);
         gmdcitedResponsiblePartyLabel = new JLabel("gmd:citedResponsibleParty Label");
@@ -491,7 +494,7 @@ public class GmdcitedResponsiblePartyTableComponent extends JComponent {
                 // A row counts as a duplicate only when every one of the 19 columns matches. A
                 // differing cell is passed over when ListUpdater.sameSDNIdents, given "SDN" and
                 // the two values, accepts them as the same.
-                if(!defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))) {
+                if(!Objects.equals(defaultTableModel.getValueAt(row, c), defaultTableModel.getValueAt(r, c))) {
                     sdnIdentR = (String)defaultTableModel.getValueAt(r, c);
                     sdnIdentRow = (String)defaultTableModel.getValueAt(row, c);
                     if(ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR)) {
@@ -671,7 +674,7 @@ public class GmdcitedResponsiblePartyTableComponent extends JComponent {
     public void hideErrorColor() throws ISOException, LanguageException {
         // Restores the header color captured in initComponents.
         if(Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-            gmdcitedResponsiblePartyTable.getTableHeader().setForeground(gmdcitedResponsiblePartyBackground);
+            gmdcitedResponsiblePartyTable.getTableHeader().setForeground(gmdcitedResponsiblePartyForeground);
         } else {
             gmdcitedResponsiblePartyTable.getTableHeader().setBackground(gmdcitedResponsiblePartyBackground);
         }
