@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -44,6 +45,7 @@ private JTable gmddistributionFormatTable=null;
 private JLabel gmddistributionFormatFlag=null;
 private boolean gmddistributionFormatRequired=true;
 private Color gmddistributionFormatBackground=null;
+private Color gmddistributionFormatForeground=null;
 private JScrollPane gmddistributionFormatScrollPane=null;
 private JLabel gmddistributionFormatLabel=null;
 private JButton gmddistributionFormatAddRow=null;
@@ -92,6 +94,7 @@ initComponents();
         gmddistributionFormatTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         // The header background is kept so hideErrorColor can put it back after an error tint.
         gmddistributionFormatBackground=gmddistributionFormatTable.getTableHeader().getBackground();
+        gmddistributionFormatForeground=gmddistributionFormatTable.getTableHeader().getForeground();
         gmddistributionFormatScrollPane = new JScrollPane();
         gmddistributionFormatScrollPane.setSize(450,80);
         gmddistributionFormatLabel = new JLabel("gmd:distributionFormat Label");
@@ -276,7 +279,7 @@ initComponents();
                 	boolean duplicate = true;
                     
                     for(c=0;c<defaultTableModel.getColumnCount();c++){
-                    	if(!defaultTableModel.getValueAt(row,c).equals(defaultTableModel.getValueAt(r2,c))){
+                    	if(!Objects.equals(defaultTableModel.getValueAt(row,c), defaultTableModel.getValueAt(r2,c))){
                     		sdnIdentR = ((String)defaultTableModel.getValueAt(r2,c));
                             sdnIdentRow = ((String)defaultTableModel.getValueAt(row,c));
                             
@@ -433,7 +436,7 @@ initComponents();
      */
     public void hideErrorColor() throws ISOException, LanguageException{
         if(Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus")==0)
-            gmddistributionFormatTable.getTableHeader().setForeground(gmddistributionFormatBackground);
+            gmddistributionFormatTable.getTableHeader().setForeground(gmddistributionFormatForeground);
         else
             gmddistributionFormatTable.getTableHeader().setBackground(gmddistributionFormatBackground);
     }
