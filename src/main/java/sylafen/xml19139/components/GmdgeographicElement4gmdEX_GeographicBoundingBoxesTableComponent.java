@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -60,6 +61,7 @@ public class GmdgeographicElement4gmdEX_GeographicBoundingBoxesTableComponent ex
 	 */
 	private boolean 			gmdgeographicElement4gmdEX_GeographicBoundingBoxesRequired = true;
 	private Color 				gmdgeographicElement4gmdEX_GeographicBoundingBoxesBackground = null;
+	private Color 				gmdgeographicElement4gmdEX_GeographicBoundingBoxesForeground = null;
 	private JScrollPane 	gmdgeographicElement4gmdEX_GeographicBoundingBoxesScrollPane = null;
 	private JLabel 				gmdgeographicElement4gmdEX_GeographicBoundingBoxesLabel = null;
   private JButton 			gmdgeographicElement4gmdEX_GeographicBoundingBoxesAddRow = null;
@@ -94,8 +96,9 @@ public class GmdgeographicElement4gmdEX_GeographicBoundingBoxesTableComponent ex
 		gmdgeographicElement4gmdEX_GeographicBoundingBoxesTable.getTableHeader().setReorderingAllowed(false);
 		gmdgeographicElement4gmdEX_GeographicBoundingBoxesTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		// The header colour is captured once, before any error tinting, so hideErrorColor() can
-		// restore it. Under Nimbus this same value is written back as the header foreground.
+		// restore it. Under Nimbus the saved foreground is written back instead.
 		gmdgeographicElement4gmdEX_GeographicBoundingBoxesBackground = gmdgeographicElement4gmdEX_GeographicBoundingBoxesTable.getTableHeader().getBackground();
+		gmdgeographicElement4gmdEX_GeographicBoundingBoxesForeground = gmdgeographicElement4gmdEX_GeographicBoundingBoxesTable.getTableHeader().getForeground();
 		gmdgeographicElement4gmdEX_GeographicBoundingBoxesScrollPane  = new JScrollPane();
 		gmdgeographicElement4gmdEX_GeographicBoundingBoxesScrollPane.setSize(450, 80);
 		gmdgeographicElement4gmdEX_GeographicBoundingBoxesLabel = new JLabel("gmd:geographicElement Label");
@@ -279,7 +282,7 @@ public class GmdgeographicElement4gmdEX_GeographicBoundingBoxesTableComponent ex
 	  	if (r != row) {
 	  		boolean duplicate = true;
 				for (c=0; c<defaultTableModel.getColumnCount(); c++) {
-					if (!defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))) {
+					if (!Objects.equals(defaultTableModel.getValueAt(row, c), defaultTableModel.getValueAt(r, c))) {
 						sdnIdentR   = (String) defaultTableModel.getValueAt(r, c);
 						sdnIdentRow = (String) defaultTableModel.getValueAt(row, c);
  		    	  if (!ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR)) {
@@ -434,7 +437,7 @@ public class GmdgeographicElement4gmdEX_GeographicBoundingBoxesTableComponent ex
 		// This restores the colour captured at construction, applying the same Nimbus
 		// foreground/background split used by showErrorColor().
 		if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0)
-				gmdgeographicElement4gmdEX_GeographicBoundingBoxesTable.getTableHeader().setForeground(gmdgeographicElement4gmdEX_GeographicBoundingBoxesBackground);
+				gmdgeographicElement4gmdEX_GeographicBoundingBoxesTable.getTableHeader().setForeground(gmdgeographicElement4gmdEX_GeographicBoundingBoxesForeground);
 		else gmdgeographicElement4gmdEX_GeographicBoundingBoxesTable.getTableHeader().setBackground(gmdgeographicElement4gmdEX_GeographicBoundingBoxesBackground);
   }
   
