@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -41,6 +42,7 @@ public class GmdgeographicElement4gmdEX_GeographicDescriptionTableComponent exte
     private JLabel gmdgeographicElement4gmdEX_GeographicDescriptionFlag = null;
     private boolean gmdgeographicElement4gmdEX_GeographicDescriptionRequired = true;
     private Color gmdgeographicElement4gmdEX_GeographicDescriptionBackground = null;
+    private Color gmdgeographicElement4gmdEX_GeographicDescriptionForeground = null;
     private JScrollPane gmdgeographicElement4gmdEX_GeographicDescriptionScrollPane = null;
     private JLabel gmdgeographicElement4gmdEX_GeographicDescriptionLabel = null;
     private JButton gmdgeographicElement4gmdEX_GeographicDescriptionAddRow = null;
@@ -78,8 +80,9 @@ public class GmdgeographicElement4gmdEX_GeographicDescriptionTableComponent exte
         this.gmdgeographicElement4gmdEX_GeographicDescriptionTable.getTableHeader().setReorderingAllowed(false);
         this.gmdgeographicElement4gmdEX_GeographicDescriptionTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         // This keeps the header's original background before any error colouring. hideErrorColor
-        // restores from it. Under Nimbus the same colour is written back as the header foreground.
+        // restores from it. Under Nimbus the saved foreground is written back instead.
         this.gmdgeographicElement4gmdEX_GeographicDescriptionBackground = this.gmdgeographicElement4gmdEX_GeographicDescriptionTable.getTableHeader().getBackground();
+        this.gmdgeographicElement4gmdEX_GeographicDescriptionForeground = this.gmdgeographicElement4gmdEX_GeographicDescriptionTable.getTableHeader().getForeground();
 
         this.gmdgeographicElement4gmdEX_GeographicDescriptionScrollPane = new JScrollPane();
         this.gmdgeographicElement4gmdEX_GeographicDescriptionScrollPane.setSize(450, 80);
@@ -253,7 +256,7 @@ public class GmdgeographicElement4gmdEX_GeographicDescriptionTableComponent exte
                 boolean duplicate = true;
                 // -- Verifies the similarity of the line
                 for (c = 0; c < defaultTableModel.getColumnCount(); c++) {
-                    if (!defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))) {
+                    if (!Objects.equals(defaultTableModel.getValueAt(row, c), defaultTableModel.getValueAt(r, c))) {
                         sdnIdentR = (String)defaultTableModel.getValueAt(r, c);
                         sdnIdentRow = (String)defaultTableModel.getValueAt(row, c);
                         if (!ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR)) {
@@ -408,7 +411,7 @@ public class GmdgeographicElement4gmdEX_GeographicDescriptionTableComponent exte
     */
     public void hideErrorColor() throws ISOException, LanguageException {
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-            this.gmdgeographicElement4gmdEX_GeographicDescriptionTable.getTableHeader().setForeground(this.gmdgeographicElement4gmdEX_GeographicDescriptionBackground);
+            this.gmdgeographicElement4gmdEX_GeographicDescriptionTable.getTableHeader().setForeground(this.gmdgeographicElement4gmdEX_GeographicDescriptionForeground);
         } else {
             this.gmdgeographicElement4gmdEX_GeographicDescriptionTable.getTableHeader().setBackground(this.gmdgeographicElement4gmdEX_GeographicDescriptionBackground);
         }
