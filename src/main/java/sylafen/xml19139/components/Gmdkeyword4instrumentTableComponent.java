@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -40,6 +41,7 @@ public class Gmdkeyword4instrumentTableComponent extends JComponent {
     private JLabel gmdkeyword4instrumentFlag = null;
     private boolean gmdkeyword4instrumentRequired = true;
     private Color gmdkeyword4instrumentBackground = null;
+    private Color gmdkeyword4instrumentForeground = null;
     private JScrollPane gmdkeyword4instrumentScrollPane = null;
     private JLabel gmdkeyword4instrumentLabel = null;
     private JButton gmdkeyword4instrumentAddRow = null, gmdkeyword4instrumentEditRow = null;
@@ -89,6 +91,7 @@ public class Gmdkeyword4instrumentTableComponent extends JComponent {
 
         // Header colour saved so hideErrorColor can restore it.
         gmdkeyword4instrumentBackground = gmdkeyword4instrumentTable.getTableHeader().getBackground();
+        gmdkeyword4instrumentForeground = gmdkeyword4instrumentTable.getTableHeader().getForeground();
         
         gmdkeyword4instrumentScrollPane = new JScrollPane();
         gmdkeyword4instrumentScrollPane.setSize(450,80);
@@ -279,8 +282,8 @@ public class Gmdkeyword4instrumentTableComponent extends JComponent {
                 boolean duplicate=true;
                 for (c = 0; c < defaultTableModel.getColumnCount(); c++) {
                     
-                    // Calls equals on the new row's value, so a null cell in this row throws.
-                    if ( !defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c)) ) {
+                    // Null cells are compared safely; a null against a non-null value differs.
+                    if ( !Objects.equals(defaultTableModel.getValueAt(row, c), defaultTableModel.getValueAt(r, c)) ) {
                         
                         sdnIdentR=(String)defaultTableModel.getValueAt(r, c);
                         sdnIdentRow=(String)defaultTableModel.getValueAt(row, c);
@@ -409,7 +412,7 @@ public class Gmdkeyword4instrumentTableComponent extends JComponent {
     }
     
     public void hideErrorColor() throws ISOException,LanguageException {
-        if ( Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0 ) gmdkeyword4instrumentTable.getTableHeader().setForeground( gmdkeyword4instrumentBackground );
+        if ( Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0 ) gmdkeyword4instrumentTable.getTableHeader().setForeground( gmdkeyword4instrumentForeground );
         else gmdkeyword4instrumentTable.getTableHeader().setBackground( gmdkeyword4instrumentBackground );
     }
     
