@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -42,6 +43,7 @@ public class Gmdkeyword4parameterTableComponent extends JComponent{
     private JLabel               gmdkeyword4parameterFlag = null;
     private boolean              gmdkeyword4parameterRequired = true;
     private Color                gmdkeyword4parameterBackground = null;
+    private Color                gmdkeyword4parameterForeground = null;
     private JScrollPane          gmdkeyword4parameterScrollPane = null;
     private JLabel               gmdkeyword4parameterLabel = null;
     private JButton              gmdkeyword4parameterAddRow = null;
@@ -90,6 +92,7 @@ public class Gmdkeyword4parameterTableComponent extends JComponent{
         // The header's starting background is kept so hideErrorColor can restore it after
         // showErrorColor tints it.
         gmdkeyword4parameterBackground = gmdkeyword4parameterTable.getTableHeader().getBackground();
+        gmdkeyword4parameterForeground = gmdkeyword4parameterTable.getTableHeader().getForeground();
 
         gmdkeyword4parameterScrollPane = new JScrollPane();
         gmdkeyword4parameterScrollPane.setSize(450, 80);
@@ -280,9 +283,8 @@ public class Gmdkeyword4parameterTableComponent extends JComponent{
           if(r == row) continue;
           duplicate = true;
           for(c = 0; c < defaultTableModel.getColumnCount(); c ++){
-            // equals is called on the new row's value, so a null in any column of that row throws
-            // NullPointerException.
-            if(defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))){
+            // Null cells are compared safely; a null against a non-null value differs.
+            if(Objects.equals(defaultTableModel.getValueAt(row, c), defaultTableModel.getValueAt(r, c))){
             }
             else {
               sdnIdentR = (String)defaultTableModel.getValueAt(r, c);
@@ -404,7 +406,7 @@ public class Gmdkeyword4parameterTableComponent extends JComponent{
 
     public void hideErrorColor() throws ISOException, LanguageException{
       if(Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0)
-          gmdkeyword4parameterTable.getTableHeader().setForeground(gmdkeyword4parameterBackground);
+          gmdkeyword4parameterTable.getTableHeader().setForeground(gmdkeyword4parameterForeground);
       else
           gmdkeyword4parameterTable.getTableHeader().setBackground(gmdkeyword4parameterBackground);
     }
