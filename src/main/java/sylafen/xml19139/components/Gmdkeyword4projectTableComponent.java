@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.JButton;
@@ -87,8 +88,9 @@ public class Gmdkeyword4projectTableComponent extends JComponent {
         // time.
         gmdkeyword4projectTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         // The header colour is saved before any error colouring, so hideErrorColor() can restore
-        // it. Under Nimbus this same background colour is written back as the foreground.
+        // it. Under Nimbus the saved foreground is written back instead.
         gmdkeyword4projectBackground = gmdkeyword4projectTable.getTableHeader().getBackground();
+        gmdkeyword4projectForeground = gmdkeyword4projectTable.getTableHeader().getForeground();
 
         gmdkeyword4projectScrollPane = new JScrollPane();
 
@@ -308,9 +310,8 @@ public class Gmdkeyword4projectTableComponent extends JComponent {
             if (r1 != row) {
                 boolean duplicate = true;
                 for (int d1 = 0; d1 < defaultTableModel.getColumnCount(); d1++) {
-                    // equals is called on the value just written. If the fragment left that cell
-                    // null, this comparison fails.
-                    if (!(defaultTableModel.getValueAt(row, d1).equals(defaultTableModel.getValueAt(r1, d1)))) {
+                    // Null cells are compared safely; a null against a non-null value differs.
+                    if (!(Objects.equals(defaultTableModel.getValueAt(row, d1), defaultTableModel.getValueAt(r1, d1)))) {
                         sdnIdentR = (String) defaultTableModel.getValueAt(r1, d1);
                         sdnIdentRow = (String) defaultTableModel.getValueAt(row, d1);
                         if (!ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR)) {
@@ -480,7 +481,7 @@ public class Gmdkeyword4projectTableComponent extends JComponent {
 
         // We put the normal panel color
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-            gmdkeyword4projectTable.getTableHeader().setForeground(gmdkeyword4projectBackground);
+            gmdkeyword4projectTable.getTableHeader().setForeground(gmdkeyword4projectForeground);
         } else {
             gmdkeyword4projectTable.getTableHeader().setBackground(gmdkeyword4projectBackground);
         }
@@ -692,6 +693,7 @@ public class Gmdkeyword4projectTableComponent extends JComponent {
      * The background color for the panel, this is usefull to change the panel color on error and change it on no error situation.
      */
     private Color gmdkeyword4projectBackground = null;
+    private Color gmdkeyword4projectForeground = null;
     /**
      * This variable store a scroll pane for the table.
      */
