@@ -2,6 +2,7 @@ package sylafen.xml19139.components;
 
 import java.awt.Color;
 import java.awt.Container;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.JLabel;
@@ -25,6 +26,7 @@ public class Gmdkeyword4sdnSDN_MarsdenCodeTableComponent extends javax.swing.JCo
     private JLabel gmdkeyword4sdnSDN_MarsdenCodeFlag=null;
     private boolean gmdkeyword4sdnSDN_MarsdenCodeRequired=true;
     private Color gmdkeyword4sdnSDN_MarsdenCodeBackground=null;
+    private Color gmdkeyword4sdnSDN_MarsdenCodeForeground=null;
     private javax.swing.JScrollPane gmdkeyword4sdnSDN_MarsdenCodeScrollPane=null;
     private javax.swing.JLabel gmdkeyword4sdnSDN_MarsdenCodeLabel=null;
     private javax.swing.JButton gmdkeyword4sdnSDN_MarsdenCodeAddRow=null;
@@ -87,6 +89,7 @@ public class Gmdkeyword4sdnSDN_MarsdenCodeTableComponent extends javax.swing.JCo
         gmdkeyword4sdnSDN_MarsdenCodeTable.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
         // Keeps the header's first color so hideErrorColor can restore it.
         gmdkeyword4sdnSDN_MarsdenCodeBackground=gmdkeyword4sdnSDN_MarsdenCodeTable.getTableHeader().getBackground();
+        gmdkeyword4sdnSDN_MarsdenCodeForeground=gmdkeyword4sdnSDN_MarsdenCodeTable.getTableHeader().getForeground();
         
         gmdkeyword4sdnSDN_MarsdenCodeScrollPane=new javax.swing.JScrollPane();
         // The scroll pane is given a fixed size here because validate reads it back to place and
@@ -274,9 +277,8 @@ public class Gmdkeyword4sdnSDN_MarsdenCodeTableComponent extends javax.swing.JCo
             if (r!=row){
                 boolean duplicate=true;
                 for (c=0; c<defaultTableModel.getColumnCount(); c++){
-                    // Stops at the first null cell, since equals is called on the edited row's
-                    // value; an all-null row (as after an add) throws NullPointerException here.
-                    if (!defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))){
+                    // Null cells are compared safely; a null against a non-null value differs.
+                    if (!Objects.equals(defaultTableModel.getValueAt(row, c), defaultTableModel.getValueAt(r, c))){
                         sdnIdentR=(String)defaultTableModel.getValueAt(r, c);
                         sdnIdentRow=(String)defaultTableModel.getValueAt(row, c);
                         // Unequal cells still count as matching when ListUpdater.sameSDNIdents
@@ -403,7 +405,7 @@ public class Gmdkeyword4sdnSDN_MarsdenCodeTableComponent extends javax.swing.JCo
     
     public void hideErrorColor() throws ISOException, LanguageException{
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus" )==0){
-            gmdkeyword4sdnSDN_MarsdenCodeTable.getTableHeader().setForeground(gmdkeyword4sdnSDN_MarsdenCodeBackground);
+            gmdkeyword4sdnSDN_MarsdenCodeTable.getTableHeader().setForeground(gmdkeyword4sdnSDN_MarsdenCodeForeground);
         }else{
             gmdkeyword4sdnSDN_MarsdenCodeTable.getTableHeader().setBackground(gmdkeyword4sdnSDN_MarsdenCodeBackground);
         }
