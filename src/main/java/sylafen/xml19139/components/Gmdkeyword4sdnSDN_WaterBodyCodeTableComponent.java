@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -38,6 +39,7 @@ public class Gmdkeyword4sdnSDN_WaterBodyCodeTableComponent extends JComponent {
     private JLabel gmdkeyword4sdnSDN_WaterBodyCodeFlag = null;
     private boolean gmdkeyword4sdnSDN_WaterBodyCodeRequired = true;
     private Color gmdkeyword4sdnSDN_WaterBodyCodeBackground = null;
+    private Color gmdkeyword4sdnSDN_WaterBodyCodeForeground = null;
     private JScrollPane gmdkeyword4sdnSDN_WaterBodyCodeScrollPane = null;
     private JLabel gmdkeyword4sdnSDN_WaterBodyCodeLabel = null;
     private JButton gmdkeyword4sdnSDN_WaterBodyCodeAddRow = null;
@@ -76,6 +78,7 @@ public class Gmdkeyword4sdnSDN_WaterBodyCodeTableComponent extends JComponent {
         // Delete and Edit act on getSelectedRow, which relies on at most one row being selected.
         gmdkeyword4sdnSDN_WaterBodyCodeTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         gmdkeyword4sdnSDN_WaterBodyCodeBackground = gmdkeyword4sdnSDN_WaterBodyCodeTable.getTableHeader().getBackground();
+        gmdkeyword4sdnSDN_WaterBodyCodeForeground = gmdkeyword4sdnSDN_WaterBodyCodeTable.getTableHeader().getForeground();
         gmdkeyword4sdnSDN_WaterBodyCodeScrollPane = new javax.swing.JScrollPane();
         gmdkeyword4sdnSDN_WaterBodyCodeScrollPane.setSize(450, 80);
         gmdkeyword4sdnSDN_WaterBodyCodeLabel = new JLabel("gmd:keyword Label");
@@ -204,7 +207,7 @@ public class Gmdkeyword4sdnSDN_WaterBodyCodeTableComponent extends JComponent {
                 // ListUpdater.sameSDNIdents, called with the "SDN" kind, treats both values as the
                 // same identifier. Only one cell that really differs clears the duplicate flag for
                 // that row.
-                if (!defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))) {
+                if (!Objects.equals(defaultTableModel.getValueAt(row, c), defaultTableModel.getValueAt(r, c))) {
                     sdnIdentR = (String) defaultTableModel.getValueAt(r, c);
                     sdnIdentRow = (String) defaultTableModel.getValueAt(row, c);
                     if (ListUpdater.sameSDNIdents("SDN",sdnIdentRow,sdnIdentR)) continue;
@@ -310,7 +313,7 @@ public class Gmdkeyword4sdnSDN_WaterBodyCodeTableComponent extends JComponent {
      * Restores the header color captured in initComponents.
      */
     public void hideErrorColor() throws ISOException, LanguageException {
-        if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) gmdkeyword4sdnSDN_WaterBodyCodeTable.getTableHeader().setForeground(gmdkeyword4sdnSDN_WaterBodyCodeBackground);
+        if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) gmdkeyword4sdnSDN_WaterBodyCodeTable.getTableHeader().setForeground(gmdkeyword4sdnSDN_WaterBodyCodeForeground);
         else gmdkeyword4sdnSDN_WaterBodyCodeTable.getTableHeader().setBackground(gmdkeyword4sdnSDN_WaterBodyCodeBackground);
     }
 
