@@ -2,6 +2,7 @@ package sylafen.xml19139.components;
 
 import java.awt.Color;
 import java.awt.Container;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -78,8 +79,9 @@ public class Gmdkeyword4sensorModelTableComponent extends JComponent {
         // row.
         gmdkeyword4sensorModelTable.setSelectionMode(0);
         // The original header background is saved so that hideErrorColor can restore it. Under
-        // Nimbus it is also used as the foreground colour.
+        // Nimbus the saved foreground is restored instead.
         gmdkeyword4sensorModelBackground = gmdkeyword4sensorModelTable.getTableHeader().getBackground();
+        gmdkeyword4sensorModelForeground = gmdkeyword4sensorModelTable.getTableHeader().getForeground();
         gmdkeyword4sensorModelScrollPane = new JScrollPane();
         gmdkeyword4sensorModelScrollPane.setSize(450, 80);
         gmdkeyword4sensorModelLabel = new JLabel("gmd:keyword Label");
@@ -270,9 +272,8 @@ public class Gmdkeyword4sensorModelTableComponent extends JComponent {
             if (r != row) {
                 boolean duplicate = true;
                 for (c = 0; c < tableModel.getColumnCount(); c++) {
-                    // This calls equals on the value in the edited row. A null cell in that row
-                    // throws NullPointerException here.
-                    if (!(tableModel.getValueAt(row, c).equals(tableModel.getValueAt(r, c)))) {
+                    // Null cells are compared safely; a null against a non-null value differs.
+                    if (!(Objects.equals(tableModel.getValueAt(row, c), tableModel.getValueAt(r, c)))) {
                         sdnIdentR = (String) tableModel.getValueAt(r, c);
                         sdnIdentRow = (String) tableModel.getValueAt(row, c);
                         if (!ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR)) {
@@ -387,7 +388,7 @@ public class Gmdkeyword4sensorModelTableComponent extends JComponent {
 
     public void hideErrorColor() throws ISOException, LanguageException {
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-            gmdkeyword4sensorModelTable.getTableHeader().setForeground(gmdkeyword4sensorModelBackground);
+            gmdkeyword4sensorModelTable.getTableHeader().setForeground(gmdkeyword4sensorModelForeground);
         } else {
             gmdkeyword4sensorModelTable.getTableHeader().setBackground(gmdkeyword4sensorModelBackground);
         }
@@ -511,6 +512,7 @@ public class Gmdkeyword4sensorModelTableComponent extends JComponent {
     private JLabel gmdkeyword4sensorModelFlag = null;
     private boolean gmdkeyword4sensorModelRequired = true;
     private Color gmdkeyword4sensorModelBackground = null;
+    private Color gmdkeyword4sensorModelForeground = null;
     private JScrollPane gmdkeyword4sensorModelScrollPane = null;
     private JLabel gmdkeyword4sensorModelLabel = null;
     private JButton gmdkeyword4sensorModelAddRow = null;
