@@ -3,6 +3,7 @@ package sylafen.xml19139.components;
 import java.awt.Color;
 import java.awt.Container;
 import java.awt.Dimension;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.JButton;
@@ -45,6 +46,7 @@ public class GmdpointOfContact4gmdindividualNameTableComponent extends JComponen
     private JLabel               gmdpointOfContact4gmdindividualNameFlag;
     private boolean              gmdpointOfContact4gmdindividualNameRequired   = true;
     private Color                gmdpointOfContact4gmdindividualNameBackground;
+    private Color                gmdpointOfContact4gmdindividualNameForeground;
     private JScrollPane          gmdpointOfContact4gmdindividualNameScrollPane;
     private JLabel               gmdpointOfContact4gmdindividualNameLabel;
     private JButton              gmdpointOfContact4gmdindividualNameEditRow;
@@ -120,6 +122,7 @@ public class GmdpointOfContact4gmdindividualNameTableComponent extends JComponen
         // The header's default colour is kept here, before any error colouring, so hideErrorColor
         // can put it back.
         gmdpointOfContact4gmdindividualNameBackground = gmdpointOfContact4gmdindividualNameTable.getTableHeader().getBackground();
+        gmdpointOfContact4gmdindividualNameForeground = gmdpointOfContact4gmdindividualNameTable.getTableHeader().getForeground();
 
         // Create scrollpane for table
         gmdpointOfContact4gmdindividualNameScrollPane = new JScrollPane();
@@ -501,7 +504,7 @@ public class GmdpointOfContact4gmdindividualNameTableComponent extends JComponen
     	    	{
     				// Different values in a column do not settle the result alone. sameSDNIdents
     				// gets a chance to treat the two values as the same identifier.
-    				if (defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c)) == false)
+    				if (Objects.equals(defaultTableModel.getValueAt(row, c), defaultTableModel.getValueAt(r, c)) == false)
     				{
         				sdnIdentR   = (String)defaultTableModel.getValueAt(r, c);
         				sdnIdentRow = (String)defaultTableModel.getValueAt(row, c);
@@ -693,7 +696,7 @@ public class GmdpointOfContact4gmdindividualNameTableComponent extends JComponen
     public void hideErrorColor() throws ISOException, LanguageException
     {
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0)
-        	gmdpointOfContact4gmdindividualNameTable.getTableHeader().setForeground(gmdpointOfContact4gmdindividualNameBackground);
+        	gmdpointOfContact4gmdindividualNameTable.getTableHeader().setForeground(gmdpointOfContact4gmdindividualNameForeground);
         else
         	gmdpointOfContact4gmdindividualNameTable.getTableHeader().setBackground(gmdpointOfContact4gmdindividualNameBackground);
     }
