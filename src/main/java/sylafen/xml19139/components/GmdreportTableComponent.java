@@ -47,6 +47,7 @@ public class GmdreportTableComponent extends JComponent {
   private boolean gmdreportRequired = true;
   /** Background color */
   private Color gmdreportBackground = null;
+  private Color gmdreportForeground = null;
   /** Scroll pane */
   private JScrollPane gmdreportScrollPane = null;
   /** Label gmdreport */
@@ -109,6 +110,7 @@ public class GmdreportTableComponent extends JComponent {
     // Saved before any error colour is applied, so hideErrorColor can restore the original header
     // colour.
     gmdreportBackground = gmdreportTable.getTableHeader().getBackground();
+    gmdreportForeground = gmdreportTable.getTableHeader().getForeground();
 
     gmdreportScrollPane = new JScrollPane();
     gmdreportScrollPane.setSize(450, 80);
@@ -591,7 +593,7 @@ public class GmdreportTableComponent extends JComponent {
    */
   public void hideErrorColor() throws ISOException, LanguageException {
     if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-      gmdreportTable.getTableHeader().setForeground(gmdreportBackground);
+      gmdreportTable.getTableHeader().setForeground(gmdreportForeground);
     } else {
       gmdreportTable.getTableHeader().setBackground(gmdreportBackground);
     }
