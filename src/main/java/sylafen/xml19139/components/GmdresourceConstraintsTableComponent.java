@@ -37,6 +37,7 @@ public class GmdresourceConstraintsTableComponent extends JComponent {
     private JLabel             gmdresourceConstraintsFlag         = null;
     private boolean            gmdresourceConstraintsRequired     = true;
     private Color              gmdresourceConstraintsBackground   = null;
+    private Color              gmdresourceConstraintsForeground   = null;
     private JScrollPane        gmdresourceConstraintsScrollPane   = null;
     private JLabel             gmdresourceConstraintsLabel        = null;
     private JButton            gmdresourceConstraintsAddRow       = null;
@@ -96,8 +97,9 @@ public class GmdresourceConstraintsTableComponent extends JComponent {
         gmdresourceConstraintsTable.getTableHeader().setReorderingAllowed(false);
         gmdresourceConstraintsTable.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
         // The original header background is saved so hideErrorColor can restore it. Under Nimbus
-        // that same colour is also used to restore the foreground.
+        // the saved foreground is restored instead.
         gmdresourceConstraintsBackground = gmdresourceConstraintsTable.getTableHeader().getBackground();
+        gmdresourceConstraintsForeground = gmdresourceConstraintsTable.getTableHeader().getForeground();
         gmdresourceConstraintsScrollPane = new javax.swing.JScrollPane();
         gmdresourceConstraintsScrollPane.setSize(450, 80);
         gmdresourceConstraintsLabel = new javax.swing.JLabel("gmd:resourceConstraints Label");
@@ -473,7 +475,7 @@ public class GmdresourceConstraintsTableComponent extends JComponent {
     public void hideErrorColor() throws ISOException, LanguageException {
         // Set the table header back to the default color
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-            gmdresourceConstraintsTable.getTableHeader().setForeground(gmdresourceConstraintsBackground);
+            gmdresourceConstraintsTable.getTableHeader().setForeground(gmdresourceConstraintsForeground);
         } else {
             gmdresourceConstraintsTable.getTableHeader().setBackground(gmdresourceConstraintsBackground);
         }
