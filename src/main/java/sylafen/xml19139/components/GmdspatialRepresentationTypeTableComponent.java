@@ -2,6 +2,7 @@ package sylafen.xml19139.components;
 
 import java.awt.Color;
 import java.awt.Container;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.JButton;
@@ -36,6 +37,7 @@ public class GmdspatialRepresentationTypeTableComponent extends JComponent {
 	private JLabel gmdspatialRepresentationTypeFlag = null;
 	private boolean gmdspatialRepresentationTypeRequired = true;
 	private Color gmdspatialRepresentationTypeBackground = null;
+	private Color gmdspatialRepresentationTypeForeground = null;
 	private JScrollPane gmdspatialRepresentationTypeScrollPane = null;
 	private JLabel gmdspatialRepresentationTypeLabel = null;
 	private JButton gmdspatialRepresentationTypeAddRow = null;
@@ -68,6 +70,7 @@ public class GmdspatialRepresentationTypeTableComponent extends JComponent {
 		gmdspatialRepresentationTypeTable.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		// The original header colour is kept so hideErrorColor can restore it after an error.
 		gmdspatialRepresentationTypeBackground = gmdspatialRepresentationTypeTable.getTableHeader().getBackground();
+		gmdspatialRepresentationTypeForeground = gmdspatialRepresentationTypeTable.getTableHeader().getForeground();
 
 		gmdspatialRepresentationTypeScrollPane = new JScrollPane();
 		gmdspatialRepresentationTypeScrollPane.setSize(450, 80);
@@ -238,7 +241,7 @@ public class GmdspatialRepresentationTypeTableComponent extends JComponent {
 					// column that differs on both tests clears the flag. The value is still
 					// written to the table when false is returned, so the caller decides what to
 					// do with the duplicate row.
-					if (!defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))) {
+					if (!Objects.equals(defaultTableModel.getValueAt(row, c), defaultTableModel.getValueAt(r, c))) {
 						sdnIdentR = (String) defaultTableModel.getValueAt(r, c);
 						sdnIdentRow = (String) defaultTableModel.getValueAt(row, c);
 						if (! ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR)) {
@@ -367,7 +370,7 @@ public class GmdspatialRepresentationTypeTableComponent extends JComponent {
 	 */
 	public void hideErrorColor() throws ISOException, LanguageException {
 		if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-			gmdspatialRepresentationTypeTable.getTableHeader().setForeground(gmdspatialRepresentationTypeBackground);
+			gmdspatialRepresentationTypeTable.getTableHeader().setForeground(gmdspatialRepresentationTypeForeground);
 		} else {
 			gmdspatialRepresentationTypeTable.getTableHeader().setBackground(gmdspatialRepresentationTypeBackground);
 		}
