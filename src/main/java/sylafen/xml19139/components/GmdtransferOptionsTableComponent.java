@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -56,6 +57,7 @@ public class GmdtransferOptionsTableComponent extends JComponent {
 	 * showErrorColor has tinted the header.
 	 */
 	private Color gmdtransferOptionsBackground=null;
+	private Color gmdtransferOptionsForeground=null;
 	private JScrollPane gmdtransferOptionsScrollPane=null;
 	private JLabel gmdtransferOptionsLabel = null;
 	private JButton gmdtransferOptionsAddRow = null;
@@ -134,6 +136,7 @@ public class GmdtransferOptionsTableComponent extends JComponent {
 		// Delete and edit act on getSelectedRow, so only one row can be selected at a time.
 		gmdtransferOptionsTable.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
 		gmdtransferOptionsBackground=gmdtransferOptionsTable.getTableHeader().getBackground();
+		gmdtransferOptionsForeground=gmdtransferOptionsTable.getTableHeader().getForeground();
 		
 		gmdtransferOptionsScrollPane = new JScrollPane();
 		gmdtransferOptionsScrollPane.setSize(450, 80);
@@ -419,7 +422,7 @@ public class GmdtransferOptionsTableComponent extends JComponent {
 			if (r1!=row) {
 				boolean duplicate=true;
 				for(int c1=0;c1<defaultTableModel.getColumnCount(); c1++) {
-					if (! defaultTableModel.getValueAt(row, c1).equals(defaultTableModel.getValueAt(r1, c1))) {
+					if (! Objects.equals(defaultTableModel.getValueAt(row, c1), defaultTableModel.getValueAt(r1, c1))) {
 						sdnIdentR=(String) defaultTableModel.getValueAt(r1, c1);
 						sdnIdentRow=(String) defaultTableModel.getValueAt(row, c1);
 						if ( ! ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR)) { 
@@ -588,8 +591,8 @@ public class GmdtransferOptionsTableComponent extends JComponent {
 	}
 	
 	/**
-	 * Restores the header colour saved in initComponents. Under Nimbus that saved background
-	 * colour is written into the foreground, mirroring the property that showErrorColor changed.
+	 * Restores the header colour saved in initComponents. Under Nimbus the saved foreground
+	 * colour is written back, mirroring the property that showErrorColor changed.
 	 */
 	public void hideErrorColor() throws ISOException, LanguageException {
 	
@@ -597,7 +600,7 @@ public class GmdtransferOptionsTableComponent extends JComponent {
 		// ******
 		
 		// Colors
-		if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus")==0) gmdtransferOptionsTable.getTableHeader().setForeground(gmdtransferOptionsBackground);
+		if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus")==0) gmdtransferOptionsTable.getTableHeader().setForeground(gmdtransferOptionsForeground);
 			else gmdtransferOptionsTable.getTableHeader().setBackground(gmdtransferOptionsBackground);
 	}
 
