@@ -3,6 +3,7 @@ package sylafen.xml19139.components;
 import java.awt.Color;
 import java.awt.Container;
 import java.awt.Dimension;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -43,6 +44,7 @@ public class Gmiobjective4mooringsTableComponent extends JComponent {
     private JLabel gmiobjective4mooringsFlag  = null;
     private boolean gmiobjective4mooringsRequired = true;
     private Color gmiobjective4mooringsBackground = null;
+    private Color gmiobjective4mooringsForeground = null;
     private JScrollPane gmiobjective4mooringsScrollPane = null;
     private JLabel gmiobjective4mooringsLabel = null;
     private JButton gmiobjective4mooringsAddRow = null;
@@ -148,6 +150,7 @@ public class Gmiobjective4mooringsTableComponent extends JComponent {
         // The default header background is remembered so that hideErrorColor can restore it after
         // showErrorColor.
         gmiobjective4mooringsBackground = gmiobjective4mooringsTable.getTableHeader().getBackground();
+        gmiobjective4mooringsForeground = gmiobjective4mooringsTable.getTableHeader().getForeground();
 
         gmiobjective4mooringsScrollPane  = new JScrollPane();
         gmiobjective4mooringsScrollPane.setSize(450, 80);
@@ -582,7 +585,7 @@ public class Gmiobjective4mooringsTableComponent extends JComponent {
 	    if (r != row) {
 		boolean duplicate = true;
 		for (c=0; c<defaultTableModel.getColumnCount(); c++) {
-		    if (!defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))) {
+		    if (!Objects.equals(defaultTableModel.getValueAt(row, c), defaultTableModel.getValueAt(r, c))) {
 			sdnIdentR = (String)defaultTableModel.getValueAt(r,c);
 			sdnIdentRow = (String)defaultTableModel.getValueAt(row,c);
 			if (!ListUpdater.sameSDNIdents("SDN", sdnIdentRow, sdnIdentR)) {
@@ -727,12 +730,12 @@ public class Gmiobjective4mooringsTableComponent extends JComponent {
     }
 
     /**
-     * Restores the header colour saved in initComponents. Under Nimbus the saved background colour
-     * is applied to the foreground, mirroring showErrorColor.
+     * Restores the header colour saved in initComponents. Under Nimbus the saved foreground colour
+     * is restored, mirroring showErrorColor.
      */
     public void hideErrorColor() throws ISOException, LanguageException {
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-            gmiobjective4mooringsTable.getTableHeader().setForeground(gmiobjective4mooringsBackground); 
+            gmiobjective4mooringsTable.getTableHeader().setForeground(gmiobjective4mooringsForeground); 
         }
         else {
             gmiobjective4mooringsTable.getTableHeader().setBackground(gmiobjective4mooringsBackground);
