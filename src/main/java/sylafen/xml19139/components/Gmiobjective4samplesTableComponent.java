@@ -145,6 +145,7 @@ public class Gmiobjective4samplesTableComponent extends javax.swing.JComponent {
         // The header background is saved before any error coloring is applied, so hideErrorColor
         // can restore it later. It must be read here, before showErrorColor can change it.
         gmiobjective4samplesBackground = gmiobjective4samplesTable.getTableHeader().getBackground();
+        gmiobjective4samplesForeground = gmiobjective4samplesTable.getTableHeader().getForeground();
 
         gmiobjective4samplesScrollPane = new JScrollPane();
         // This is a provisional size. The constructor later resizes the pane to 750 x 250, and
@@ -1558,11 +1559,11 @@ public class Gmiobjective4samplesTableComponent extends javax.swing.JComponent {
      * hiding error by restoring the saved header color
      */
     public void hideErrorColor() throws ISOException, LanguageException {
-        // This restores the color saved at creation. Under Nimbus that saved background color is
-        // applied to the foreground, mirroring showErrorColor.
+        // This restores the color saved at creation. Under Nimbus the saved foreground color is
+        // restored, mirroring showErrorColor.
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-            //resetting to the saved header background value
-            gmiobjective4samplesTable.getTableHeader().setForeground(gmiobjective4samplesBackground);
+            //resetting to the saved header foreground value
+            gmiobjective4samplesTable.getTableHeader().setForeground(gmiobjective4samplesForeground);
         } else {
             gmiobjective4samplesTable.getTableHeader().setBackground(gmiobjective4samplesBackground);
         }
@@ -1947,6 +1948,7 @@ public class Gmiobjective4samplesTableComponent extends javax.swing.JComponent {
      */
     private boolean gmiobjective4samplesRequired = true;
     private Color gmiobjective4samplesBackground;
+    private Color gmiobjective4samplesForeground;
     private JScrollPane gmiobjective4samplesScrollPane;
     private JLabel gmiobjective4samplesLabel;
     private JButton gmiobjective4samplesAddRow;
