@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -68,6 +69,7 @@ public class GmisignificantEventTableComponent extends JComponent {
         // The untouched header colour is kept so that hideErrorColor can put it back after
         // showErrorColor has tinted it.
         gmisignificantEventBackground = gmisignificantEventTable.getTableHeader().getBackground();
+        gmisignificantEventForeground = gmisignificantEventTable.getTableHeader().getForeground();
 
         gmisignificantEventScrollPane = new JScrollPane();
         // validate() reads this size back as the table's width and height, so it fixes the width
@@ -250,7 +252,7 @@ public class GmisignificantEventTableComponent extends JComponent {
                     // Cells that differ as objects still count as equal when ListUpdater treats
                     // them as the same SDN identifier. Only a cell that fails both checks makes
                     // the rows distinct.
-                    if (!defaultTableModel.getValueAt(row, c).equals(defaultTableModel.getValueAt(r, c))) {
+                    if (!Objects.equals(defaultTableModel.getValueAt(row, c), defaultTableModel.getValueAt(r, c))) {
 
                         sdnIdentR = (String) defaultTableModel.getValueAt(r, c);
                         sdnIdentRow = (String) defaultTableModel.getValueAt(row, c);
@@ -373,7 +375,7 @@ public class GmisignificantEventTableComponent extends JComponent {
 
     public void hideErrorColor() throws ISOException, LanguageException {
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0)
-            gmisignificantEventTable.getTableHeader().setForeground(gmisignificantEventBackground);
+            gmisignificantEventTable.getTableHeader().setForeground(gmisignificantEventForeground);
         else
             gmisignificantEventTable.getTableHeader().setBackground(gmisignificantEventBackground);
 
@@ -488,6 +490,7 @@ public class GmisignificantEventTableComponent extends JComponent {
     private JLabel gmisignificantEventFlag;
     private boolean gmisignificantEventRequired = true;
     private Color gmisignificantEventBackground;
+    private Color gmisignificantEventForeground;
     private JScrollPane gmisignificantEventScrollPane;
     private JLabel gmisignificantEventLabel;
     private JButton gmisignificantEventAddRow;
