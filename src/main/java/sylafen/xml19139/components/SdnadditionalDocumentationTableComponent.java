@@ -33,6 +33,7 @@ public class SdnadditionalDocumentationTableComponent extends JComponent {
     private JLabel sdnadditionalDocumentationFlag = null;
     private boolean sdnadditionalDocumentationRequired = true;
     private java.awt.Color sdnadditionalDocumentationBackground = null;
+    private java.awt.Color sdnadditionalDocumentationForeground = null;
     private JScrollPane sdnadditionalDocumentationScrollPane = null;
     private JLabel sdnadditionalDocumentationLabel = null;
     private JButton sdnadditionalDocumentationAddRow = null;
@@ -73,6 +74,7 @@ public class SdnadditionalDocumentationTableComponent extends JComponent {
         // Delete and edit act on getSelectedRow, so only one row may be selected at a time.
         sdnadditionalDocumentationTable.setSelectionMode(DefaultListSelectionModel.SINGLE_SELECTION);
         sdnadditionalDocumentationBackground = sdnadditionalDocumentationTable.getTableHeader().getBackground();
+        sdnadditionalDocumentationForeground = sdnadditionalDocumentationTable.getTableHeader().getForeground();
 
         sdnadditionalDocumentationScrollPane = new JScrollPane();
         sdnadditionalDocumentationScrollPane.setSize(450, 80);
@@ -392,7 +394,7 @@ public class SdnadditionalDocumentationTableComponent extends JComponent {
      */
     public void hideErrorColor() throws ISOException, LanguageException {
         if (Conf.getInstance().getProperty("LookAndFeel").compareTo("Nimbus") == 0) {
-            sdnadditionalDocumentationTable.getTableHeader().setForeground(sdnadditionalDocumentationBackground);
+            sdnadditionalDocumentationTable.getTableHeader().setForeground(sdnadditionalDocumentationForeground);
         } else {
             sdnadditionalDocumentationTable.getTableHeader().setBackground(sdnadditionalDocumentationBackground);
         }
