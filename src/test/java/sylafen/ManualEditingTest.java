@@ -8,15 +8,20 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -92,6 +97,44 @@ class ManualEditingTest {
         sylafen.manualOpen(editor, file);
         assertSame(editor, sylafen.getIso19115());
         assertEquals(saved, editor.getXml().toString());
+    }
+
+    /**
+     * Under Nimbus the error colour is given to the column titles of a table; a record filled in
+     * and checked gives every keyword table of the form its own title colour, not its background
+     * colour.
+     */
+    @ParameterizedTest
+    @ValueSource(strings = {"Cdi19139", "Csr", "Csr19139", "EdiosProgram", "EdiosSeries", "Pcr"})
+    void theColumnTitlesKeepTheirColourWhenARecordIsCheckedUnderNimbus(String format) throws Exception {
+        Field field = Conf.class.getDeclaredField("fileProperties");
+        field.setAccessible(true);
+        Properties conf = (Properties) field.get(Conf.getInstance());
+        String look = conf.getProperty("LookAndFeel");
+        conf.setProperty("LookAndFeel", "Nimbus");
+        try {
+            Iso19115 editor = editor(format);
+            sylafen.manualNew(editor);
+            new RecordForm("nimbus-" + format).fill(editor);
+            Map<JTable, Color> titles = new HashMap<>();
+            tables(editor.getPanel(), titles);
+            sylafen.manualXml(editor);
+            for (Map.Entry<JTable, Color> title : titles.entrySet()) {
+                assertEquals(title.getValue(), title.getKey().getTableHeader().getForeground(),
+                        title.getKey().getParent().getParent().getParent().getClass().getSimpleName());
+            }
+        } finally {
+            conf.setProperty("LookAndFeel", look);
+        }
+    }
+
+    private static void tables(Container container, Map<JTable, Color> titles) {
+        for (Component component : container.getComponents()) {
+            if (component instanceof JTable && component.getParent().getParent().getParent().getClass().getSimpleName().toLowerCase().contains("keyword")) {
+                titles.put((JTable) component, ((JTable) component).getTableHeader().getForeground());
+            }
+            if (component instanceof Container) tables((Container) component, titles);
+        }
     }
 
     /**
