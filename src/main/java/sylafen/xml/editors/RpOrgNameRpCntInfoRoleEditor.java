@@ -131,11 +131,12 @@ public class RpOrgNameRpCntInfoRoleEditor extends javax.swing.JDialog implements
     @Override
     public void syncVocabulary() {
         try {
-            VocabularyUpdater.getLocalVersion(SDN, reference).getVersion();
-            // A fresh selector, built with the version given at construction, replaces the old one
+            int recentVersion = VocabularyUpdater.getLocalVersion(SDN, reference).getVersion();
+            // A fresh selector, built with the most recent local version, replaces the old one
             // in the scroll pane. It is bound to the same node component as the one it replaces.
             // If construction throws, the old selector stays in place.
-            citResPartySelector = new CitRespPartySelector(SDN, reference, version, filterLabel);
+            citResPartySelector = new CitRespPartySelector(SDN, reference, recentVersion, filterLabel);
+            version = recentVersion;
             scrollPane.setViewportView(citResPartySelector);
             scrollPane.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS);
             citResPartySelector.bindComponent(citRespPartyNodeComponent);
