@@ -34,7 +34,7 @@ extends
 		if(hidden()) return new StringBuffer();
 		final StringBuffer	xml = new StringBuffer();
 		// The id's XML goes inside the opening tag as attribute text.
-		xml.append(openTag(gmlMonoMultiPoint, gmlid.getXml().toString() ));
+		xml.append(openTag(gmlMonoMultiPoint, gmlid==null ? "" : gmlid.getXml().toString() ));
 		xml.append(composeXml(gmlMonopointMember));
 		xml.append(closeTag(gmlMonoMultiPoint));
 		return xml;
@@ -100,8 +100,10 @@ extends
 			else throw new ISOException( tag + " unnexpected child in <" + gmlMonoMultiPoint + "> tag" );
 		}
 		// The id attribute is optional and is read only after the children parse without error.
-		if(any.getAttributes().getNamedItem("gml:id")!=null)
+		if(any.getAttributes().getNamedItem("gml:id")!=null){
+			if(gmlid==null) gmlid = new Gmlid();
 			gmlid.set( any.getAttributes().getNamedItem("gml:id") );
+		}
 	}
 	public void clear(){
 		if(gmlMonopointMember!=null) gmlMonopointMember.clear();
@@ -110,7 +112,7 @@ extends
 	public GmlMonoMultiPoint( final GmlMonoMultiPoint gmlMonoMultiPoint ){
 		this();
 		// The member is copied so the two points never share it.
-		setGmlMonopointMember( new GmlMonopointMember(gmlMonoMultiPoint.getGmlMonopointMember()) );
+		setGmlMonopointMember( gmlMonoMultiPoint.getGmlMonopointMember()==null ? null : new GmlMonopointMember(gmlMonoMultiPoint.getGmlMonopointMember()) );
 		setGmlid( gmlMonoMultiPoint.getGmlid() );
 	}
 }
