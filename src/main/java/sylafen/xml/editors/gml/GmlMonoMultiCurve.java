@@ -35,7 +35,7 @@ extends
 		final StringBuffer	xml = new StringBuffer();
 		// The id is rendered as an attribute string inside the opening tag, not as a child
 		// element.
-		xml.append(openTag(gmlMonoMultiCurve, gmlid.getXml().toString() ));
+		xml.append(openTag(gmlMonoMultiCurve, gmlid==null ? "" : gmlid.getXml().toString() ));
 		xml.append(composeXml(gmlMonocurveMember));
 		xml.append(closeTag(gmlMonoMultiCurve));
 		return xml;
@@ -103,8 +103,10 @@ extends
 		}
 		// The attribute is read after the children; if it is absent the id keeps its cleared
 		// value.
-		if(any.getAttributes().getNamedItem("gml:id")!=null)
+		if(any.getAttributes().getNamedItem("gml:id")!=null){
+			if(gmlid==null) gmlid = new Gmlid();
 			gmlid.set( any.getAttributes().getNamedItem("gml:id") );
+		}
 	}
 	public void clear(){
 		if(gmlMonocurveMember!=null) gmlMonocurveMember.clear();
@@ -112,7 +114,7 @@ extends
 	}
 	public GmlMonoMultiCurve( final GmlMonoMultiCurve gmlMonoMultiCurve ){
 		this();
-		setGmlMonocurveMember( new GmlMonocurveMember(gmlMonoMultiCurve.getGmlMonocurveMember()) );
+		setGmlMonocurveMember( gmlMonoMultiCurve.getGmlMonocurveMember()==null ? null : new GmlMonocurveMember(gmlMonoMultiCurve.getGmlMonocurveMember()) );
 		// The member is deep-copied here, while the id copy is left to setGmlid.
 		setGmlid( gmlMonoMultiCurve.getGmlid() );
 	}
