@@ -22,9 +22,12 @@ import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Vector;
 
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
@@ -40,10 +43,15 @@ import com.sun.net.httpserver.HttpServer;
 import sylafen.language.Language;
 import sylafen.xml.ISOException;
 import sylafen.xml.components.GraphOverNodeComponent;
+import sylafen.xml.components.CitRespPartys4pointOfContactTableComponent;
+import sylafen.xml.editors.CitRespPartyTableEditor;
+import sylafen.xml.editors.Keyword;
 import sylafen.xml.editors.KeywordEditor;
 import sylafen.xml.editors.KeywordSelector;
 import sylafen.xml.editors.KeywordTableEditor;
 import sylafen.xml.editors.csr19139.Gmiobjective4mooringsEditor;
+import sylafen.xml.editors.dsop.ListProgramsComposer;
+import sylafen.xml.editors.dsop.ListSeriesComposer;
 import sylafen.xml.editors.csr19139.Gmiobjective4samplesEditor;
 import sylafen.xml19139.components.Gmiobjective4mooringsTableComponent;
 import sylafen.xml19139.components.Gmiobjective4samplesTableComponent;
@@ -227,6 +235,70 @@ class ManualEditingTest {
         sylafen.manualOpen(csr, file);
         assertEquals("France", country.getTextField().getText());
         assertEquals("FR", country.getCodeListValue4sdnSDN_CountryCodeAttributeComponent().getTextField().getText());
+    }
+
+    /**
+     * A CSR point of contact opened in its dialog (edit button of the general information) shows
+     * its individual name; Ok keeps it in the row and in the record saved.
+     */
+    @Test
+    void aCsrPointOfContactEditedInItsDialogKeepsItsIndividualName() throws Exception {
+        Iso19115 csr = sylafen.getCsr();
+        sylafen.manualNew(csr);
+        new RecordForm("poc").fill(csr);
+        CitRespPartys4pointOfContactTableComponent contacts = (CitRespPartys4pointOfContactTableComponent) RecordForm.find(csr.getPanel(),
+                "CitRespPartys4pointOfContactTableComponent");
+        JTable table = contacts.getTable();
+        SwingUtilities.invokeAndWait(() -> {
+            table.setValueAt("Jane Doe", 0, 0);
+            table.setValueAt("SDN:EDMO::486", 0, 2);
+            table.changeSelection(0, 0, false, false);
+        });
+        SwingUtilities.invokeLater(() -> {
+            for (Component component : contacts.getComponents()) {
+                if (component instanceof JButton && component.isVisible() && component != contacts.getAddRow() && component != contacts.getDeleteRow()) {
+                    ((JButton) component).doClick();
+                }
+            }
+        });
+        CitRespPartyTableEditor dialog = (CitRespPartyTableEditor) showing(CitRespPartyTableEditor.class);
+        assertNotNull(dialog, "no point of contact dialog");
+        String ok = Language.getInstance().getLabel("buttonOk");
+        String cancel = Language.getInstance().getLabel("buttonCancel");
+        SwingUtilities.invokeAndWait(() -> button(dialog.getContentPane(), ok).doClick());
+        boolean closed = !dialog.isShowing();
+        if (!closed) SwingUtilities.invokeAndWait(() -> button(dialog.getContentPane(), cancel).doClick());
+        assertTrue(closed, "Ok refused");
+        assertEquals("Jane Doe", table.getValueAt(0, 0));
+        File file = dir.resolve("poc.xml").toFile();
+        sylafen.manualSave(csr, file);
+        assertTrue(Files.readString(file.toPath(), StandardCharsets.UTF_8).contains(">Jane Doe<"));
+    }
+
+    /**
+     * The EDIOS series editor lists the programmes and series of their folders by title; a file
+     * written in ISO-8859-1 (and saying so) is read in its own encoding.
+     */
+    @Test
+    void aProgrammeOrSeriesFileInIso88591IsListedWithItsTitle() throws Exception {
+        for (String format : new String[] {"EdiosProgram", "EdiosSeries"}) {
+            File saved = newRecordSaved(editor(format), "latin-" + format);
+            Path folder = Files.createDirectories(dir.resolve("latin-" + format));
+            Files.writeString(folder.resolve("latin.xml"), Files.readString(saved.toPath(), StandardCharsets.UTF_8)
+                    .replace("encoding=\"UTF-8\"", "encoding=\"ISO-8859-1\"").replace("latin-" + format, "Étude côtière"), StandardCharsets.ISO_8859_1);
+            Vector<Keyword> titles = new Vector<>();
+            if (format.equals("EdiosProgram")) {
+                ListProgramsComposer composer = new ListProgramsComposer(titles, new JLabel());
+                composer.setDirectory(folder.toFile());
+                composer.run();
+            } else {
+                ListSeriesComposer composer = new ListSeriesComposer(titles, new JLabel());
+                composer.setDirectory(folder.toFile());
+                composer.run();
+            }
+            assertEquals(1, titles.size(), format);
+            assertEquals("Étude côtière", titles.get(0).getContent(), format);
+        }
     }
 
     /**
