@@ -391,6 +391,26 @@ class ManualEditingTest {
     }
 
     @Test
+    void anEdiosProgrammeWithItsQualityAccreditationKeyTypeWrittenWithASpaceIsOpened() throws Exception {
+        Iso19115 program = sylafen.getEdiosProgram();
+        sylafen.manualNew(program);
+        RecordForm form = new RecordForm("qa");
+        form.fill(program);
+        form.fillAll(program, "DescKeys4quality_accreditationNodeComponent");
+        File file = dir.resolve("qa.xml").toFile();
+        sylafen.manualSave(program, file);
+        // the key type written as the programme's other multi-word key types
+        String saved = Files.readString(file.toPath(), StandardCharsets.UTF_8)
+                .replace("value=\"quality_accreditation\"", "value=\"quality accreditation\"");
+        Files.writeString(file.toPath(), saved, StandardCharsets.UTF_8);
+        assertTrue(saved.contains("value=\"quality accreditation\""), saved);
+
+        sylafen.manualNew(program);
+        sylafen.manualOpen(program, file);
+        assertEquals(saved, program.getXml().toString());
+    }
+
+    @Test
     void aRecordOfAnotherFormatIsRefused() throws Exception {
         File program = newRecordSaved(sylafen.getEdiosProgram(), "program");
         Iso19115 sensorML = sylafen.getSensorMLSeismic();
