@@ -109,11 +109,11 @@ class ManualEditingTest {
 
     /**
      * Under Nimbus the error colour is given to the column titles of a table; a record filled in
-     * and checked gives every keyword table of the form its own title colour, not its background
+     * and checked gives every table of the form its own title colour, not its background
      * colour.
      */
     @ParameterizedTest
-    @ValueSource(strings = {"Cdi19139", "Csr", "Csr19139", "EdiosProgram", "EdiosSeries", "Pcr"})
+    @ValueSource(strings = {"Cdi19139", "Csr", "Csr19139", "EdiosPlatforms", "EdiosProgram", "EdiosSeries", "Pcr"})
     void theColumnTitlesKeepTheirColourWhenARecordIsCheckedUnderNimbus(String format) throws Exception {
         Field field = Conf.class.getDeclaredField("fileProperties");
         field.setAccessible(true);
@@ -138,7 +138,7 @@ class ManualEditingTest {
 
     private static void tables(Container container, Map<JTable, Color> titles) {
         for (Component component : container.getComponents()) {
-            if (component instanceof JTable && component.getParent().getParent().getParent().getClass().getSimpleName().toLowerCase().contains("keyword")) {
+            if (component instanceof JTable && component.getParent().getParent().getParent().getClass().getSimpleName().endsWith("TableComponent")) {
                 titles.put((JTable) component, ((JTable) component).getTableHeader().getForeground());
             }
             if (component instanceof Container) tables((Container) component, titles);
