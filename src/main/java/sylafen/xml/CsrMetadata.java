@@ -1,5 +1,6 @@
 package sylafen.xml;
 
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.xml.xpath.XPathConstants;
@@ -169,9 +170,8 @@ public class CsrMetadata extends XmlFragment {
     
     
     /**
-     * All parts are created before clear(), so right after construction no field is null. getXml,
-     * equals and hashCode dereference every field without checks, so this holds only until a
-     * setter is given null.
+     * All parts are created before clear(), so right after construction no field is null. A setter
+     * given null sets a part to null.
      */
     public CsrMetadata () {
         
@@ -234,17 +234,17 @@ public class CsrMetadata extends XmlFragment {
         // Two instances are equal only when every part matches, including both lists, compared
         // element by element in order. The stylesheet and file comment are static and take no part
         // in this.
-        if ((xmlnsxsi.equals(objCsrMetadata.xmlnsxsi)) 
-            && (xsinoNamespaceSchemaLocation.equals(objCsrMetadata.xsinoNamespaceSchemaLocation))
-            && (mdFileIDcsr.equals(objCsrMetadata.mdFileIDcsr))
-            && (mdLang.equals(objCsrMetadata.mdLang))
-            && (mdChar.equals(objCsrMetadata.mdChar))
-            && (mdHrLv.equals(objCsrMetadata.mdHrLv))
-            && (mdHrLvName.equals(objCsrMetadata.mdHrLvName))
-            && (mdContact.equals(objCsrMetadata.mdContact))
-            && (mdDateSt.equals(objCsrMetadata.mdDateSt))
-            && (mdExtInfo.equals(objCsrMetadata.mdExtInfo))
-            && (dataIdInfo4cruise.equals(objCsrMetadata.dataIdInfo4cruise))
+        if ((Objects.equals(xmlnsxsi, objCsrMetadata.xmlnsxsi)) 
+            && (Objects.equals(xsinoNamespaceSchemaLocation, objCsrMetadata.xsinoNamespaceSchemaLocation))
+            && (Objects.equals(mdFileIDcsr, objCsrMetadata.mdFileIDcsr))
+            && (Objects.equals(mdLang, objCsrMetadata.mdLang))
+            && (Objects.equals(mdChar, objCsrMetadata.mdChar))
+            && (Objects.equals(mdHrLv, objCsrMetadata.mdHrLv))
+            && (Objects.equals(mdHrLvName, objCsrMetadata.mdHrLvName))
+            && (Objects.equals(mdContact, objCsrMetadata.mdContact))
+            && (Objects.equals(mdDateSt, objCsrMetadata.mdDateSt))
+            && (Objects.equals(mdExtInfo, objCsrMetadata.mdExtInfo))
+            && (Objects.equals(dataIdInfo4cruise, objCsrMetadata.dataIdInfo4cruise))
             && (dataIdInfo4largerWorkCitation_platforms.equals(
                     objCsrMetadata.dataIdInfo4largerWorkCitation_platforms))
             && (dataIdInfo4largerWorkCitation_operations.equals(
@@ -262,17 +262,17 @@ public class CsrMetadata extends XmlFragment {
         
         // The sum of the part hashes stays consistent with equals above because the same thirteen
         // parts are used. If a part is added to equals, add it here too.
-        return xmlnsxsi.hashCode() 
-                + xsinoNamespaceSchemaLocation.hashCode()
-                + mdFileIDcsr.hashCode()
-                + mdLang.hashCode()
-                + mdChar.hashCode()
-                + mdHrLv.hashCode()
-                + mdHrLvName.hashCode()
-                + mdContact.hashCode()
-                + mdDateSt.hashCode()
-                + mdExtInfo.hashCode()
-                + dataIdInfo4cruise.hashCode() 
+        return Objects.hashCode(xmlnsxsi) 
+                + Objects.hashCode(xsinoNamespaceSchemaLocation)
+                + Objects.hashCode(mdFileIDcsr)
+                + Objects.hashCode(mdLang)
+                + Objects.hashCode(mdChar)
+                + Objects.hashCode(mdHrLv)
+                + Objects.hashCode(mdHrLvName)
+                + Objects.hashCode(mdContact)
+                + Objects.hashCode(mdDateSt)
+                + Objects.hashCode(mdExtInfo)
+                + Objects.hashCode(dataIdInfo4cruise) 
                 + dataIdInfo4largerWorkCitation_platforms.hashCode()
                 + dataIdInfo4largerWorkCitation_operations.hashCode();
         
@@ -309,9 +309,9 @@ public class CsrMetadata extends XmlFragment {
         buffer.append(
             openTag (
                 CsrMetadata.metadataCsr, 
-                (   xmlnsxsi.getXml().toString()
+                (   (xmlnsxsi == null ? "" : xmlnsxsi.getXml().toString())
                     + " "
-                    + xsinoNamespaceSchemaLocation.getXml().toString()
+                    + (xsinoNamespaceSchemaLocation == null ? "" : xsinoNamespaceSchemaLocation.getXml().toString())
                 )
             )
         );
@@ -973,10 +973,12 @@ public class CsrMetadata extends XmlFragment {
         // Attributes are overwritten only when present on the node. When absent, they keep the
         // empty state left by clear() above.
         if (node.getAttributes().getNamedItem ("xmlns:xsi") != null) {
+            if (xmlnsxsi == null) xmlnsxsi = new Xmlnsxsi();
             xmlnsxsi.set (node.getAttributes().getNamedItem ("xmlns:xsi"));
         }
         
         if (node.getAttributes().getNamedItem ("xsi:noNamespaceSchemaLocation") != null) {
+            if (xsinoNamespaceSchemaLocation == null) xsinoNamespaceSchemaLocation = new XsinoNamespaceSchemaLocation();
             xsinoNamespaceSchemaLocation.set 
             (node.getAttributes().getNamedItem ("xsi:noNamespaceSchemaLocation"));
         }
@@ -1013,15 +1015,15 @@ public class CsrMetadata extends XmlFragment {
     public CsrMetadata (CsrMetadata csrMetadata) {
         
         this();
-        setMdFileIDcsr (new MdFileIDcsr (csrMetadata.getMdFileIDcsr()));	    	    
-        setMdLang (new MdLang (csrMetadata.getMdLang()));
-        setMdChar (new MdChar (csrMetadata.getMdChar()));
-        setMdHrLv (new MdHrLv (csrMetadata.getMdHrLv()));
-        setMdHrLvName (new MdHrLvName (csrMetadata.getMdHrLvName()));
-        setMdContact (new MdContact (csrMetadata.getMdContact()));
-        setMdDateSt (new MdDateSt (csrMetadata.getMdDateSt()));
-        setMdExtInfo (new MdExtInfo (csrMetadata.getMdExtInfo()));
-        setDataIdInfo4cruise (new DataIdInfo4cruise (csrMetadata.getDataIdInfo4cruise()));
+        setMdFileIDcsr (csrMetadata.getMdFileIDcsr() == null ? null : new MdFileIDcsr (csrMetadata.getMdFileIDcsr()));	    	    
+        setMdLang (csrMetadata.getMdLang() == null ? null : new MdLang (csrMetadata.getMdLang()));
+        setMdChar (csrMetadata.getMdChar() == null ? null : new MdChar (csrMetadata.getMdChar()));
+        setMdHrLv (csrMetadata.getMdHrLv() == null ? null : new MdHrLv (csrMetadata.getMdHrLv()));
+        setMdHrLvName (csrMetadata.getMdHrLvName() == null ? null : new MdHrLvName (csrMetadata.getMdHrLvName()));
+        setMdContact (csrMetadata.getMdContact() == null ? null : new MdContact (csrMetadata.getMdContact()));
+        setMdDateSt (csrMetadata.getMdDateSt() == null ? null : new MdDateSt (csrMetadata.getMdDateSt()));
+        setMdExtInfo (csrMetadata.getMdExtInfo() == null ? null : new MdExtInfo (csrMetadata.getMdExtInfo()));
+        setDataIdInfo4cruise (csrMetadata.getDataIdInfo4cruise() == null ? null : new DataIdInfo4cruise (csrMetadata.getDataIdInfo4cruise()));
         setDataIdInfo4largerWorkCitation_platforms(new Vector<XmlFragment> (csrMetadata.getDataIdInfo4largerWorkCitation_platforms()));
         setDataIdInfo4largerWorkCitation_operations(new Vector<XmlFragment> (csrMetadata.getDataIdInfo4largerWorkCitation_operations()));
         setXmlnsxsi (csrMetadata.getXmlnsxsi());
