@@ -1,5 +1,7 @@
 package sylafen.xml;
 
+import java.util.Objects;
+
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathExpressionException;
 
@@ -79,7 +81,7 @@ public EdiosPlatformsMetadata() {
 
 /**
  * Two instances are equal only when they have exactly the same class and all eleven members are
- * equal; a member set to null here throws NullPointerException.
+ * equal; a member set to null equals only a null member.
  */
 @Override
 public boolean equals ( Object obj ) {
@@ -95,17 +97,17 @@ Class cl_ = this.getClass();  //per l'obj ritorna EdiosPlatformsMetadata
 
 EdiosPlatformsMetadata objEdiosPlatformsMetadata = (EdiosPlatformsMetadata)obj;
 
-   if (xmlnsxsi.equals(objEdiosPlatformsMetadata.xmlnsxsi) &&
-	   xsinoNamespaceSchemaLocation.equals(objEdiosPlatformsMetadata.xsinoNamespaceSchemaLocation) &&
-       mdFileIDediosPlatforms.equals(objEdiosPlatformsMetadata.mdFileIDediosPlatforms) &&
-       mdLang.equals(objEdiosPlatformsMetadata.mdLang) &&
-       mdChar.equals(objEdiosPlatformsMetadata.mdChar) &&
-       mdHrLv.equals(objEdiosPlatformsMetadata.mdHrLv) &&
-       mdHrLvName.equals(objEdiosPlatformsMetadata.mdHrLvName) &&
-       mdContact.equals(objEdiosPlatformsMetadata.mdContact) &&
-       mdDateSt.equals(objEdiosPlatformsMetadata.mdDateSt) &&
-       mdExtInfo.equals(objEdiosPlatformsMetadata.mdExtInfo) &&
-       dataIdInfo4descriptionOfPlatform.equals(objEdiosPlatformsMetadata.dataIdInfo4descriptionOfPlatform) )
+   if (Objects.equals(xmlnsxsi, objEdiosPlatformsMetadata.xmlnsxsi) &&
+	   Objects.equals(xsinoNamespaceSchemaLocation, objEdiosPlatformsMetadata.xsinoNamespaceSchemaLocation) &&
+       Objects.equals(mdFileIDediosPlatforms, objEdiosPlatformsMetadata.mdFileIDediosPlatforms) &&
+       Objects.equals(mdLang, objEdiosPlatformsMetadata.mdLang) &&
+       Objects.equals(mdChar, objEdiosPlatformsMetadata.mdChar) &&
+       Objects.equals(mdHrLv, objEdiosPlatformsMetadata.mdHrLv) &&
+       Objects.equals(mdHrLvName, objEdiosPlatformsMetadata.mdHrLvName) &&
+       Objects.equals(mdContact, objEdiosPlatformsMetadata.mdContact) &&
+       Objects.equals(mdDateSt, objEdiosPlatformsMetadata.mdDateSt) &&
+       Objects.equals(mdExtInfo, objEdiosPlatformsMetadata.mdExtInfo) &&
+       Objects.equals(dataIdInfo4descriptionOfPlatform, objEdiosPlatformsMetadata.dataIdInfo4descriptionOfPlatform) )
 
  return true;
 
@@ -117,7 +119,7 @@ EdiosPlatformsMetadata objEdiosPlatformsMetadata = (EdiosPlatformsMetadata)obj;
 public int hashCode() {
 // The sum of the member hashes matches equals because both use the same eleven members; int
 // overflow simply wraps.
-int hash = xmlnsxsi.hashCode() + xsinoNamespaceSchemaLocation.hashCode() + mdFileIDediosPlatforms.hashCode() + mdLang.hashCode() + mdChar.hashCode() + mdHrLv.hashCode() + mdHrLvName.hashCode() + mdContact.hashCode() + mdDateSt.hashCode() + mdExtInfo.hashCode() + dataIdInfo4descriptionOfPlatform.hashCode() ;
+int hash = Objects.hashCode(xmlnsxsi) + Objects.hashCode(xsinoNamespaceSchemaLocation) + Objects.hashCode(mdFileIDediosPlatforms) + Objects.hashCode(mdLang) + Objects.hashCode(mdChar) + Objects.hashCode(mdHrLv) + Objects.hashCode(mdHrLvName) + Objects.hashCode(mdContact) + Objects.hashCode(mdDateSt) + Objects.hashCode(mdExtInfo) + Objects.hashCode(dataIdInfo4descriptionOfPlatform) ;
    
    return hash;
 }
@@ -151,7 +153,7 @@ if ( xmlStylesheet != null ) {
 // an earlier call left behind.
 level = -1;
 xml.append ( openTag(metadataEdiosPlatforms,
-				xmlnsxsi.getXml().toString() + " " + xsinoNamespaceSchemaLocation.getXml().toString()
+				(xmlnsxsi == null ? "" : xmlnsxsi.getXml().toString()) + " " + (xsinoNamespaceSchemaLocation == null ? "" : xsinoNamespaceSchemaLocation.getXml().toString())
 				));
  
  
@@ -643,9 +645,13 @@ dataIdInfo4descriptionOfPlatform.set ( nodeList.item(i) );
 // Namespace attributes are read after the children; when absent, the members keep the cleared
 // state from the clear() at the top.
 if (tag.getAttributes().getNamedItem("xmlns:xsi") != null) {
+   if ( xmlnsxsi == null)
+     xmlnsxsi = new Xmlnsxsi();
    xmlnsxsi.set( tag.getAttributes().getNamedItem("xmlns:xsi") );
 } 
 if (tag.getAttributes().getNamedItem("xsi:noNamespaceSchemaLocation") != null) {
+   if ( xsinoNamespaceSchemaLocation == null)
+     xsinoNamespaceSchemaLocation = new XsinoNamespaceSchemaLocation();
    xsinoNamespaceSchemaLocation.set( tag.getAttributes().getNamedItem("xsi:noNamespaceSchemaLocation") );
 } 
 } 
@@ -684,15 +690,15 @@ public EdiosPlatformsMetadata (EdiosPlatformsMetadata ediosPlatformsMetadata) {
 // existing members; xmlnsxsi and xsinoNamespaceSchemaLocation are passed without wrapping, and
 // setXmlnsxsi then copies their content into the members this() created.
 this();
-setMdFileIDediosPlatforms( new MdFileIDediosPlatforms( ediosPlatformsMetadata.getMdFileIDediosPlatforms() ) );
-setMdLang( new MdLang( ediosPlatformsMetadata.getMdLang() ) );
-setMdChar( new MdChar( ediosPlatformsMetadata.getMdChar() ) );
-setMdHrLv( new MdHrLv( ediosPlatformsMetadata.getMdHrLv() ) );
-setMdHrLvName( new MdHrLvName( ediosPlatformsMetadata.getMdHrLvName() ) );
-setMdContact( new MdContact( ediosPlatformsMetadata.getMdContact() ) );
-setMdDateSt( new MdDateSt( ediosPlatformsMetadata.getMdDateSt() ) );
-setMdExtInfo( new MdExtInfo( ediosPlatformsMetadata.getMdExtInfo() ) );
-setDataIdInfo4descriptionOfPlatform( new DataIdInfo4descriptionOfPlatform( ediosPlatformsMetadata.getDataIdInfo4descriptionOfPlatform() ) );
+setMdFileIDediosPlatforms( ediosPlatformsMetadata.getMdFileIDediosPlatforms() == null ? null : new MdFileIDediosPlatforms( ediosPlatformsMetadata.getMdFileIDediosPlatforms() ) );
+setMdLang( ediosPlatformsMetadata.getMdLang() == null ? null : new MdLang( ediosPlatformsMetadata.getMdLang() ) );
+setMdChar( ediosPlatformsMetadata.getMdChar() == null ? null : new MdChar( ediosPlatformsMetadata.getMdChar() ) );
+setMdHrLv( ediosPlatformsMetadata.getMdHrLv() == null ? null : new MdHrLv( ediosPlatformsMetadata.getMdHrLv() ) );
+setMdHrLvName( ediosPlatformsMetadata.getMdHrLvName() == null ? null : new MdHrLvName( ediosPlatformsMetadata.getMdHrLvName() ) );
+setMdContact( ediosPlatformsMetadata.getMdContact() == null ? null : new MdContact( ediosPlatformsMetadata.getMdContact() ) );
+setMdDateSt( ediosPlatformsMetadata.getMdDateSt() == null ? null : new MdDateSt( ediosPlatformsMetadata.getMdDateSt() ) );
+setMdExtInfo( ediosPlatformsMetadata.getMdExtInfo() == null ? null : new MdExtInfo( ediosPlatformsMetadata.getMdExtInfo() ) );
+setDataIdInfo4descriptionOfPlatform( ediosPlatformsMetadata.getDataIdInfo4descriptionOfPlatform() == null ? null : new DataIdInfo4descriptionOfPlatform( ediosPlatformsMetadata.getDataIdInfo4descriptionOfPlatform() ) );
 setXmlnsxsi( ediosPlatformsMetadata.getXmlnsxsi() );
 setXsinoNamespaceSchemaLocation( ediosPlatformsMetadata.getXsinoNamespaceSchemaLocation() );
   }
