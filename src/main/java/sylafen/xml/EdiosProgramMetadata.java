@@ -1,5 +1,7 @@
 package sylafen.xml;
 
+import java.util.Objects;
+
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathExpressionException;
 
@@ -94,20 +96,19 @@ public class EdiosProgramMetadata extends XmlFragment {
     if (!this.getClass().equals(obj.getClass())) return false;
     EdiosProgramMetadata objEdiosProgramMetadata = (EdiosProgramMetadata)obj;
 
-    // Calls equals on this record's parts, so a part set to null here throws a
-    // NullPointerException.
-    if (!xmlnsxsi.equals(objEdiosProgramMetadata.xmlnsxsi)) return false;
-    if (!xsinoNamespaceSchemaLocation.equals(objEdiosProgramMetadata.xsinoNamespaceSchemaLocation)) return false;
-    if (!mdFileIDediosProgram.equals(objEdiosProgramMetadata.mdFileIDediosProgram)) return false;
-    if (!mdLang.equals(objEdiosProgramMetadata.mdLang)) return false;
-    if (!mdChar.equals(objEdiosProgramMetadata.mdChar)) return false;
-    if (!mdHrLv.equals(objEdiosProgramMetadata.mdHrLv)) return false;
-    if (!mdHrLvName.equals(objEdiosProgramMetadata.mdHrLvName)) return false;
-    if (!mdContact.equals(objEdiosProgramMetadata.mdContact)) return false;
-    if (!mdDateSt.equals(objEdiosProgramMetadata.mdDateSt)) return false;
-    if (!mdExtInfo.equals(objEdiosProgramMetadata.mdExtInfo)) return false;
-    if (!dataIdInfo4programName.equals(objEdiosProgramMetadata.dataIdInfo4programName)) return false;
-    if (!distInfo4programWebsite.equals(objEdiosProgramMetadata.distInfo4programWebsite)) return false;
+    // A part set to null equals only a null part.
+    if (!Objects.equals(xmlnsxsi, objEdiosProgramMetadata.xmlnsxsi)) return false;
+    if (!Objects.equals(xsinoNamespaceSchemaLocation, objEdiosProgramMetadata.xsinoNamespaceSchemaLocation)) return false;
+    if (!Objects.equals(mdFileIDediosProgram, objEdiosProgramMetadata.mdFileIDediosProgram)) return false;
+    if (!Objects.equals(mdLang, objEdiosProgramMetadata.mdLang)) return false;
+    if (!Objects.equals(mdChar, objEdiosProgramMetadata.mdChar)) return false;
+    if (!Objects.equals(mdHrLv, objEdiosProgramMetadata.mdHrLv)) return false;
+    if (!Objects.equals(mdHrLvName, objEdiosProgramMetadata.mdHrLvName)) return false;
+    if (!Objects.equals(mdContact, objEdiosProgramMetadata.mdContact)) return false;
+    if (!Objects.equals(mdDateSt, objEdiosProgramMetadata.mdDateSt)) return false;
+    if (!Objects.equals(mdExtInfo, objEdiosProgramMetadata.mdExtInfo)) return false;
+    if (!Objects.equals(dataIdInfo4programName, objEdiosProgramMetadata.dataIdInfo4programName)) return false;
+    if (!Objects.equals(distInfo4programWebsite, objEdiosProgramMetadata.distInfo4programWebsite)) return false;
     return true;
   }
 
@@ -116,19 +117,19 @@ public class EdiosProgramMetadata extends XmlFragment {
    */
   public int hashCode(){
     // Uses the same twelve parts as equals, so equal records give equal hash codes; a null part
-    // throws a NullPointerException.
-    return xmlnsxsi.hashCode()+
-           xsinoNamespaceSchemaLocation.hashCode()+
-           mdFileIDediosProgram.hashCode()+
-           mdLang.hashCode()+
-           mdChar.hashCode()+
-           mdHrLv.hashCode()+
-           mdHrLvName.hashCode()+
-           mdContact.hashCode()+
-           mdDateSt.hashCode()+
-           mdExtInfo.hashCode()+
-           dataIdInfo4programName.hashCode()+
-           distInfo4programWebsite.hashCode();
+    // counts as 0.
+    return Objects.hashCode(xmlnsxsi)+
+           Objects.hashCode(xsinoNamespaceSchemaLocation)+
+           Objects.hashCode(mdFileIDediosProgram)+
+           Objects.hashCode(mdLang)+
+           Objects.hashCode(mdChar)+
+           Objects.hashCode(mdHrLv)+
+           Objects.hashCode(mdHrLvName)+
+           Objects.hashCode(mdContact)+
+           Objects.hashCode(mdDateSt)+
+           Objects.hashCode(mdExtInfo)+
+           Objects.hashCode(dataIdInfo4programName)+
+           Objects.hashCode(distInfo4programWebsite);
   }
 
   /**
@@ -154,8 +155,8 @@ public class EdiosProgramMetadata extends XmlFragment {
     level=-1;
     // Open Metadata tag
     buffer.append(openTag(metadataEdiosProgram,
-                          xmlnsxsi.getXml().toString()+" "+
-                          xsinoNamespaceSchemaLocation.getXml().toString()));
+                          (xmlnsxsi==null ? "" : xmlnsxsi.getXml().toString())+" "+
+                          (xsinoNamespaceSchemaLocation==null ? "" : xsinoNamespaceSchemaLocation.getXml().toString())));
     // Rootnode xml-tags and their content
      buffer.append(composeXml(mdFileIDediosProgram,
                               mdLang,
@@ -617,9 +618,11 @@ public class EdiosProgramMetadata extends XmlFragment {
     // The attributes are read after the children; a missing attribute leaves the cleared value
     // from the start of this method.
     if (node.getAttributes().getNamedItem("xmlns:xsi")!=null) {
+     if (xmlnsxsi==null) xmlnsxsi = new Xmlnsxsi();
      xmlnsxsi.set(node.getAttributes().getNamedItem("xmlns:xsi"));
     }
     if (node.getAttributes().getNamedItem("xsi:noNamespaceSchemaLocation")!=null) {
+    if (xsinoNamespaceSchemaLocation==null) xsinoNamespaceSchemaLocation = new XsinoNamespaceSchemaLocation();
     xsinoNamespaceSchemaLocation.set(node.getAttributes().getNamedItem("xsi:noNamespaceSchemaLocation"));
     }
   }
@@ -649,16 +652,16 @@ public class EdiosProgramMetadata extends XmlFragment {
   public EdiosProgramMetadata(EdiosProgramMetadata ediosProgramMetadata) {
     // this() creates every part first, so each setter below updates an existing object in place.
     this();
-    setMdFileIDediosProgram(new MdFileIDediosProgram(ediosProgramMetadata.getMdFileIDediosProgram()));
-    setMdLang(new MdLang(ediosProgramMetadata.getMdLang()));
-    setMdChar(new MdChar(ediosProgramMetadata.getMdChar()));
-    setMdHrLv(new MdHrLv(ediosProgramMetadata.getMdHrLv()));
-    setMdHrLvName(new MdHrLvName(ediosProgramMetadata.getMdHrLvName()));
-    setMdContact(new MdContact(ediosProgramMetadata.getMdContact()));
-    setMdDateSt(new MdDateSt(ediosProgramMetadata.getMdDateSt()));
-    setMdExtInfo(new MdExtInfo(ediosProgramMetadata.getMdExtInfo()));
-    setDataIdInfo4programName(new DataIdInfo4programName(ediosProgramMetadata.getDataIdInfo4programName()));
-    setDistInfo4programWebsite(new DistInfo4programWebsite(ediosProgramMetadata.getDistInfo4programWebsite()));
+    setMdFileIDediosProgram(ediosProgramMetadata.getMdFileIDediosProgram() == null ? null : new MdFileIDediosProgram(ediosProgramMetadata.getMdFileIDediosProgram()));
+    setMdLang(ediosProgramMetadata.getMdLang() == null ? null : new MdLang(ediosProgramMetadata.getMdLang()));
+    setMdChar(ediosProgramMetadata.getMdChar() == null ? null : new MdChar(ediosProgramMetadata.getMdChar()));
+    setMdHrLv(ediosProgramMetadata.getMdHrLv() == null ? null : new MdHrLv(ediosProgramMetadata.getMdHrLv()));
+    setMdHrLvName(ediosProgramMetadata.getMdHrLvName() == null ? null : new MdHrLvName(ediosProgramMetadata.getMdHrLvName()));
+    setMdContact(ediosProgramMetadata.getMdContact() == null ? null : new MdContact(ediosProgramMetadata.getMdContact()));
+    setMdDateSt(ediosProgramMetadata.getMdDateSt() == null ? null : new MdDateSt(ediosProgramMetadata.getMdDateSt()));
+    setMdExtInfo(ediosProgramMetadata.getMdExtInfo() == null ? null : new MdExtInfo(ediosProgramMetadata.getMdExtInfo()));
+    setDataIdInfo4programName(ediosProgramMetadata.getDataIdInfo4programName() == null ? null : new DataIdInfo4programName(ediosProgramMetadata.getDataIdInfo4programName()));
+    setDistInfo4programWebsite(ediosProgramMetadata.getDistInfo4programWebsite() == null ? null : new DistInfo4programWebsite(ediosProgramMetadata.getDistInfo4programWebsite()));
     // The namespace attributes are passed directly, not wrapped in a new copy as the other parts
     // are, and the setter copies their values.
     setXmlnsxsi(ediosProgramMetadata.getXmlnsxsi());
