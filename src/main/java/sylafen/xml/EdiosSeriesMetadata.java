@@ -1,5 +1,7 @@
 package sylafen.xml;
 
+import java.util.Objects;
+
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathExpressionException;
 
@@ -48,8 +50,7 @@ public class EdiosSeriesMetadata extends XmlFragment {
   private static String xmlFileComment=null;
   // Constructor
   public EdiosSeriesMetadata() {
-    // Every fragment is created up front so equals(), hashCode() and getXml() can call them
-    // without null checks. A setter given null breaks that rule for its field.
+    // Every fragment is created up front. A setter given null drops its field.
     super();
     xmlnsxsi=new Xmlnsxsi();
     xmlnsgml=new Xmlnsgml();
@@ -91,7 +92,7 @@ public class EdiosSeriesMetadata extends XmlFragment {
     EdiosSeriesMetadata objEdiosSeriesMetadata=(EdiosSeriesMetadata) obj;
     // The same thirteen fragments are compared here and summed in hashCode(). Adding a field to
     // one without the other breaks the equals/hashCode contract.
-    if ((xmlnsxsi.equals(objEdiosSeriesMetadata.xmlnsxsi)) && ((xmlnsgml.equals(objEdiosSeriesMetadata.xmlnsgml))) && ((xsinoNamespaceSchemaLocation.equals(objEdiosSeriesMetadata.xsinoNamespaceSchemaLocation))) && ((mdFileIDediosSeries.equals(objEdiosSeriesMetadata.mdFileIDediosSeries))) && ((mdLang.equals(objEdiosSeriesMetadata.mdLang))) && ((mdChar.equals(objEdiosSeriesMetadata.mdChar))) && ((mdHrLv.equals(objEdiosSeriesMetadata.mdHrLv))) && ((mdHrLvName.equals(objEdiosSeriesMetadata.mdHrLvName))) && ((mdContact.equals(objEdiosSeriesMetadata.mdContact))) && ((mdDateSt.equals(objEdiosSeriesMetadata.mdDateSt))) && ((refSysInfo.equals(objEdiosSeriesMetadata.refSysInfo))) && ((mdExtInfo.equals(objEdiosSeriesMetadata.mdExtInfo))) && ((dataIdInfo4largerWorkCitation_series.equals(objEdiosSeriesMetadata.dataIdInfo4largerWorkCitation_series)))) {
+    if ((Objects.equals(xmlnsxsi, objEdiosSeriesMetadata.xmlnsxsi)) && ((Objects.equals(xmlnsgml, objEdiosSeriesMetadata.xmlnsgml))) && ((Objects.equals(xsinoNamespaceSchemaLocation, objEdiosSeriesMetadata.xsinoNamespaceSchemaLocation))) && ((Objects.equals(mdFileIDediosSeries, objEdiosSeriesMetadata.mdFileIDediosSeries))) && ((Objects.equals(mdLang, objEdiosSeriesMetadata.mdLang))) && ((Objects.equals(mdChar, objEdiosSeriesMetadata.mdChar))) && ((Objects.equals(mdHrLv, objEdiosSeriesMetadata.mdHrLv))) && ((Objects.equals(mdHrLvName, objEdiosSeriesMetadata.mdHrLvName))) && ((Objects.equals(mdContact, objEdiosSeriesMetadata.mdContact))) && ((Objects.equals(mdDateSt, objEdiosSeriesMetadata.mdDateSt))) && ((Objects.equals(refSysInfo, objEdiosSeriesMetadata.refSysInfo))) && ((Objects.equals(mdExtInfo, objEdiosSeriesMetadata.mdExtInfo))) && ((Objects.equals(dataIdInfo4largerWorkCitation_series, objEdiosSeriesMetadata.dataIdInfo4largerWorkCitation_series)))) {
       return true;
     }
     return false;
@@ -101,7 +102,7 @@ public class EdiosSeriesMetadata extends XmlFragment {
   public int hashCode() {
     // A plain sum, so the order of the fragments does not matter. The int addition may wrap
     // around, which is harmless for a hash value.
-    int currentHashCode=(xmlnsxsi.hashCode()+xmlnsgml.hashCode()+xsinoNamespaceSchemaLocation.hashCode()+mdFileIDediosSeries.hashCode()+mdLang.hashCode()+mdChar.hashCode()+mdHrLv.hashCode()+mdHrLvName.hashCode()+mdContact.hashCode()+mdDateSt.hashCode()+refSysInfo.hashCode()+mdExtInfo.hashCode()+dataIdInfo4largerWorkCitation_series.hashCode());
+    int currentHashCode=(Objects.hashCode(xmlnsxsi)+Objects.hashCode(xmlnsgml)+Objects.hashCode(xsinoNamespaceSchemaLocation)+Objects.hashCode(mdFileIDediosSeries)+Objects.hashCode(mdLang)+Objects.hashCode(mdChar)+Objects.hashCode(mdHrLv)+Objects.hashCode(mdHrLvName)+Objects.hashCode(mdContact)+Objects.hashCode(mdDateSt)+Objects.hashCode(refSysInfo)+Objects.hashCode(mdExtInfo)+Objects.hashCode(dataIdInfo4largerWorkCitation_series));
     return currentHashCode;
   }
   // Method to return the XML fragment representing the object
@@ -127,7 +128,7 @@ public class EdiosSeriesMetadata extends XmlFragment {
     level=-1;
     // The three namespace/schema fragments become attributes of the root tag, joined by single
     // spaces.
-    buffer.append(openTag(metadataEdiosSeries, (xmlnsxsi.getXml().toString()+" "+xmlnsgml.getXml().toString()+" "+xsinoNamespaceSchemaLocation.getXml().toString())));
+    buffer.append(openTag(metadataEdiosSeries, ((xmlnsxsi==null ? "" : xmlnsxsi.getXml().toString())+" "+(xmlnsgml==null ? "" : xmlnsgml.getXml().toString())+" "+(xsinoNamespaceSchemaLocation==null ? "" : xsinoNamespaceSchemaLocation.getXml().toString()))));
     // Children are written in this fixed order, whatever order set() read them in.
     buffer.append(composeXml(mdFileIDediosSeries, mdLang, mdChar, mdHrLv, mdHrLvName, mdContact, mdDateSt, refSysInfo, mdExtInfo, dataIdInfo4largerWorkCitation_series));
     buffer.append(closeTag(metadataEdiosSeries));
@@ -634,14 +635,23 @@ public class EdiosSeriesMetadata extends XmlFragment {
     // Attributes are read after the children. Each one is kept at its cleared state when it is
     // absent from the node.
     if (node.getAttributes().getNamedItem("xmlns:xsi")!=null) {
-      // Assumes xmlnsxsi is non-null. A prior setXmlnsxsi(null) would make this throw, and the
-      // same applies to the next two attributes.
+      // A fragment that a prior setter set to null is recreated first, here and for the next two
+      // attributes.
+      if (xmlnsxsi==null) {
+        xmlnsxsi=new Xmlnsxsi();
+      }
       xmlnsxsi.set(node.getAttributes().getNamedItem("xmlns:xsi"));
     }
     if (node.getAttributes().getNamedItem("xmlns:gml")!=null) {
+      if (xmlnsgml==null) {
+        xmlnsgml=new Xmlnsgml();
+      }
       xmlnsgml.set(node.getAttributes().getNamedItem("xmlns:gml"));
     }
     if (node.getAttributes().getNamedItem("xsi:noNamespaceSchemaLocation")!=null) {
+      if (xsinoNamespaceSchemaLocation==null) {
+        xsinoNamespaceSchemaLocation=new XsinoNamespaceSchemaLocation();
+      }
       xsinoNamespaceSchemaLocation.set(node.getAttributes().getNamedItem("xsi:noNamespaceSchemaLocation"));
     }
   }
@@ -694,16 +704,16 @@ public class EdiosSeriesMetadata extends XmlFragment {
     this();
     // Each child is wrapped in a new copy before being set, so this object shares no fragment with
     // the source.
-    setMdFileIDediosSeries(new MdFileIDediosSeries(ediosSeriesMetadata.getMdFileIDediosSeries()));
-    setMdLang(new MdLang(ediosSeriesMetadata.getMdLang()));
-    setMdChar(new MdChar(ediosSeriesMetadata.getMdChar()));
-    setMdHrLv(new MdHrLv(ediosSeriesMetadata.getMdHrLv()));
-    setMdHrLvName(new MdHrLvName(ediosSeriesMetadata.getMdHrLvName()));
-    setMdContact(new MdContact(ediosSeriesMetadata.getMdContact()));
-    setMdDateSt(new MdDateSt(ediosSeriesMetadata.getMdDateSt()));
-    setRefSysInfo(new RefSysInfo(ediosSeriesMetadata.getRefSysInfo()));
-    setMdExtInfo(new MdExtInfo(ediosSeriesMetadata.getMdExtInfo()));
-    setDataIdInfo4largerWorkCitation_series(new DataIdInfo4largerWorkCitation_series(ediosSeriesMetadata.getDataIdInfo4largerWorkCitation_series()));
+    setMdFileIDediosSeries(ediosSeriesMetadata.getMdFileIDediosSeries() == null ? null : new MdFileIDediosSeries(ediosSeriesMetadata.getMdFileIDediosSeries()));
+    setMdLang(ediosSeriesMetadata.getMdLang() == null ? null : new MdLang(ediosSeriesMetadata.getMdLang()));
+    setMdChar(ediosSeriesMetadata.getMdChar() == null ? null : new MdChar(ediosSeriesMetadata.getMdChar()));
+    setMdHrLv(ediosSeriesMetadata.getMdHrLv() == null ? null : new MdHrLv(ediosSeriesMetadata.getMdHrLv()));
+    setMdHrLvName(ediosSeriesMetadata.getMdHrLvName() == null ? null : new MdHrLvName(ediosSeriesMetadata.getMdHrLvName()));
+    setMdContact(ediosSeriesMetadata.getMdContact() == null ? null : new MdContact(ediosSeriesMetadata.getMdContact()));
+    setMdDateSt(ediosSeriesMetadata.getMdDateSt() == null ? null : new MdDateSt(ediosSeriesMetadata.getMdDateSt()));
+    setRefSysInfo(ediosSeriesMetadata.getRefSysInfo() == null ? null : new RefSysInfo(ediosSeriesMetadata.getRefSysInfo()));
+    setMdExtInfo(ediosSeriesMetadata.getMdExtInfo() == null ? null : new MdExtInfo(ediosSeriesMetadata.getMdExtInfo()));
+    setDataIdInfo4largerWorkCitation_series(ediosSeriesMetadata.getDataIdInfo4largerWorkCitation_series() == null ? null : new DataIdInfo4largerWorkCitation_series(ediosSeriesMetadata.getDataIdInfo4largerWorkCitation_series()));
     // The namespace attributes are passed directly. setXmlnsxsi copies their values into this
     // object's own fragments, so these are not shared either.
     setXmlnsxsi(ediosSeriesMetadata.getXmlnsxsi());
