@@ -1,5 +1,6 @@
 package sylafen.xml;
 
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.xml.xpath.XPathConstants;
@@ -84,30 +85,30 @@ public class SaSamplingCurveOemSeismic extends XmlFragment {
 		if (getClass().equals(obj.getClass()) == false)
 			return false;
 		SaSamplingCurveOemSeismic objSaSamplingCurveOemSeismic = (SaSamplingCurveOemSeismic) obj;
-		if (xmlnsgml.equals(objSaSamplingCurveOemSeismic.xmlnsgml) &&
-			xmlnsom.equals(objSaSamplingCurveOemSeismic.xmlnsom) &&
-			xmlnssml.equals(objSaSamplingCurveOemSeismic.xmlnssml) &&
-			xmlnsswe.equals(objSaSamplingCurveOemSeismic.xmlnsswe) &&
-			xmlnsxlink.equals(objSaSamplingCurveOemSeismic.xmlnsxlink) &&
-			xmlnsxsi.equals(objSaSamplingCurveOemSeismic.xmlnsxsi) &&
-			xmlnssa.equals(objSaSamplingCurveOemSeismic.xmlnssa) &&
-			xsischemaLocation.equals(objSaSamplingCurveOemSeismic.xsischemaLocation) &&
-			gmldescription.equals(objSaSamplingCurveOemSeismic.gmldescription) &&
-			gmlname4section.equals(objSaSamplingCurveOemSeismic.gmlname4section) &&
-			gmlboundedBy.equals(objSaSamplingCurveOemSeismic.gmlboundedBy) &&
-			sasampledFeature.equals(objSaSamplingCurveOemSeismic.sasampledFeature) &&
+		if (Objects.equals(xmlnsgml, objSaSamplingCurveOemSeismic.xmlnsgml) &&
+			Objects.equals(xmlnsom, objSaSamplingCurveOemSeismic.xmlnsom) &&
+			Objects.equals(xmlnssml, objSaSamplingCurveOemSeismic.xmlnssml) &&
+			Objects.equals(xmlnsswe, objSaSamplingCurveOemSeismic.xmlnsswe) &&
+			Objects.equals(xmlnsxlink, objSaSamplingCurveOemSeismic.xmlnsxlink) &&
+			Objects.equals(xmlnsxsi, objSaSamplingCurveOemSeismic.xmlnsxsi) &&
+			Objects.equals(xmlnssa, objSaSamplingCurveOemSeismic.xmlnssa) &&
+			Objects.equals(xsischemaLocation, objSaSamplingCurveOemSeismic.xsischemaLocation) &&
+			Objects.equals(gmldescription, objSaSamplingCurveOemSeismic.gmldescription) &&
+			Objects.equals(gmlname4section, objSaSamplingCurveOemSeismic.gmlname4section) &&
+			Objects.equals(gmlboundedBy, objSaSamplingCurveOemSeismic.gmlboundedBy) &&
+			Objects.equals(sasampledFeature, objSaSamplingCurveOemSeismic.sasampledFeature) &&
 			sarelatedObservations.equals(objSaSamplingCurveOemSeismic.sarelatedObservations) &&
-			sashape.equals(objSaSamplingCurveOemSeismic.sashape))
+			Objects.equals(sashape, objSaSamplingCurveOemSeismic.sashape))
 			return true;
 		return false;
 	}
 	
 	public int hashCode() {
-		return (xmlnsgml.hashCode() + xmlnsom.hashCode() + xmlnssml.hashCode() +
-				xmlnsswe.hashCode() + xmlnsxlink.hashCode() + xmlnsxsi.hashCode() +
-				xmlnssa.hashCode() + xsischemaLocation.hashCode() +
-				gmldescription.hashCode() + gmlname4section.hashCode() + gmlboundedBy.hashCode() +
-				sasampledFeature.hashCode() + sarelatedObservations.hashCode() + sashape.hashCode());
+		return (Objects.hashCode(xmlnsgml) + Objects.hashCode(xmlnsom) + Objects.hashCode(xmlnssml) +
+				Objects.hashCode(xmlnsswe) + Objects.hashCode(xmlnsxlink) + Objects.hashCode(xmlnsxsi) +
+				Objects.hashCode(xmlnssa) + Objects.hashCode(xsischemaLocation) +
+				Objects.hashCode(gmldescription) + Objects.hashCode(gmlname4section) + Objects.hashCode(gmlboundedBy) +
+				Objects.hashCode(sasampledFeature) + sarelatedObservations.hashCode() + Objects.hashCode(sashape));
 	}
 
 	public StringBuffer getXml() {
@@ -134,11 +135,11 @@ public class SaSamplingCurveOemSeismic extends XmlFragment {
 		level = -1;
 		// The namespace and schemaLocation attributes are joined with single spaces in a fixed
 		// order, so a blank fragment still leaves its separating space.
-		buffer.append(openTag(saSamplingCurveOemSeismic, (xmlnsgml.getXml().toString() + " " +
-				xmlnsom.getXml().toString() + " " + xmlnssml.getXml().toString() + " " +
-				xmlnsswe.getXml().toString() + " " + xmlnsxlink.getXml().toString() + " " +
-				xmlnsxsi.getXml().toString() + " " + xmlnssa.getXml().toString() + " " +
-				xsischemaLocation.getXml().toString())));
+		buffer.append(openTag(saSamplingCurveOemSeismic, ((xmlnsgml == null ? "" : xmlnsgml.getXml().toString()) + " " +
+				(xmlnsom == null ? "" : xmlnsom.getXml().toString()) + " " + (xmlnssml == null ? "" : xmlnssml.getXml().toString()) + " " +
+				(xmlnsswe == null ? "" : xmlnsswe.getXml().toString()) + " " + (xmlnsxlink == null ? "" : xmlnsxlink.getXml().toString()) + " " +
+				(xmlnsxsi == null ? "" : xmlnsxsi.getXml().toString()) + " " + (xmlnssa == null ? "" : xmlnssa.getXml().toString()) + " " +
+				(xsischemaLocation == null ? "" : xsischemaLocation.getXml().toString()))));
 		// Child elements are written in schema order: description, name, boundedBy,
 		// sampledFeature, then related observations, then shape. set() accepts them in any order,
 		// but output always follows this one.
@@ -151,12 +152,12 @@ public class SaSamplingCurveOemSeismic extends XmlFragment {
 	}
 	
 	/**
-	 * A null fragment nulls the field and then the call below dereferences it, so null here throws
-	 * NullPointerException. The same holds for every setDefault method in this class.
+	 * A null fragment nulls the field and returns without applying defaults. The same holds for
+	 * every setDefault method in this class.
 	 */
 	public void setDefaultGmldescription(Gmldescription fragment) {
 		if (fragment == null)
-			gmldescription = null;
+			{ gmldescription = null; return; }
 		else {
 			// An existing field is kept and only has defaults applied to it; a missing one is
 			// first built as a copy of the fragment.
@@ -168,8 +169,7 @@ public class SaSamplingCurveOemSeismic extends XmlFragment {
 	
 	/**
 	 * Copies into the existing field rather than sharing the caller's object, so later changes to
-	 * the argument do not reach this instance. Null clears the field, and getXml, equals and
-	 * hashCode then throw on it.
+	 * the argument do not reach this instance. Null clears the field.
 	 */
 	public void setGmldescription(Gmldescription fragment) {
 		if (fragment == null)
@@ -188,7 +188,7 @@ public class SaSamplingCurveOemSeismic extends XmlFragment {
 	
 	public void setDefaultGmlname4section(Gmlname4section fragment) {
 		if (fragment == null)
-			gmlname4section = null;
+			{ gmlname4section = null; return; }
 		else {
 			if (gmlname4section == null)
 				gmlname4section = new Gmlname4section(fragment);
@@ -213,7 +213,7 @@ public class SaSamplingCurveOemSeismic extends XmlFragment {
 	
 	public void setDefaultGmlboundedBy(GmlboundedBy fragment) {
 		if (fragment == null)
-			gmlboundedBy = null;
+			{ gmlboundedBy = null; return; }
 		else {
 			if (gmlboundedBy == null)
 				gmlboundedBy = new GmlboundedBy(fragment);
@@ -238,7 +238,7 @@ public class SaSamplingCurveOemSeismic extends XmlFragment {
 	
 	public void setDefaultSasampledFeature(SasampledFeature fragment) {
 		if (fragment == null)
-			sasampledFeature = null;
+			{ sasampledFeature = null; return; }
 		else {
 			if (sasampledFeature == null)
 				sasampledFeature = new SasampledFeature(fragment);
@@ -281,7 +281,7 @@ public class SaSamplingCurveOemSeismic extends XmlFragment {
 	
 	public void setDefaultSashape(Sashape fragment) {
 		if (fragment == null)
-			sashape = null;
+			{ sashape = null; return; }
 		else {
 			if (sashape == null)
 				sashape = new Sashape(fragment);
@@ -306,7 +306,7 @@ public class SaSamplingCurveOemSeismic extends XmlFragment {
 	
 	public void setDefaultXmlnsgml(Xmlnsgml fragment) {
 		if (fragment == null)
-			xmlnsgml = null;
+			{ xmlnsgml = null; return; }
 		else {
 			if (xmlnsgml == null)
 				xmlnsgml = new Xmlnsgml(fragment);
@@ -331,7 +331,7 @@ public class SaSamplingCurveOemSeismic extends XmlFragment {
 	
 	public void setDefaultXmlnsom(Xmlnsom fragment) {
 		if (fragment == null)
-			xmlnsom = null;
+			{ xmlnsom = null; return; }
 		else {
 			if (xmlnsom == null)
 				xmlnsom = new Xmlnsom(fragment);
@@ -356,7 +356,7 @@ public class SaSamplingCurveOemSeismic extends XmlFragment {
 	
 	public void setDefaultXmlnssml(Xmlnssml fragment) {
 		if (fragment == null)
-			xmlnssml = null;
+			{ xmlnssml = null; return; }
 		else {
 			if (xmlnssml == null)
 				xmlnssml = new Xmlnssml(fragment);
@@ -381,7 +381,7 @@ public class SaSamplingCurveOemSeismic extends XmlFragment {
 	
 	public void setDefaultXmlnsswe(Xmlnsswe fragment) {
 		if (fragment == null)
-			xmlnsswe = null;
+			{ xmlnsswe = null; return; }
 		else {
 			if (xmlnsswe == null)
 				xmlnsswe = new Xmlnsswe(fragment);
@@ -406,7 +406,7 @@ public class SaSamplingCurveOemSeismic extends XmlFragment {
 	
 	public void setDefaultXmlnsxlink(Xmlnsxlink fragment) {
 		if (fragment == null)
-			xmlnsxlink = null;
+			{ xmlnsxlink = null; return; }
 		else {
 			if (xmlnsxlink == null)
 				xmlnsxlink = new Xmlnsxlink(fragment);
@@ -431,7 +431,7 @@ public class SaSamplingCurveOemSeismic extends XmlFragment {
 	
 	public void setDefaultXmlnsxsi(Xmlnsxsi fragment) {
 		if (fragment == null)
-			xmlnsxsi = null;
+			{ xmlnsxsi = null; return; }
 		else {
 			if (xmlnsxsi == null)
 				xmlnsxsi = new Xmlnsxsi(fragment);
@@ -456,7 +456,7 @@ public class SaSamplingCurveOemSeismic extends XmlFragment {
 	
 	public void setDefaultXmlnssa(Xmlnssa fragment) {
 		if (fragment == null)
-			xmlnssa = null;
+			{ xmlnssa = null; return; }
 		else {
 			if (xmlnssa == null)
 				xmlnssa = new Xmlnssa(fragment);
@@ -481,7 +481,7 @@ public class SaSamplingCurveOemSeismic extends XmlFragment {
 	
 	public void setDefaultXsischemaLocation(XsischemaLocation fragment) {
 		if (fragment == null)
-			xsischemaLocation = null;
+			{ xsischemaLocation = null; return; }
 		else {
 			if (xsischemaLocation == null)
 				xsischemaLocation = new XsischemaLocation(fragment);
@@ -610,23 +610,39 @@ public class SaSamplingCurveOemSeismic extends XmlFragment {
 			}
 		}
 		// Attributes are read only after all children parse without error. Absent attributes leave
-		// the values that clear() set.
-		if (node.getAttributes().getNamedItem("xmlns:gml") != null)
+		// the values that clear() set; a fragment that a setter set to null is recreated first.
+		if (node.getAttributes().getNamedItem("xmlns:gml") != null) {
+			if (xmlnsgml == null) xmlnsgml = new Xmlnsgml();
 			xmlnsgml.set(node.getAttributes().getNamedItem("xmlns:gml"));
-		if (node.getAttributes().getNamedItem("xmlns:om") != null)
+		}
+		if (node.getAttributes().getNamedItem("xmlns:om") != null) {
+			if (xmlnsom == null) xmlnsom = new Xmlnsom();
 			xmlnsom.set(node.getAttributes().getNamedItem("xmlns:om"));
-		if (node.getAttributes().getNamedItem("xmlns:sml") != null)
+		}
+		if (node.getAttributes().getNamedItem("xmlns:sml") != null) {
+			if (xmlnssml == null) xmlnssml = new Xmlnssml();
 			xmlnssml.set(node.getAttributes().getNamedItem("xmlns:sml"));
-		if (node.getAttributes().getNamedItem("xmlns:swe") != null)
+		}
+		if (node.getAttributes().getNamedItem("xmlns:swe") != null) {
+			if (xmlnsswe == null) xmlnsswe = new Xmlnsswe();
 			xmlnsswe.set(node.getAttributes().getNamedItem("xmlns:swe"));
-		if (node.getAttributes().getNamedItem("xmlns:xlink") != null)
+		}
+		if (node.getAttributes().getNamedItem("xmlns:xlink") != null) {
+			if (xmlnsxlink == null) xmlnsxlink = new Xmlnsxlink();
 			xmlnsxlink.set(node.getAttributes().getNamedItem("xmlns:xlink"));
-		if (node.getAttributes().getNamedItem("xmlns:xsi") != null)
+		}
+		if (node.getAttributes().getNamedItem("xmlns:xsi") != null) {
+			if (xmlnsxsi == null) xmlnsxsi = new Xmlnsxsi();
 			xmlnsxsi.set(node.getAttributes().getNamedItem("xmlns:xsi"));
-		if (node.getAttributes().getNamedItem("xmlns:sa") != null)
+		}
+		if (node.getAttributes().getNamedItem("xmlns:sa") != null) {
+			if (xmlnssa == null) xmlnssa = new Xmlnssa();
 			xmlnssa.set(node.getAttributes().getNamedItem("xmlns:sa"));
-		if (node.getAttributes().getNamedItem("xsi:schemaLocation") != null)
+		}
+		if (node.getAttributes().getNamedItem("xsi:schemaLocation") != null) {
+			if (xsischemaLocation == null) xsischemaLocation = new XsischemaLocation();
 			xsischemaLocation.set(node.getAttributes().getNamedItem("xsi:schemaLocation"));
+		}
 	}
 	
 	public void clear() {
@@ -665,16 +681,16 @@ public class SaSamplingCurveOemSeismic extends XmlFragment {
 	/**
 	 * The vector copy at line 610 is shallow, so both objects share the same observation elements.
 	 * The namespace fragments go through the setters, which copy into this instance's own fields.
-	 * A null child in the source is passed to a copy constructor here rather than rejected.
+	 * A null child in the source stays null here.
 	 */
 	public SaSamplingCurveOemSeismic(SaSamplingCurveOemSeismic fragment) {
 		this();
-		setGmldescription(new Gmldescription(fragment.getGmldescription()));
-		setGmlname4section(new Gmlname4section(fragment.getGmlname4section()));
-		setGmlboundedBy(new GmlboundedBy(fragment.getGmlboundedBy()));
-		setSasampledFeature(new SasampledFeature(fragment.getSasampledFeature()));
+		setGmldescription(fragment.getGmldescription() == null ? null : new Gmldescription(fragment.getGmldescription()));
+		setGmlname4section(fragment.getGmlname4section() == null ? null : new Gmlname4section(fragment.getGmlname4section()));
+		setGmlboundedBy(fragment.getGmlboundedBy() == null ? null : new GmlboundedBy(fragment.getGmlboundedBy()));
+		setSasampledFeature(fragment.getSasampledFeature() == null ? null : new SasampledFeature(fragment.getSasampledFeature()));
 		setSarelatedObservations(new Vector<XmlFragment>(fragment.getSarelatedObservations()));
-		setSashape(new Sashape(fragment.getSashape()));
+		setSashape(fragment.getSashape() == null ? null : new Sashape(fragment.getSashape()));
 		setXmlnsgml(fragment.getXmlnsgml());
 		setXmlnsom(fragment.getXmlnsom());
 		setXmlnssml(fragment.getXmlnssml());
