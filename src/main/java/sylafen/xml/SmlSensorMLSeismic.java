@@ -1,5 +1,7 @@
 package sylafen.xml;
 
+import java.util.Objects;
+
 import sylafen.xml.fragments.Smlmember;
 import sylafen.xml.fragments.Version;
 import sylafen.xml.fragments.Xmlnsgml;
@@ -92,8 +94,7 @@ public class SmlSensorMLSeismic extends XmlFragment {
 
 	
 	/**
-	 * Compares all eight fragments. A null field on this object throws a NullPointerException
-	 * instead of returning false.
+	 * Compares all eight fragments. A null field equals only a null field.
 	 */
 	public boolean equals(Object obj) {
 		if (obj==null) return false;
@@ -101,32 +102,32 @@ public class SmlSensorMLSeismic extends XmlFragment {
 		SmlSensorMLSeismic objSmlSensorMLSeismic = (SmlSensorMLSeismic)obj;
 		
 		if (
-		(this.xmlnsgml.equals(objSmlSensorMLSeismic.xmlnsgml)) &&
-		(this.xmlnsswe.equals(objSmlSensorMLSeismic.xmlnsswe)) &&
-		(this.xmlnsxlink.equals(objSmlSensorMLSeismic.xmlnsxlink)) &&
-		(this.xmlnsxsi.equals(objSmlSensorMLSeismic.xmlnsxsi)) &&
-		(this.xmlnssml.equals(objSmlSensorMLSeismic.xmlnssml)) &&
-		(this.version.equals(objSmlSensorMLSeismic.version)) &&
-		(this.xsischemaLocation.equals(objSmlSensorMLSeismic.xsischemaLocation)) &&
-		(this.smlmember.equals(objSmlSensorMLSeismic.smlmember)))
+		(Objects.equals(this.xmlnsgml, objSmlSensorMLSeismic.xmlnsgml)) &&
+		(Objects.equals(this.xmlnsswe, objSmlSensorMLSeismic.xmlnsswe)) &&
+		(Objects.equals(this.xmlnsxlink, objSmlSensorMLSeismic.xmlnsxlink)) &&
+		(Objects.equals(this.xmlnsxsi, objSmlSensorMLSeismic.xmlnsxsi)) &&
+		(Objects.equals(this.xmlnssml, objSmlSensorMLSeismic.xmlnssml)) &&
+		(Objects.equals(this.version, objSmlSensorMLSeismic.version)) &&
+		(Objects.equals(this.xsischemaLocation, objSmlSensorMLSeismic.xsischemaLocation)) &&
+		(Objects.equals(this.smlmember, objSmlSensorMLSeismic.smlmember)))
 			return true;
 		 return false;
 	}
 	
 	/**
 	 * A plain sum of the fragment hashes: equal objects give equal sums, which is all equals
-	 * needs. A null field throws.
+	 * needs. A null field counts as 0.
 	 */
 	public int hashCode() {
 		return 
-		xmlnsgml.hashCode()+
-		xmlnsswe.hashCode()+
-		xmlnsxlink.hashCode()+
-		xmlnsxsi.hashCode()+
-		xmlnssml.hashCode()+
-		version.hashCode()+
-		xsischemaLocation.hashCode()+
-		smlmember.hashCode();
+		Objects.hashCode(xmlnsgml)+
+		Objects.hashCode(xmlnsswe)+
+		Objects.hashCode(xmlnsxlink)+
+		Objects.hashCode(xmlnsxsi)+
+		Objects.hashCode(xmlnssml)+
+		Objects.hashCode(version)+
+		Objects.hashCode(xsischemaLocation)+
+		Objects.hashCode(smlmember);
 
 	}
 	
@@ -148,9 +149,9 @@ public class SmlSensorMLSeismic extends XmlFragment {
 		// Resets the inherited level before the root tag is opened, so the root and its member are
 		// laid out from the top whatever an earlier call left there.
 		level=-1; 
-		// Attribute fragments are joined with single spaces in this fixed order. Each one must be
-		// non-null here, or a NullPointerException is thrown.
-		buffer.append(XmlFragment.openTag(smlSensorMLSeismic,xmlnsgml.getXml().toString()+" "+xmlnsswe.getXml().toString()+" "+xmlnsxlink.getXml().toString()+" "+xmlnsxsi.getXml().toString()+" "+xmlnssml.getXml().toString()+" "+version.getXml().toString()+" "+xsischemaLocation.getXml().toString()));
+		// Attribute fragments are joined with single spaces in this fixed order; a null one is
+		// written as an empty string.
+		buffer.append(XmlFragment.openTag(smlSensorMLSeismic,(xmlnsgml==null ? "" : xmlnsgml.getXml().toString())+" "+(xmlnsswe==null ? "" : xmlnsswe.getXml().toString())+" "+(xmlnsxlink==null ? "" : xmlnsxlink.getXml().toString())+" "+(xmlnsxsi==null ? "" : xmlnsxsi.getXml().toString())+" "+(xmlnssml==null ? "" : xmlnssml.getXml().toString())+" "+(version==null ? "" : version.getXml().toString())+" "+(xsischemaLocation==null ? "" : xsischemaLocation.getXml().toString())));
 		buffer.append(XmlFragment.composeXml(smlmember)); 
 		buffer.append(XmlFragment.closeTag(smlSensorMLSeismic));
 		
@@ -337,28 +338,42 @@ public class SmlSensorMLSeismic extends XmlFragment {
 		}
 		
 	
-		// Attributes are read only after the children parse without error. The target fragment
-		// must be non-null, because unlike smlmember it is not recreated here.
-		if (node.getAttributes().getNamedItem("xmlns:gml") != null)
+		// Attributes are read only after the children parse without error. Like smlmember, a
+		// target fragment that a setter left null is recreated first.
+		if (node.getAttributes().getNamedItem("xmlns:gml") != null) {
+			 if (xmlnsgml==null) xmlnsgml=new Xmlnsgml();
 			 xmlnsgml.set(node.getAttributes().getNamedItem("xmlns:gml"));
+		}
 			
-		if (node.getAttributes().getNamedItem("xmlns:swe") != null)
+		if (node.getAttributes().getNamedItem("xmlns:swe") != null) {
+			 if (xmlnsswe==null) xmlnsswe=new Xmlnsswe();
 			 xmlnsswe.set(node.getAttributes().getNamedItem("xmlns:swe"));
+		}
 			
-		if (node.getAttributes().getNamedItem("xmlns:xlink") != null)
+		if (node.getAttributes().getNamedItem("xmlns:xlink") != null) {
+			 if (xmlnsxlink==null) xmlnsxlink=new Xmlnsxlink();
 			 xmlnsxlink.set(node.getAttributes().getNamedItem("xmlns:xlink"));
+		}
 			
-		if (node.getAttributes().getNamedItem("xmlns:xsi") != null)
+		if (node.getAttributes().getNamedItem("xmlns:xsi") != null) {
+			 if (xmlnsxsi==null) xmlnsxsi=new Xmlnsxsi();
 			 xmlnsxsi.set(node.getAttributes().getNamedItem("xmlns:xsi"));
+		}
 			
-		if (node.getAttributes().getNamedItem("xmlns:sml") != null)
+		if (node.getAttributes().getNamedItem("xmlns:sml") != null) {
+			 if (xmlnssml==null) xmlnssml=new Xmlnssml();
 			 xmlnssml.set(node.getAttributes().getNamedItem("xmlns:sml"));
+		}
 			
-		if (node.getAttributes().getNamedItem("version") != null)
+		if (node.getAttributes().getNamedItem("version") != null) {
+			 if (version==null) version=new Version();
 			 version.set(node.getAttributes().getNamedItem("version"));
+		}
 			
-		if (node.getAttributes().getNamedItem("xsi:schemaLocation") != null)
+		if (node.getAttributes().getNamedItem("xsi:schemaLocation") != null) {
+			 if (xsischemaLocation==null) xsischemaLocation=new XsischemaLocation();
 			 xsischemaLocation.set(node.getAttributes().getNamedItem("xsi:schemaLocation"));
+		}
 			
 
 		
@@ -384,7 +399,7 @@ public class SmlSensorMLSeismic extends XmlFragment {
 	 */
 	public SmlSensorMLSeismic (SmlSensorMLSeismic smlSensorMLSeismic){
 		this();
-		setSmlmember(new Smlmember(smlSensorMLSeismic.getSmlmember()));
+		setSmlmember(smlSensorMLSeismic.getSmlmember() == null ? null : new Smlmember(smlSensorMLSeismic.getSmlmember()));
 		setXmlnsgml(smlSensorMLSeismic.getXmlnsgml());
 		setXmlnsswe(smlSensorMLSeismic.getXmlnsswe());
 		setXmlnsxlink(smlSensorMLSeismic.getXmlnsxlink());
