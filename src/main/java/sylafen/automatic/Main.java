@@ -134,7 +134,7 @@ public class Main extends XmlFragment {
     // aqui puede hacerse el cast sin ningun problema
     Main objMain=(Main) obj;
     
-    if (query.equals(objMain.query)) {
+    if (query == null ? objMain.query == null : query.equals(objMain.query)) {
       return (true);
     }
     
@@ -148,7 +148,7 @@ public class Main extends XmlFragment {
    */
   @Override
   public int hashCode() {
-    return (query.hashCode());
+    return (query == null ? 0 : query.hashCode());
   }
 
   /**
@@ -167,8 +167,8 @@ public class Main extends XmlFragment {
    */
   public void setDefaultQuery(Query query) {
     if (query == null) {
-      // A null argument leaves this instance without a query, after which clear, getXml and
-      // hashCode would fail.
+      // A null argument leaves this instance without a query, after which clear and set would
+      // fail.
       this.query = null;  
     } else {
       if (this.query == null) {
@@ -187,6 +187,6 @@ public class Main extends XmlFragment {
   public Main (Main main) {
     this();
     // The copy constructor gives the new instance its own Query built from the source.
-    this.setQuery(new Query(main.getQuery()));;
+    this.setQuery(main.getQuery() == null ? null : new Query(main.getQuery()));;
   }
 }
