@@ -228,7 +228,7 @@ public void setDefaultBdd(Bdd e)
 */
 public void setDefaultClassName(ClassName e)
 {
-	if(e==null) className = null;
+	if(e==null) { className = null; return; }
 	else if(className == null) className = new ClassName(e);
 	// A child is created as a copy of e only when it is missing. e's defaults are then applied to
 	// it.
@@ -241,7 +241,7 @@ public void setDefaultClassName(ClassName e)
 */
 public void setDefaultConnectURL(ConnectURL e)
 {
-	if(e==null) connectURL = null;
+	if(e==null) { connectURL = null; return; }
 	else if(connectURL == null) connectURL = new ConnectURL(e);
 	connectURL.setDefaultConnectURL(e);
 }
@@ -252,7 +252,7 @@ public void setDefaultConnectURL(ConnectURL e)
 */
 public void setDefaultPassword(Password e)
 {
-	if(e==null) password = null;
+	if(e==null) { password = null; return; }
 	else if(password == null) password = new Password(e);
 	password.setDefaultPassword(e);
 }
@@ -263,7 +263,7 @@ public void setDefaultPassword(Password e)
 */
 public void setDefaultUser(User e)
 {
-	if(e==null) user = null;
+	if(e==null) { user = null; return; }
 	else if(user == null) user = new User(e);
 	user.setDefaultUser(e);
 }
@@ -282,10 +282,10 @@ public boolean equals(Object o)
 	Bdd e = (Bdd) o;
 
 	// equals and hashCode use the same four children, so equal objects produce equal codes.
-	if(!className.equals(e.className)) return false;
-	if(!connectURL.equals(e.connectURL)) return false;
-	if(!user.equals(e.user)) return false;
-	if(!password.equals(e.password)) return false;
+	if(className==null ? e.className!=null : !className.equals(e.className)) return false;
+	if(connectURL==null ? e.connectURL!=null : !connectURL.equals(e.connectURL)) return false;
+	if(user==null ? e.user!=null : !user.equals(e.user)) return false;
+	if(password==null ? e.password!=null : !password.equals(e.password)) return false;
 
 	return true;
 }
@@ -300,10 +300,10 @@ public int hashCode()
 	// The code is the sum of the children's hash codes, and int overflow simply wraps.
 	int code = 0;
 
-	code += className.hashCode();
-	code += connectURL.hashCode();
-	code += user.hashCode();
-	code += password.hashCode();
+	code += className==null ? 0 : className.hashCode();
+	code += connectURL==null ? 0 : connectURL.hashCode();
+	code += user==null ? 0 : user.hashCode();
+	code += password==null ? 0 : password.hashCode();
 
 	return code;
 }
@@ -316,9 +316,9 @@ public Bdd(Bdd e)
 {
 	// Copies each child so the new object shares no state with e, unlike setBdd.
 	this();
-	setClassName(new ClassName(e.getClassName()));
-	setConnectURL(new ConnectURL(e.getConnectURL()));
-	setUser(new User(e.getUser()));
-	setPassword(new Password(e.getPassword()));
+	setClassName(e.getClassName()==null ? null : new ClassName(e.getClassName()));
+	setConnectURL(e.getConnectURL()==null ? null : new ConnectURL(e.getConnectURL()));
+	setUser(e.getUser()==null ? null : new User(e.getUser()));
+	setPassword(e.getPassword()==null ? null : new Password(e.getPassword()));
 }
 }
