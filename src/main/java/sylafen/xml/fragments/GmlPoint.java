@@ -95,7 +95,7 @@ public class GmlPoint
 
     // The id goes into the opening tag as attribute text; the children follow in the fixed order
     // description, name, pos, whatever order they were parsed in.
-    xml.append(openTag(gmlPoint,gmlid.getXml().toString()));
+    xml.append(openTag(gmlPoint,gmlid == null ? "" : gmlid.getXml().toString()));
 
     xml.append(composeXml(gmldescription,
          gmlname,
@@ -307,6 +307,7 @@ public class GmlPoint
 
 
       // Read after the children; an absent gml:id leaves the id cleared by the first step.
+      if (gmlid == null) gmlid = new Gmlid();
       gmlid.set(n.getAttributes().getNamedItem("gml:id"));
 
     }
