@@ -91,7 +91,7 @@ public class GmlMultiSurface
 
     // The id fragment is rendered as the attribute text of the opening tag, so it must come before
     // the members are appended.
-    xml.append(openTag(gmlMultiSurface,gmlid.getXml().toString()));
+    xml.append(openTag(gmlMultiSurface,gmlid == null ? "" : gmlid.getXml().toString()));
 
     xml.append(composeXml(gmlsurfaceMembers));
     xml.append(closeTag(gmlMultiSurface));
@@ -214,6 +214,7 @@ public class GmlMultiSurface
 
       // The attribute is read only after all children parse; an absent gml:id leaves the id
       // cleared by the first step.
+      if (gmlid == null) gmlid = new Gmlid();
       gmlid.set(n.getAttributes().getNamedItem("gml:id"));
 
     }
