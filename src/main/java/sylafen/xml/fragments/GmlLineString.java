@@ -73,7 +73,7 @@ public class GmlLineString extends XmlFragment
 	{
 		if (hidden()) return new StringBuffer();
 		StringBuffer str=new StringBuffer();
-		str.append(openTag(gmlLineString,gmlid.getXml().toString()));
+		str.append(openTag(gmlLineString,gmlid==null ? "" : gmlid.getXml().toString()));
 		str.append(composeXml(gmldescription,gmlname,gmlposList));
 		str.append(closeTag(gmlLineString));
 		return str;
@@ -270,7 +270,10 @@ public class GmlLineString extends XmlFragment
 		}
 		// gml:id is optional; without it the id keeps its cleared value.
 		if ((node.getAttributes().getNamedItem("gml:id"))!=null)
+		{
+			if (gmlid==null) gmlid=new Gmlid();
 			gmlid.set(node.getAttributes().getNamedItem("gml:id"));
+		}
 	}
 
 	public void clear()
