@@ -69,7 +69,7 @@ public class GmlTimePeriod extends XmlFragment {
 
 		StringBuffer str = new StringBuffer();
 
-		str.append(openTag(gmlTimePeriod,gmlid.getXml().toString()));
+		str.append(openTag(gmlTimePeriod,gmlid==null ? "" : gmlid.getXml().toString()));
 		str.append(composeXml(gmlbeginPosition, gmlendPosition));
 		str.append(closeTag(gmlTimePeriod));
 		return str;
@@ -256,7 +256,10 @@ public class GmlTimePeriod extends XmlFragment {
 
 		// set attributes
 		if (fragmentnode.getAttributes().getNamedItem("gml:id") !=null) {
-			// gmlid is dereferenced without a null check, so it must not have been set to null.
+			// gmlid may have been nulled by a setter, so it is recreated before parsing.
+			if (gmlid==null){ 
+				gmlid=new Gmlid();
+			}
 			gmlid.set(fragmentnode.getAttributes().getNamedItem("gml:id"));
 		} 
 
