@@ -63,7 +63,7 @@ public class GmlVerticalCRS extends XmlFragment {
 		if (hidden()) return new StringBuffer();
 		StringBuffer buffer = new StringBuffer();
 		// The id is written as an attribute of the opening tag, not as a child element.
-		buffer.append(openTag(gmlVerticalCRS,gmlid.getXml().toString()));
+		buffer.append(openTag(gmlVerticalCRS,gmlid == null ? "" : gmlid.getXml().toString()));
 		// Children are written in this order: identifier, scope, verticalCS, verticalDatum.
 		buffer.append(composeXml(gmlidentifier,gmlscope,gmlverticalCS,gmlverticalDatum));
 		buffer.append(closeTag(gmlVerticalCRS));
@@ -242,9 +242,11 @@ public class GmlVerticalCRS extends XmlFragment {
 			}
 			else throw new ISOException(nodeName+" unnexpected child in <"+gmlVerticalCRS+"> tag");
 		}
-		// The id is optional; when it is absent the cleared id is kept. A member nulled beforehand
-		// makes this throw.
+		// The id is optional; when it is absent the cleared id is kept. A nulled id is recreated
+		// first, as for the children.
 		if (node.getAttributes().getNamedItem("gml:id") != null) {
+			if (gmlid == null)
+				gmlid = new Gmlid();
 			gmlid.set(node.getAttributes().getNamedItem("gml:id"));
 		}
 	}
