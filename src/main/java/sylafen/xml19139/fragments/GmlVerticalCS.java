@@ -51,7 +51,7 @@ public class GmlVerticalCS extends XmlFragment {
 		StringBuffer buffer = new StringBuffer();
 		// The id goes into the opening tag as an attribute; identifier then axis follow as
 		// children.
-		buffer.append(openTag(gmlVerticalCS,gmlid.getXml().toString()));
+		buffer.append(openTag(gmlVerticalCS,gmlid == null ? "" : gmlid.getXml().toString()));
 		buffer.append(composeXml(gmlidentifier,gmlaxis));
 		buffer.append(closeTag(gmlVerticalCS));
 		return buffer;
@@ -166,6 +166,8 @@ public class GmlVerticalCS extends XmlFragment {
 		}
 		// The id attribute is optional; when absent the cleared id stays.
 		if (node.getAttributes().getNamedItem("gml:id") != null) {
+			if (gmlid == null)
+				gmlid = new Gmlid();
 			gmlid.set(node.getAttributes().getNamedItem("gml:id"));
 		}
 	}
