@@ -77,7 +77,7 @@ public class GmlVerticalDatum extends XmlFragment {
 
     // gml:id is written as an attribute of the opening tag, while the other three are written as
     // nested elements between the tags.
-    buffer.append(openTag(gmlVerticalDatum, gmlid.getXml().toString()));
+    buffer.append(openTag(gmlVerticalDatum, gmlid == null ? "" : gmlid.getXml().toString()));
     buffer.append(composeXml(gmlidentifier4VerticalDatum, gmlname, gmlscope));
     buffer.append(closeTag(gmlVerticalDatum));
 
@@ -280,7 +280,10 @@ public class GmlVerticalDatum extends XmlFragment {
 
     // Without a gml:id attribute, gmlid keeps its cleared state. A prefixed name is looked up
     // literally, so the attribute must be written as "gml:id".
-    if (node.getAttributes().getNamedItem("gml:id") != null) this.gmlid.set(node.getAttributes().getNamedItem("gml:id"));
+    if (node.getAttributes().getNamedItem("gml:id") != null) {
+      if (this.gmlid == null) this.gmlid = new Gmlid();
+      this.gmlid.set(node.getAttributes().getNamedItem("gml:id"));
+    }
 
   }
 
