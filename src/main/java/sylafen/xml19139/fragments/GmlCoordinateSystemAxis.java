@@ -89,7 +89,7 @@ public class GmlCoordinateSystemAxis extends XmlFragment {
 
 		// Both attributes go into one string separated by a single space. If gml:id renders as
 		// empty, the tag gets a leading space.
-		str.append(openTag(gmlCoordinateSystemAxis,gmlid.getXml().toString()+" "+gmluom.getXml().toString()));
+		str.append(openTag(gmlCoordinateSystemAxis,(gmlid==null ? "" : gmlid.getXml().toString())+" "+gmluom.getXml().toString()));
 		str.append(composeXml(gmlidentifier, gmlaxisAbbrev, gmlaxisDirection, gmlmaximumValue));
 		str.append(closeTag(gmlCoordinateSystemAxis));
 		return str;
@@ -408,8 +408,11 @@ public class GmlCoordinateSystemAxis extends XmlFragment {
 
 		// set attributes
 		if (fragmentnode.getAttributes().getNamedItem("gml:id") !=null) {
-			// gmlid and gmluom are not null-checked here, unlike the children. If a setter nulled
-			// one and the attribute is present, this throws.
+			// gmlid may have been nulled by a setter, so it is recreated before parsing, like the
+			// children.
+			if (gmlid==null){ 
+				gmlid=new Gmlid();
+			}
 			gmlid.set(fragmentnode.getAttributes().getNamedItem("gml:id"));
 		} 
 		if (fragmentnode.getAttributes().getNamedItem("gml:uom") !=null) {
