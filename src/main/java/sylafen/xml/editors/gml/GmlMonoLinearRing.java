@@ -85,6 +85,6 @@ extends
 	public GmlMonoLinearRing( final GmlMonoLinearRing gmlMonoLinearRing ){
 		this();
 		// Passes a fresh copy so the new ring never shares its child with the source ring.
-		setGmlmulticoordinates( new Gmlmulticoordinates(gmlMonoLinearRing.getGmlmulticoordinates()) );
+		setGmlmulticoordinates( gmlMonoLinearRing.getGmlmulticoordinates()==null ? null : new Gmlmulticoordinates(gmlMonoLinearRing.getGmlmulticoordinates()) );
 	}
 }
