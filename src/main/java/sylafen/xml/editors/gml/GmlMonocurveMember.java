@@ -141,7 +141,7 @@ public class GmlMonocurveMember extends XmlFragment{
 	public GmlMonocurveMember(GmlMonocurveMember source){
 		this();
 
-		this.setGmlMonoLineString(new GmlMonoLineString(source.getGmlMonoLineString()));	
+		this.setGmlMonoLineString(source.getGmlMonoLineString()==null ? null : new GmlMonoLineString(source.getGmlMonoLineString()));	
 	}
 
 }
