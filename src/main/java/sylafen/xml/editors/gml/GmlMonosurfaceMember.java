@@ -141,7 +141,7 @@ public class GmlMonosurfaceMember extends XmlFragment{
 	public GmlMonosurfaceMember(GmlMonosurfaceMember source){
 		this();
 
-		this.setGmlMonoPolygon(new GmlMonoPolygon(source.getGmlMonoPolygon()));	
+		this.setGmlMonoPolygon(source.getGmlMonoPolygon()==null ? null : new GmlMonoPolygon(source.getGmlMonoPolygon()));	
 	}
 
 }
