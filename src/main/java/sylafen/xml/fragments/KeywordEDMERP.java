@@ -68,7 +68,7 @@ public class KeywordEDMERP extends XmlFragment {
 
 		StringBuffer str=new StringBuffer();
 
-		str.append(taginline(keywordEDMERP, sDNIdent4keyword.getXml().toString(), toXml(keywordEDMERPContent) ));
+		str.append(taginline(keywordEDMERP, sDNIdent4keyword == null ? "" : sDNIdent4keyword.getXml().toString(), toXml(keywordEDMERPContent) ));
 		return str;
 	}
 
@@ -108,7 +108,7 @@ public class KeywordEDMERP extends XmlFragment {
 	}
 
 	public void setDefaultSDNIdent4keyword(SDNIdent4keyword value) {
-		// A null value drops the child, so later getXml or set calls need a new one set first.
+		// A null value drops the child.
 		if (value==null) sDNIdent4keyword = null;
 		else if (this.sDNIdent4keyword == null)
 		    this.sDNIdent4keyword = new SDNIdent4keyword(value);
@@ -136,6 +136,7 @@ public class KeywordEDMERP extends XmlFragment {
 		if (n != null) {
 			setContent(n.getTextContent());
 			if (n.getAttributes().getNamedItem("SDNIdent") !=null) {
+				if (sDNIdent4keyword == null) sDNIdent4keyword = new SDNIdent4keyword();
 				sDNIdent4keyword.set(n.getAttributes().getNamedItem("SDNIdent"));
 			};
 
