@@ -79,7 +79,7 @@ public class KeywordL141one extends XmlFragment {
     // A hidden fragment renders as an empty buffer, not an empty element.
     if ( hidden() ) return new StringBuffer();
     StringBuffer buffer = new StringBuffer();
-      buffer.append(taginline(keywordL141one,sDNIdent4keyword.getXml().toString(),toXml(keywordL141oneContent)));
+      buffer.append(taginline(keywordL141one,sDNIdent4keyword == null ? "" : sDNIdent4keyword.getXml().toString(),toXml(keywordL141oneContent)));
     return buffer;
   } // end of getXML
 
@@ -158,8 +158,10 @@ public class KeywordL141one extends XmlFragment {
   		if (node != null ) {
   			// getTextContent takes the text of all descendants.
   			setContent(node.getTextContent());
-  			if (node.getAttributes().getNamedItem("SDNIdent") != null)
+  			if (node.getAttributes().getNamedItem("SDNIdent") != null) {
+  			 if (sDNIdent4keyword == null) sDNIdent4keyword = new SDNIdent4keyword();
   			 sDNIdent4keyword.set(node.getAttributes().getNamedItem("SDNIdent"));
+  			}
   			return;
   		}
   		throw new ISOException("keyword not Found !");
