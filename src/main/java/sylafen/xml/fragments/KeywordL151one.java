@@ -61,7 +61,7 @@ public class KeywordL151one extends XmlFragment {
       StringBuffer xml = new StringBuffer();
       // Written as one inline element: the child's XML goes in as the attribute part and the
       // escaped content as the body.
-      xml.append(taginline(keywordL151one,sDNIdent4keyword.getXml().toString(),toXml(keywordL151oneContent)));
+      xml.append(taginline(keywordL151one,sDNIdent4keyword == null ? "" : sDNIdent4keyword.getXml().toString(),toXml(keywordL151oneContent)));
       return xml;
    }
 
@@ -113,7 +113,7 @@ public class KeywordL151one extends XmlFragment {
    }
 
    public void setSDNIdent4keyword(SDNIdent4keyword sDNIdent4keyword) {
-      // A null source drops the child, and later equals, hashCode and getXml calls throw
+      // A null source drops the child, and later equals and hashCode calls throw
       // NullPointerException.
       if(sDNIdent4keyword==null)
       {
@@ -143,6 +143,7 @@ public class KeywordL151one extends XmlFragment {
          //Attributes
          if(node.getAttributes().getNamedItem("SDNIdent")!=null)
          {
+       	   if(this.sDNIdent4keyword==null) this.sDNIdent4keyword = new SDNIdent4keyword();
        	   this.sDNIdent4keyword.set(node.getAttributes().getNamedItem("SDNIdent"));
          }
       }
