@@ -40,6 +40,7 @@ import org.junit.jupiter.params.provider.ValueSource;
 
 import com.sun.net.httpserver.HttpServer;
 
+import sylafen.automatic.generator.XmlGenerator;
 import sylafen.language.Language;
 import sylafen.xml.ISOException;
 import sylafen.xml.components.GraphOverNodeComponent;
@@ -370,6 +371,24 @@ class ManualEditingTest {
             // a new record keeps the geometry kind chosen
             panel.getMultiNoneRadio().setSelected(true);
         }
+        assertTrue(Files.readString(file.toPath(), StandardCharsets.UTF_8).contains("-4.6 48.4"));
+    }
+
+    /**
+     * A CSR ISO 19139 track of as many points as allowed, its coordinates separated by more than
+     * one space, is saved: the points are counted, not the spaces.
+     */
+    @Test
+    void aCsrTrackOfTheMostPointsSpacedWiderIsSaved() throws Exception {
+        Iso19115 csr = sylafen.getCsr19139();
+        sylafen.manualNew(csr);
+        new RecordForm("track").fill(csr);
+        String posList = "-4.5 48.3  -4.6 48.4  ".repeat(XmlGenerator.MAX_PAIR_OF_COORDINATES_GML / 2);
+        Container members = RecordForm.find(csr.getPanel(), "GmlcurveMemberTableComponent");
+        JTable table = (JTable) members.getClass().getMethod("getTable").invoke(members);
+        ((DefaultTableModel) table.getModel()).addRow(new Object[] {"d", "n", "", posList, "curve1"});
+        File file = dir.resolve("track.xml").toFile();
+        sylafen.manualSave(csr, file);
         assertTrue(Files.readString(file.toPath(), StandardCharsets.UTF_8).contains("-4.6 48.4"));
     }
 
