@@ -1,5 +1,6 @@
 package sylafen;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -7,19 +8,29 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Vector;
 
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
+import javax.swing.table.DefaultTableModel;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -29,12 +40,19 @@ import org.junit.jupiter.params.provider.ValueSource;
 
 import com.sun.net.httpserver.HttpServer;
 
+import sylafen.automatic.generator.XmlGenerator;
 import sylafen.language.Language;
 import sylafen.xml.ISOException;
+import sylafen.xml.components.GraphOverNodeComponent;
+import sylafen.xml.components.CitRespPartys4pointOfContactTableComponent;
+import sylafen.xml.editors.CitRespPartyTableEditor;
+import sylafen.xml.editors.Keyword;
 import sylafen.xml.editors.KeywordEditor;
 import sylafen.xml.editors.KeywordSelector;
 import sylafen.xml.editors.KeywordTableEditor;
 import sylafen.xml.editors.csr19139.Gmiobjective4mooringsEditor;
+import sylafen.xml.editors.dsop.ListProgramsComposer;
+import sylafen.xml.editors.dsop.ListSeriesComposer;
 import sylafen.xml.editors.csr19139.Gmiobjective4samplesEditor;
 import sylafen.xml19139.components.Gmiobjective4mooringsTableComponent;
 import sylafen.xml19139.components.Gmiobjective4samplesTableComponent;
@@ -88,6 +106,44 @@ class ManualEditingTest {
         sylafen.manualOpen(editor, file);
         assertSame(editor, sylafen.getIso19115());
         assertEquals(saved, editor.getXml().toString());
+    }
+
+    /**
+     * Under Nimbus the error colour is given to the column titles of a table; a record filled in
+     * and checked gives every table of the form its own title colour, not its background
+     * colour.
+     */
+    @ParameterizedTest
+    @ValueSource(strings = {"Cdi19139", "Csr", "Csr19139", "EdiosPlatforms", "EdiosProgram", "EdiosSeries", "Pcr"})
+    void theColumnTitlesKeepTheirColourWhenARecordIsCheckedUnderNimbus(String format) throws Exception {
+        Field field = Conf.class.getDeclaredField("fileProperties");
+        field.setAccessible(true);
+        Properties conf = (Properties) field.get(Conf.getInstance());
+        String look = conf.getProperty("LookAndFeel");
+        conf.setProperty("LookAndFeel", "Nimbus");
+        try {
+            Iso19115 editor = editor(format);
+            sylafen.manualNew(editor);
+            new RecordForm("nimbus-" + format).fill(editor);
+            Map<JTable, Color> titles = new HashMap<>();
+            tables(editor.getPanel(), titles);
+            sylafen.manualXml(editor);
+            for (Map.Entry<JTable, Color> title : titles.entrySet()) {
+                assertEquals(title.getValue(), title.getKey().getTableHeader().getForeground(),
+                        title.getKey().getParent().getParent().getParent().getClass().getSimpleName());
+            }
+        } finally {
+            conf.setProperty("LookAndFeel", look);
+        }
+    }
+
+    private static void tables(Container container, Map<JTable, Color> titles) {
+        for (Component component : container.getComponents()) {
+            if (component instanceof JTable && component.getParent().getParent().getParent().getClass().getSimpleName().endsWith("TableComponent")) {
+                titles.put((JTable) component, ((JTable) component).getTableHeader().getForeground());
+            }
+            if (component instanceof Container) tables((Container) component, titles);
+        }
     }
 
     /**
@@ -183,6 +239,70 @@ class ManualEditingTest {
     }
 
     /**
+     * A CSR point of contact opened in its dialog (edit button of the general information) shows
+     * its individual name; Ok keeps it in the row and in the record saved.
+     */
+    @Test
+    void aCsrPointOfContactEditedInItsDialogKeepsItsIndividualName() throws Exception {
+        Iso19115 csr = sylafen.getCsr();
+        sylafen.manualNew(csr);
+        new RecordForm("poc").fill(csr);
+        CitRespPartys4pointOfContactTableComponent contacts = (CitRespPartys4pointOfContactTableComponent) RecordForm.find(csr.getPanel(),
+                "CitRespPartys4pointOfContactTableComponent");
+        JTable table = contacts.getTable();
+        SwingUtilities.invokeAndWait(() -> {
+            table.setValueAt("Jane Doe", 0, 0);
+            table.setValueAt("SDN:EDMO::486", 0, 2);
+            table.changeSelection(0, 0, false, false);
+        });
+        SwingUtilities.invokeLater(() -> {
+            for (Component component : contacts.getComponents()) {
+                if (component instanceof JButton && component.isVisible() && component != contacts.getAddRow() && component != contacts.getDeleteRow()) {
+                    ((JButton) component).doClick();
+                }
+            }
+        });
+        CitRespPartyTableEditor dialog = (CitRespPartyTableEditor) showing(CitRespPartyTableEditor.class);
+        assertNotNull(dialog, "no point of contact dialog");
+        String ok = Language.getInstance().getLabel("buttonOk");
+        String cancel = Language.getInstance().getLabel("buttonCancel");
+        SwingUtilities.invokeAndWait(() -> button(dialog.getContentPane(), ok).doClick());
+        boolean closed = !dialog.isShowing();
+        if (!closed) SwingUtilities.invokeAndWait(() -> button(dialog.getContentPane(), cancel).doClick());
+        assertTrue(closed, "Ok refused");
+        assertEquals("Jane Doe", table.getValueAt(0, 0));
+        File file = dir.resolve("poc.xml").toFile();
+        sylafen.manualSave(csr, file);
+        assertTrue(Files.readString(file.toPath(), StandardCharsets.UTF_8).contains(">Jane Doe<"));
+    }
+
+    /**
+     * The EDIOS series editor lists the programmes and series of their folders by title; a file
+     * written in ISO-8859-1 (and saying so) is read in its own encoding.
+     */
+    @Test
+    void aProgrammeOrSeriesFileInIso88591IsListedWithItsTitle() throws Exception {
+        for (String format : new String[] {"EdiosProgram", "EdiosSeries"}) {
+            File saved = newRecordSaved(editor(format), "latin-" + format);
+            Path folder = Files.createDirectories(dir.resolve("latin-" + format));
+            Files.writeString(folder.resolve("latin.xml"), Files.readString(saved.toPath(), StandardCharsets.UTF_8)
+                    .replace("encoding=\"UTF-8\"", "encoding=\"ISO-8859-1\"").replace("latin-" + format, "Étude côtière"), StandardCharsets.ISO_8859_1);
+            Vector<Keyword> titles = new Vector<>();
+            if (format.equals("EdiosProgram")) {
+                ListProgramsComposer composer = new ListProgramsComposer(titles, new JLabel());
+                composer.setDirectory(folder.toFile());
+                composer.run();
+            } else {
+                ListSeriesComposer composer = new ListSeriesComposer(titles, new JLabel());
+                composer.setDirectory(folder.toFile());
+                composer.run();
+            }
+            assertEquals(1, titles.size(), format);
+            assertEquals("Étude côtière", titles.get(0).getContent(), format);
+        }
+    }
+
+    /**
      * The window of the class shown within ten seconds, null without one.
      */
     private static Window showing(Class<? extends Window> type) throws InterruptedException {
@@ -226,6 +346,52 @@ class ManualEditingTest {
         assertEquals(saved, cdi.getXml().toString());
     }
 
+    /**
+     * A CDI curve or surface whose coordinates are separated by more than one space (as typed, or
+     * as a record laid out over lines holds them) is saved with its points counted right.
+     */
+    @ParameterizedTest
+    @ValueSource(strings = {"curve", "surface"})
+    void aCdiGeometryWithCoordinatesSpacedWiderIsSaved(String kind) throws Exception {
+        Iso19115 cdi = sylafen.getCdi();
+        sylafen.manualNew(cdi);
+        RecordForm form = new RecordForm("gml-" + kind);
+        form.fill(cdi);
+        form.fillAll(cdi, "AggrDSName4campaignNodeComponent");
+        String posList = kind.equals("curve") ? "-4.5 48.3  -4.6 48.4" : "\n  -4.5 48.3 -4.6 48.4\n  -4.7 48.3 -4.5 48.3\n";
+        Container members = RecordForm.find(cdi.getPanel(), "Gml" + kind + "MemberTableComponent");
+        JTable table = (JTable) members.getClass().getMethod("getTable").invoke(members);
+        ((DefaultTableModel) table.getModel()).addRow(new Object[] {"d", "n", "", posList, kind + "1"});
+        CdiPanel panel = (CdiPanel) cdi.getPanel();
+        (kind.equals("curve") ? panel.getMultiCurveRadio() : panel.getMultiSurfaceRadio()).setSelected(true);
+        File file = dir.resolve("gml-" + kind + ".xml").toFile();
+        try {
+            sylafen.manualSave(cdi, file);
+        } finally {
+            // a new record keeps the geometry kind chosen
+            panel.getMultiNoneRadio().setSelected(true);
+        }
+        assertTrue(Files.readString(file.toPath(), StandardCharsets.UTF_8).contains("-4.6 48.4"));
+    }
+
+    /**
+     * A CSR ISO 19139 track of as many points as allowed, its coordinates separated by more than
+     * one space, is saved: the points are counted, not the spaces.
+     */
+    @Test
+    void aCsrTrackOfTheMostPointsSpacedWiderIsSaved() throws Exception {
+        Iso19115 csr = sylafen.getCsr19139();
+        sylafen.manualNew(csr);
+        new RecordForm("track").fill(csr);
+        String posList = "-4.5 48.3  -4.6 48.4  ".repeat(XmlGenerator.MAX_PAIR_OF_COORDINATES_GML / 2);
+        Container members = RecordForm.find(csr.getPanel(), "GmlcurveMemberTableComponent");
+        JTable table = (JTable) members.getClass().getMethod("getTable").invoke(members);
+        ((DefaultTableModel) table.getModel()).addRow(new Object[] {"d", "n", "", posList, "curve1"});
+        File file = dir.resolve("track.xml").toFile();
+        sylafen.manualSave(csr, file);
+        assertTrue(Files.readString(file.toPath(), StandardCharsets.UTF_8).contains("-4.6 48.4"));
+    }
+
     @Test
     void aPcrPlaceOfTheOldSeaAreasIsOpenedInTheWaterBodies() throws Exception {
         Iso19115 pcr = sylafen.getPcr();
@@ -241,6 +407,26 @@ class ManualEditingTest {
         assertTrue(opened.contains("SDN:C19::1_2\" >North Atlantic Ocean<"), opened);
         assertEquals(saved.replaceAll("(?s)<descKeys>\\s*<keyword SDNIdent=\"SDN:C16.*?</descKeys>", ""),
                 opened.replaceAll("(?s)<descKeys>\\s*<keyword SDNIdent=\"SDN:C19.*?</descKeys>", ""));
+    }
+
+    @Test
+    void anEdiosProgrammeWithItsQualityAccreditationKeyTypeWrittenWithASpaceIsOpened() throws Exception {
+        Iso19115 program = sylafen.getEdiosProgram();
+        sylafen.manualNew(program);
+        RecordForm form = new RecordForm("qa");
+        form.fill(program);
+        form.fillAll(program, "DescKeys4quality_accreditationNodeComponent");
+        File file = dir.resolve("qa.xml").toFile();
+        sylafen.manualSave(program, file);
+        // the key type written as the programme's other multi-word key types
+        String saved = Files.readString(file.toPath(), StandardCharsets.UTF_8)
+                .replace("value=\"quality_accreditation\"", "value=\"quality accreditation\"");
+        Files.writeString(file.toPath(), saved, StandardCharsets.UTF_8);
+        assertTrue(saved.contains("value=\"quality accreditation\""), saved);
+
+        sylafen.manualNew(program);
+        sylafen.manualOpen(program, file);
+        assertEquals(saved, program.getXml().toString());
     }
 
     @Test
@@ -321,5 +507,58 @@ class ManualEditingTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /**
+     * The overview graphic named beside a CSR record goes with it, byte for byte, when the record
+     * is posted to the RESTful service, and comes back beside it when the record is opened from its
+     * URL and saved to a file.
+     */
+    @ParameterizedTest
+    @ValueSource(strings = {"Csr", "Csr19139"})
+    void theOverviewBesideARecordGoesWithItToTheRestfulServiceAndBack(String format) throws Exception {
+        byte[] png = new byte[256];
+        for (int i = 0; i < png.length; i++) {
+            png[i] = (byte) i;
+        }
+        Path folder = Files.createDirectories(dir.resolve("overview-" + format));
+        Files.write(folder.resolve("track.png"), png);
+        Iso19115 editor = editor(format);
+        sylafen.manualNew(editor);
+        RecordForm.textField(editor.getPanel(), format.equals("Csr") ? "BgFileNameFieldComponent"
+                : "GcoCharacterString4gmdfileNameFieldComponent").setText("track.png");
+        new RecordForm("overview-" + format).fill(editor);
+        sylafen.manualSave(editor, folder.resolve("overview.xml").toFile());
+
+        Path store = dir.resolve("restful-" + format);
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        stubs.RestfulStandIn.register(server, store.toFile());
+        server.start();
+        try {
+            String base = "http://localhost:" + server.getAddress().getPort();
+            sylafen.manualSaveRestful(editor, new URL(base + "/restful/overview.xml"));
+            assertArrayEquals(png, Files.readAllBytes(store.resolve("track.png")));
+
+            sylafen.manualOpen(editor, new URL(base + "/records/overview.xml"));
+            Path copy = Files.createDirectories(dir.resolve("copy-" + format));
+            sylafen.manualSave(editor, copy.resolve("overview.xml").toFile());
+            assertArrayEquals(png, Files.readAllBytes(copy.resolve("track.png")));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    void aCsrRecordWithoutOverviewIsSavedToAnotherFolder() throws Exception {
+        Iso19115 csr = sylafen.getCsr();
+        sylafen.manualNew(csr);
+        // the default description of the overview emptied: no overview
+        RecordForm.textField(csr.getPanel(), "BgFileDescFieldComponent").setText("");
+        ((GraphOverNodeComponent) RecordForm.find(csr.getPanel(), "GraphOverNodeComponent")).integrity();
+        new RecordForm("no-overview").fill(csr);
+        sylafen.manualSave(csr, dir.resolve("no-overview.xml").toFile());
+        File other = Files.createDirectories(dir.resolve("other")).resolve("no-overview.xml").toFile();
+        sylafen.manualSave(csr, other);
+        assertTrue(other.isFile());
     }
 }
