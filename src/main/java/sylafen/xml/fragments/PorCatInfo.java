@@ -51,6 +51,7 @@ public class PorCatInfo extends XmlFragment
 	  * elements are shared, and null leaves the list empty.
 	  */
 	 public void setPortCatCits(Vector<XmlFragment> portCatCits) {
+		  if (portCatCits == this.portCatCits) return;
 		  this.portCatCits.removeAllElements();
 		  if (portCatCits != null) this.portCatCits.addAll(portCatCits);
 	 }
