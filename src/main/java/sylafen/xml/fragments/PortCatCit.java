@@ -176,13 +176,14 @@ citRespParty4publisher.equals(objPortCatCit.citRespParty4publisher) ) return tru
   }
 
   /**
-   * True when the node has a refDate child element; an XPath error becomes an ISOException.
+   * True unless the node's refDateType/DateTypCd has a value attribute other than "publication";
+   * an XPath error becomes an ISOException.
    */
   public boolean isResRefDate4publication(Node node) throws ISOException {
     boolean result = false;
     try {
       xpath = getXPath();
-      result = xpath.evaluate("refDate", node, XPathConstants.NODE) != null;
+      result = xpath.evaluate("refDateType/DateTypCd[@value!='publication']", node, XPathConstants.NODE) == null;
     } catch (XPathExpressionException ex) {
       throw new ISOException(ex.getMessage());
     }
@@ -238,9 +239,12 @@ citRespParty4publisher.equals(objPortCatCit.citRespParty4publisher) ) return tru
       } else if ((nodeName.compareTo("citRespParty") == 0) && (isCitRespParty4publisher(nodeList.item(i)))) {
         if (citRespParty4publisher==null) citRespParty4publisher = new CitRespParty4publisher();
         citRespParty4publisher.set(nodeList.item(i));
+      } else if (nodeName.compareTo("resRefDate") == 0) {
+        // A creation or revision date has no place here and is skipped.
+        continue;
       } else {
-        // Also reached by a resRefDate or citRespParty that fails its test, since the final else
-        // catches them as well.
+        // Also reached by a citRespParty that fails its test, since the final else catches it as
+        // well.
         throw new ISOException(nodeName + " unnexpected child in <" + portCatCit + "> tag");
       }
     }
