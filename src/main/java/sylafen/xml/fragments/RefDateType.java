@@ -31,7 +31,7 @@ public class RefDateType extends XmlFragment
 		if (obj == null) return false;
 		if (!(this.getClass().equals(obj.getClass()))) return false;
 		RefDateType objRefDateType=(RefDateType) obj;
-		if (dateTypCd.equals(objRefDateType.dateTypCd)) return true;
+		if (dateTypCd==null ? objRefDateType.dateTypCd==null : dateTypCd.equals(objRefDateType.dateTypCd)) return true;
 		return false;
 	}
 
@@ -41,7 +41,7 @@ public class RefDateType extends XmlFragment
 	 */
 	public int hashCode()
 	{
-		return dateTypCd.hashCode();
+		return dateTypCd==null ? 0 : dateTypCd.hashCode();
 	}
 
 	@Override
@@ -64,12 +64,13 @@ public class RefDateType extends XmlFragment
 	 */
 	public void setDefaultDateTypCd(DateTypCd dateTypCd)
 	{
-		// A null argument nulls the field, and the call after this if chain then dereferences it.
+		// A null argument nulls the field, and the call after this if chain is then skipped.
 		if (dateTypCd==null)
 			this.dateTypCd=null;
 		else if (this.dateTypCd==null)
 			this.dateTypCd=new DateTypCd(dateTypCd);
-		this.dateTypCd.setDefaultDateTypCd(dateTypCd);
+		if (this.dateTypCd!=null)
+			this.dateTypCd.setDefaultDateTypCd(dateTypCd);
 	}
 
 	/**
