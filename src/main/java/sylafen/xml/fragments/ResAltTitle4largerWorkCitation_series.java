@@ -32,9 +32,9 @@ import org.w3c.dom.Node;
 		return true; }
 		else {
 			// Type takes part only when the content is non-null; two null contents are equal
-			// whatever their types are. A null type throws here.
+			// whatever their types are. A null type equals only another null type.
 			if(resAltTitle4largerWorkCitation_seriesContent.equals(objResAltTitle4largerWorkCitation_series.resAltTitle4largerWorkCitation_seriesContent)
-			&& type.equals(objResAltTitle4largerWorkCitation_series.type))
+			&& (type == null ? objResAltTitle4largerWorkCitation_series.type == null : type.equals(objResAltTitle4largerWorkCitation_series.type)))
 			{return true;}
 		}
 		return false;
@@ -45,9 +45,9 @@ import org.w3c.dom.Node;
      */
     public int hashCode(){
     	int result = resAltTitle4largerWorkCitation_seriesContent.hashCode();
-    	// Content and type hashes are simply added; either one being null throws
-    	// NullPointerException.
-    	result += type.hashCode();
+    	// Content and type hashes are simply added; a null content throws NullPointerException,
+    	// a null type adds nothing.
+    	result += type == null ? 0 : type.hashCode();
     	return result;
     }
 
@@ -57,8 +57,8 @@ import org.w3c.dom.Node;
 		}
         StringBuffer result = new StringBuffer();
 				// The type is rendered first and passed as the attribute text of the tag; a null
-				// type, after setType(null), throws here.
-				String lineType = type.getXml().toString();
+				// type, after setType(null), gives no attribute.
+				String lineType = type == null ? "" : type.getXml().toString();
 		result.append(taginline(resAltTitle4largerWorkCitation_series, lineType,  toXml(resAltTitle4largerWorkCitation_seriesContent)));
 		return result;
     }
@@ -102,9 +102,8 @@ import org.w3c.dom.Node;
      */
     private Type type = null;
     public void setDefaultType(Type src) {
-		// With src null, type becomes null and the call on type below then throws
-		// NullPointerException.
-		if(src == null) { type = null; }
+		// With src null, type becomes null and nothing more is done.
+		if(src == null) { type = null; return; }
 		else {
 		  // An existing type is kept and only its default is updated from src.
 		  if(type == null) { type = new Type(src); }
@@ -148,8 +147,9 @@ import org.w3c.dom.Node;
 			/* Content substructure */
 			setContent(in.getTextContent());
 			/* Attribute substructure */
-		if(in.getAttributes().getNamedItem("type") != null)
-		type.set(in.getAttributes().getNamedItem("type"));
+		if(in.getAttributes().getNamedItem("type") != null) {
+		if(type == null) { type = new Type(); }
+		type.set(in.getAttributes().getNamedItem("type")); }
 		}
     } /* end of set() */
 
