@@ -44,7 +44,7 @@ public class ResAltTitle4projectReference extends XmlFragment {
 			else return false;
 		}
 		if (resAltTitle4projectReferenceContent.equals(objResAltTitle4projectReference.resAltTitle4projectReferenceContent)
-				&& type.equals(objResAltTitle4projectReference.type)
+				&& (type == null ? objResAltTitle4projectReference.type == null : type.equals(objResAltTitle4projectReference.type))
 				)
 			return true;
 		else
@@ -53,10 +53,9 @@ public class ResAltTitle4projectReference extends XmlFragment {
 
 	@Override
 	public int hashCode() {
-		// Throws NullPointerException if the content was set to null, and likewise if the type was
-		// set to null.
+		// Throws NullPointerException if the content was set to null; a null type adds nothing.
 		return resAltTitle4projectReferenceContent.hashCode()
-			+ type.hashCode()
+			+ (type == null ? 0 : type.hashCode())
 			;
 	}
 
@@ -64,7 +63,7 @@ public class ResAltTitle4projectReference extends XmlFragment {
 	public StringBuffer getXml() {
 		if (hidden()) return new StringBuffer();
 		StringBuffer xml = new StringBuffer();
-		xml.append(taginline(resAltTitle4projectReference, type.getXml().toString(), toXml(resAltTitle4projectReferenceContent)));
+		xml.append(taginline(resAltTitle4projectReference, type == null ? "" : type.getXml().toString(), toXml(resAltTitle4projectReferenceContent)));
 		return xml;
 	}
 
@@ -97,8 +96,7 @@ public class ResAltTitle4projectReference extends XmlFragment {
 		setDefaultContent(_resAltTitle4projectReference.getDefaultContent());
 		//set also the first content with this value
 		setContent(_resAltTitle4projectReference.getContent());
-		// A null type from the source sets this type to null, and the next line then dereferences
-		// it.
+		// A null type from the source sets this type to null.
 		setDefaultType(_resAltTitle4projectReference.getType());
 	}
 
@@ -111,7 +109,8 @@ public class ResAltTitle4projectReference extends XmlFragment {
 			if (this.type == null)
 				this.type = new Type(type);
 		}
-		this.type.setDefaultType(type) ;
+		if (this.type != null)
+			this.type.setDefaultType(type) ;
 	}
 
 	public void setType(Type type) {
@@ -140,8 +139,10 @@ public class ResAltTitle4projectReference extends XmlFragment {
 			//parsing content here if any
 			setContent(_node.getTextContent());
 			//parsing attributes
-			if (_node.getAttributes().getNamedItem("type") != null)
+			if (_node.getAttributes().getNamedItem("type") != null) {
+				if (type == null) type = new Type();
 				type.set(_node.getAttributes().getNamedItem("type"));
+			}
 		}
 		else throw new ISOException(resAltTitle4projectReference+" not Found !");
 	}
