@@ -45,16 +45,16 @@ public class RpOrgName extends XmlFragment {
                 return false;
         }
 
-        if (rpOrgNameContent.equals(objRpOrgName.rpOrgNameContent) && sDNIdent4rpOrgName.equals(objRpOrgName.sDNIdent4rpOrgName))
+        if (rpOrgNameContent.equals(objRpOrgName.rpOrgNameContent) && (sDNIdent4rpOrgName == null ? objRpOrgName.sDNIdent4rpOrgName == null : sDNIdent4rpOrgName.equals(objRpOrgName.sDNIdent4rpOrgName)))
             return true;
         else
             return false;
     }
 
     public int hashCode() {
-        // Both the content and the attribute holder must be non-null here, which clear() and
-        // set(Node) keep true for content.
-        return rpOrgNameContent.hashCode() + sDNIdent4rpOrgName.hashCode();
+        // The content must be non-null here, which clear() and set(Node) keep true; a missing
+        // attribute holder contributes nothing.
+        return rpOrgNameContent.hashCode() + (sDNIdent4rpOrgName == null ? 0 : sDNIdent4rpOrgName.hashCode());
     }
 
     public StringBuffer getXml() {
@@ -64,7 +64,7 @@ public class RpOrgName extends XmlFragment {
 
         // The attribute text from the holder is placed in the opening tag, and the content is
         // escaped through toXml.
-        buffer.append(taginline(rpOrgName,sDNIdent4rpOrgName.getXml().toString(), toXml(rpOrgNameContent)));
+        buffer.append(taginline(rpOrgName, sDNIdent4rpOrgName == null ? "" : sDNIdent4rpOrgName.getXml().toString(), toXml(rpOrgNameContent)));
 
         return buffer;
     }
@@ -136,8 +136,10 @@ public class RpOrgName extends XmlFragment {
 
         if (node != null) {
             setContent(node.getTextContent());
-            if (node.getAttributes().getNamedItem("SDNIdent") != null)
+            if (node.getAttributes().getNamedItem("SDNIdent") != null) {
+                if (sDNIdent4rpOrgName == null) sDNIdent4rpOrgName = new SDNIdent4rpOrgName();
                 sDNIdent4rpOrgName.set(node.getAttributes().getNamedItem("SDNIdent"));
+            }
         }
         else
             throw new ISOException("rpOrgName not Found !");
