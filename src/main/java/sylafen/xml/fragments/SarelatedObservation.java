@@ -8,7 +8,7 @@ import org.w3c.dom.NodeList;
 
 /**
  * Wraps one om:Observation child in an sa:relatedObservation element; the child field is created
- * in the constructor, so equals and hashCode assume it is not null.
+ * in the constructor, and a setter given null leaves it null.
  */
 public class SarelatedObservation extends XmlFragment {
 	public static final String sarelatedObservation = "sa:relatedObservation";
@@ -21,12 +21,12 @@ public class SarelatedObservation extends XmlFragment {
 		if( obj == null ) return false;
 		if( !getClass().equals(obj.getClass())) return false;
 		SarelatedObservation objSarelatedObservation = (SarelatedObservation)obj;
-		if( !omObservation.equals(objSarelatedObservation.omObservation) ) return false;
+		if( omObservation == null ? objSarelatedObservation.omObservation != null : !omObservation.equals(objSarelatedObservation.omObservation) ) return false;
 		return true;
 	}
 	public int hashCode(){
 		int hash = 0;
-		hash += omObservation.hashCode();
+		hash += omObservation == null ? 0 : omObservation.hashCode();
 		return hash;
 	}
 	public StringBuffer getXml() {
@@ -40,10 +40,10 @@ public class SarelatedObservation extends XmlFragment {
 		return s;
 	}
 	public void setDefaultOmObservation(OmObservation _omObservation) {
-		// A null argument drops the field, and the call below then throws NullPointerException on
-		// it.
+		// A null argument drops the field and returns.
 		if( _omObservation == null ) {
 			omObservation = null;
+			return;
 		} else if( omObservation == null ) {
 			omObservation = new OmObservation(_omObservation);
 		}
