@@ -19,20 +19,20 @@ public class ScopeCd extends XmlFragment {
 		if( obj == null ) return false;
 		if( !getClass().equals(obj.getClass())) return false;
 		ScopeCd objScopeCd = (ScopeCd)obj;
-		if( !value4ScopeCd.equals(objScopeCd.value4ScopeCd) ) return false;
+		if( value4ScopeCd == null ? objScopeCd.value4ScopeCd != null : !value4ScopeCd.equals(objScopeCd.value4ScopeCd) ) return false;
 		return true;
 	}
 	public int hashCode(){
 		int hash = 0;
-		hash += value4ScopeCd.hashCode();
+		hash += value4ScopeCd == null ? 0 : value4ScopeCd.hashCode();
 		return hash;
 	}
 	public StringBuffer getXml() {
 		if( hidden() ) return new StringBuffer("");
 		StringBuffer s = new StringBuffer();
 		// The attribute text comes from value4ScopeCd; a null field, left by
-		// setValue4ScopeCd(null), throws here.
-		s.append(tag(scopeCd,value4ScopeCd.getXml().toString()));
+		// setValue4ScopeCd(null), gives no attribute.
+		s.append(tag(scopeCd,value4ScopeCd == null ? "" : value4ScopeCd.getXml().toString()));
 		return s;
 	}
 	public void setScopeCd(ScopeCd obj) {
@@ -47,8 +47,8 @@ public class ScopeCd extends XmlFragment {
 		} else if( value4ScopeCd == null ) {
 			value4ScopeCd = new Value4ScopeCd(_value4ScopeCd);
 		}
-		// If the argument was null, the field is null by now and this throws.
-		value4ScopeCd.setDefaultValue4ScopeCd(_value4ScopeCd);
+		// If the argument was null, the field is null by now and nothing is copied.
+		if( value4ScopeCd != null ) value4ScopeCd.setDefaultValue4ScopeCd(_value4ScopeCd);
 	}
 	public void setValue4ScopeCd(Value4ScopeCd _value4ScopeCd) {
 		if( _value4ScopeCd == null ) {
@@ -65,7 +65,10 @@ public class ScopeCd extends XmlFragment {
 	public void set(Node node) throws ISOException {
 		clear();
 		// A missing value attribute leaves the cleared field; child elements are never read.
-		if( node.getAttributes().getNamedItem("value") != null ) value4ScopeCd.set(node.getAttributes().getNamedItem("value"));
+		if( node.getAttributes().getNamedItem("value") != null ) {
+			if( value4ScopeCd == null ) value4ScopeCd = new Value4ScopeCd();
+			value4ScopeCd.set(node.getAttributes().getNamedItem("value"));
+		}
 	}
 	public ScopeCd(ScopeCd source) {
 		this();
