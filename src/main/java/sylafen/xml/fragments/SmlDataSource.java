@@ -45,11 +45,11 @@ public class SmlDataSource extends XmlFragment
 
 		// Equal only when all five children are equal. The getClass check means a subclass
 		// instance never equals an instance of this class.
-		if (smlcharacteristics.equals(objSmlDataSource.smlcharacteristics) &&
-			smlcapabilities.equals(objSmlDataSource.smlcapabilities) &&
-			smldocumentation.equals(objSmlDataSource.smldocumentation) &&
-			smlhistory.equals(objSmlDataSource.smlhistory) &&
-			smlobservationReference.equals(objSmlDataSource.smlobservationReference)) return true;
+		if ((smlcharacteristics == null ? objSmlDataSource.smlcharacteristics == null : smlcharacteristics.equals(objSmlDataSource.smlcharacteristics)) &&
+			(smlcapabilities == null ? objSmlDataSource.smlcapabilities == null : smlcapabilities.equals(objSmlDataSource.smlcapabilities)) &&
+			(smldocumentation == null ? objSmlDataSource.smldocumentation == null : smldocumentation.equals(objSmlDataSource.smldocumentation)) &&
+			(smlhistory == null ? objSmlDataSource.smlhistory == null : smlhistory.equals(objSmlDataSource.smlhistory)) &&
+			(smlobservationReference == null ? objSmlDataSource.smlobservationReference == null : smlobservationReference.equals(objSmlDataSource.smlobservationReference))) return true;
 
 		return false;
 	}
@@ -58,7 +58,7 @@ public class SmlDataSource extends XmlFragment
 	{
 		// This sums the same five children that equals compares, so equal objects get equal
 		// hashes. Integer overflow just wraps.
-		return smlcharacteristics.hashCode() + smlcapabilities.hashCode() + smldocumentation.hashCode() + smlhistory.hashCode() + smlobservationReference.hashCode();
+		return (smlcharacteristics == null ? 0 : smlcharacteristics.hashCode()) + (smlcapabilities == null ? 0 : smlcapabilities.hashCode()) + (smldocumentation == null ? 0 : smldocumentation.hashCode()) + (smlhistory == null ? 0 : smlhistory.hashCode()) + (smlobservationReference == null ? 0 : smlobservationReference.hashCode());
 	}
 
 	@Override public StringBuffer getXml()
@@ -91,7 +91,8 @@ public class SmlDataSource extends XmlFragment
 		else if (this.smlcharacteristics == null)
 			this.smlcharacteristics = new Smlcharacteristics(smlcharacteristics);
 		
-		this.smlcharacteristics.setDefaultSmlcharacteristics(smlcharacteristics);
+		if (smlcharacteristics != null)
+			this.smlcharacteristics.setDefaultSmlcharacteristics(smlcharacteristics);
 	}
 	/**
 	 * Passing null drops the child. A missing child is built as a new object from the argument. An
@@ -118,7 +119,8 @@ public class SmlDataSource extends XmlFragment
 		else if (this.smlcapabilities == null)
 			this.smlcapabilities = new Smlcapabilities(smlcapabilities);
 		
-		this.smlcapabilities.setDefaultSmlcapabilities(smlcapabilities);
+		if (smlcapabilities != null)
+			this.smlcapabilities.setDefaultSmlcapabilities(smlcapabilities);
 	}
 	public void setSmlcapabilities(Smlcapabilities smlcapabilities)
 	{
@@ -140,7 +142,8 @@ public class SmlDataSource extends XmlFragment
 		else if (this.smldocumentation == null)
 			this.smldocumentation = new Smldocumentation(smldocumentation);
 		
-		this.smldocumentation.setDefaultSmldocumentation(smldocumentation);
+		if (smldocumentation != null)
+			this.smldocumentation.setDefaultSmldocumentation(smldocumentation);
 	}
 	public void setSmldocumentation(Smldocumentation smldocumentation)
 	{
@@ -162,7 +165,8 @@ public class SmlDataSource extends XmlFragment
 		else if (this.smlhistory == null)
 			this.smlhistory = new Smlhistory(smlhistory);
 		
-		this.smlhistory.setDefaultSmlhistory(smlhistory);
+		if (smlhistory != null)
+			this.smlhistory.setDefaultSmlhistory(smlhistory);
 	}
 	public void setSmlhistory(Smlhistory smlhistory)
 	{
@@ -184,7 +188,8 @@ public class SmlDataSource extends XmlFragment
 		else if (this.smlobservationReference == null)
 			this.smlobservationReference = new SmlobservationReference(smlobservationReference);
 		
-		this.smlobservationReference.setDefaultSmlobservationReference(smlobservationReference);
+		if (smlobservationReference != null)
+			this.smlobservationReference.setDefaultSmlobservationReference(smlobservationReference);
 	}
 	public void setSmlobservationReference(SmlobservationReference smlobservationReference)
 	{
