@@ -37,15 +37,15 @@ public class SmlDocument extends XmlFragment
 		SmlDocument objSmlDocument = (SmlDocument)obj;
 
 		// Equal only when the class matches exactly and both children are equal.
-		if (gmldescription.equals(objSmlDocument.gmldescription) &&
-			smlonlineResource.equals(objSmlDocument.smlonlineResource)) return true;
+		if ((gmldescription == null ? objSmlDocument.gmldescription == null : gmldescription.equals(objSmlDocument.gmldescription)) &&
+			(smlonlineResource == null ? objSmlDocument.smlonlineResource == null : smlonlineResource.equals(objSmlDocument.smlonlineResource))) return true;
 
 		return false;
 	}
 
 	@Override public int hashCode()
 	{
-		return gmldescription.hashCode() + smlonlineResource.hashCode();
+		return (gmldescription == null ? 0 : gmldescription.hashCode()) + (smlonlineResource == null ? 0 : smlonlineResource.hashCode());
 	}
 
 	@Override public StringBuffer getXml()
@@ -76,7 +76,8 @@ public class SmlDocument extends XmlFragment
 		else if (this.gmldescription == null)
 			this.gmldescription = new Gmldescription(gmldescription);
 		
-		this.gmldescription.setDefaultGmldescription(gmldescription);
+		if (gmldescription != null)
+			this.gmldescription.setDefaultGmldescription(gmldescription);
 	}
 	/**
 	 * Passing null drops the child. An existing child takes the argument's values in place instead
@@ -102,7 +103,8 @@ public class SmlDocument extends XmlFragment
 		else if (this.smlonlineResource == null)
 			this.smlonlineResource = new SmlonlineResource(smlonlineResource);
 		
-		this.smlonlineResource.setDefaultSmlonlineResource(smlonlineResource);
+		if (smlonlineResource != null)
+			this.smlonlineResource.setDefaultSmlonlineResource(smlonlineResource);
 	}
 	public void setSmlonlineResource(SmlonlineResource smlonlineResource)
 	{
