@@ -38,14 +38,14 @@ public class Smlcapabilities extends XmlFragment
 		Smlcapabilities objSmlcapabilities = (Smlcapabilities)obj;
 
 		// Equality and the hash depend on this one child and an exact class match.
-		if (sweDataRecordcapabilities.equals(objSmlcapabilities.sweDataRecordcapabilities)) return true;
+		if (sweDataRecordcapabilities == null ? objSmlcapabilities.sweDataRecordcapabilities == null : sweDataRecordcapabilities.equals(objSmlcapabilities.sweDataRecordcapabilities)) return true;
 
 		return false;
 	}
 
 	@Override public int hashCode()
 	{
-		return sweDataRecordcapabilities.hashCode();
+		return sweDataRecordcapabilities == null ? 0 : sweDataRecordcapabilities.hashCode();
 	}
 
 	@Override public StringBuffer getXml()
@@ -75,7 +75,8 @@ public class Smlcapabilities extends XmlFragment
 		else if (this.sweDataRecordcapabilities == null)
 			this.sweDataRecordcapabilities = new SweDataRecordcapabilities(sweDataRecordcapabilities);
 		
-		this.sweDataRecordcapabilities.setDefaultSweDataRecordcapabilities(sweDataRecordcapabilities);
+		if (sweDataRecordcapabilities != null)
+			this.sweDataRecordcapabilities.setDefaultSweDataRecordcapabilities(sweDataRecordcapabilities);
 	}
 	/**
 	 * Passing null drops the child. An existing child takes the argument's values in place.
