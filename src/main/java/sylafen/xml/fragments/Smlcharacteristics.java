@@ -38,14 +38,14 @@ public class Smlcharacteristics extends XmlFragment
 		Smlcharacteristics objSmlcharacteristics = (Smlcharacteristics)obj;
 
 		// Equality and the hash depend on this one child and an exact class match.
-		if (sweDataRecordcharacteristics.equals(objSmlcharacteristics.sweDataRecordcharacteristics)) return true;
+		if (sweDataRecordcharacteristics == null ? objSmlcharacteristics.sweDataRecordcharacteristics == null : sweDataRecordcharacteristics.equals(objSmlcharacteristics.sweDataRecordcharacteristics)) return true;
 
 		return false;
 	}
 
 	@Override public int hashCode()
 	{
-		return sweDataRecordcharacteristics.hashCode();
+		return sweDataRecordcharacteristics == null ? 0 : sweDataRecordcharacteristics.hashCode();
 	}
 
 	@Override public StringBuffer getXml()
@@ -75,7 +75,8 @@ public class Smlcharacteristics extends XmlFragment
 		else if (this.sweDataRecordcharacteristics == null)
 			this.sweDataRecordcharacteristics = new SweDataRecordcharacteristics(sweDataRecordcharacteristics);
 		
-		this.sweDataRecordcharacteristics.setDefaultSweDataRecordcharacteristics(sweDataRecordcharacteristics);
+		if (this.sweDataRecordcharacteristics != null)
+			this.sweDataRecordcharacteristics.setDefaultSweDataRecordcharacteristics(sweDataRecordcharacteristics);
 	}
 	/**
 	 * Passing null drops the child. An existing child takes the argument's values in place.
