@@ -33,7 +33,7 @@ public class Smldocumentation extends XmlFragment {
         if (!this.getClass().equals(obj.getClass())) return false;
         Smldocumentation objSmldocumentation = (Smldocumentation) obj;
 
-        if (this.smlDocument.equals(objSmldocumentation.smlDocument)) {}
+        if (this.smlDocument == null ? objSmldocumentation.smlDocument == null : this.smlDocument.equals(objSmldocumentation.smlDocument)) {}
         else return false;
 
         return true;
@@ -42,7 +42,7 @@ public class Smldocumentation extends XmlFragment {
 
 
     @Override
-    public int hashCode() { return smlDocument.hashCode(); }
+    public int hashCode() { return smlDocument == null ? 0 : smlDocument.hashCode(); }
 
 
 
@@ -61,13 +61,11 @@ public class Smldocumentation extends XmlFragment {
 
 
     public void setDefaultSmlDocument(SmlDocument smlDocument) {
-        // A null argument drops the child, after which equals, hashCode and getXml dereference a
-        // null field.
+        // A null argument drops the child.
         if (smlDocument == null) this.smlDocument = null;
         else if (this.smlDocument == null) this.smlDocument = new SmlDocument(smlDocument);
-        // When the argument is null the field has just been set to null, so this call throws a
-        // NullPointerException.
-        this.smlDocument.setDefaultSmlDocument(smlDocument);
+        // When the argument is null the field has just been set to null, so this call is skipped.
+        if (this.smlDocument != null) this.smlDocument.setDefaultSmlDocument(smlDocument);
     }
 
     public void setSmlDocument(SmlDocument smlDocument) {
