@@ -33,7 +33,7 @@ public class Smlmember extends XmlFragment {
         if (!this.getClass().equals(obj.getClass())) return false;
         Smlmember objSmlmember = (Smlmember) obj;
 
-        if (this.smlDataSource.equals(objSmlmember.smlDataSource)) {}
+        if (this.smlDataSource == null ? objSmlmember.smlDataSource == null : this.smlDataSource.equals(objSmlmember.smlDataSource)) {}
         else return false;
 
         return true;
@@ -42,7 +42,7 @@ public class Smlmember extends XmlFragment {
 
 
     @Override
-    public int hashCode() { return smlDataSource.hashCode(); }
+    public int hashCode() { return smlDataSource == null ? 0 : smlDataSource.hashCode(); }
 
 
 
@@ -61,13 +61,11 @@ public class Smlmember extends XmlFragment {
 
 
     public void setDefaultSmlDataSource(SmlDataSource smlDataSource) {
-        // A null argument drops the child, after which equals, hashCode and getXml dereference a
-        // null field.
+        // A null argument drops the child.
         if (smlDataSource == null) this.smlDataSource = null;
         else if (this.smlDataSource == null) this.smlDataSource = new SmlDataSource(smlDataSource);
-        // When the argument is null the field has just been set to null, so this call throws a
-        // NullPointerException.
-        this.smlDataSource.setDefaultSmlDataSource(smlDataSource);
+        // The defaults are applied only when an argument is given.
+        if (smlDataSource != null) this.smlDataSource.setDefaultSmlDataSource(smlDataSource);
     }
 
     public void setSmlDataSource(SmlDataSource smlDataSource) {
