@@ -31,7 +31,7 @@ public class SmlonlineResource extends XmlFragment {
         if (!this.getClass().equals(obj.getClass())) return false;
         SmlonlineResource objSmlonlineResource = (SmlonlineResource) obj;
 
-        if (this.xlinkhref.equals(objSmlonlineResource.xlinkhref)) {}
+        if (this.xlinkhref == null ? objSmlonlineResource.xlinkhref == null : this.xlinkhref.equals(objSmlonlineResource.xlinkhref)) {}
         else return false;
 
         return true;
@@ -40,7 +40,7 @@ public class SmlonlineResource extends XmlFragment {
 
 
     @Override
-    public int hashCode() { return xlinkhref.hashCode(); }
+    public int hashCode() { return xlinkhref == null ? 0 : xlinkhref.hashCode(); }
 
 
 
@@ -51,7 +51,7 @@ public class SmlonlineResource extends XmlFragment {
         StringBuffer xml = new StringBuffer();
         // The href renders inside the tag text, and an empty buffer results when the href is
         // hidden.
-        xml.append(tag(smlonlineResource,xlinkhref.getXml().toString()));
+        xml.append(tag(smlonlineResource,xlinkhref == null ? "" : xlinkhref.getXml().toString()));
         return xml;
     }
 
@@ -72,9 +72,9 @@ public class SmlonlineResource extends XmlFragment {
     public void setDefaultXlinkhref(Xlinkhref xlinkhref) {
         if (xlinkhref == null) this.xlinkhref = null;
         else if (this.xlinkhref == null) this.xlinkhref = new Xlinkhref(xlinkhref);
-        // When the argument is null the field has just been set to null, so this call throws a
-        // NullPointerException.
-        this.xlinkhref.setDefaultXlinkhref(xlinkhref);
+        // When the argument is null the field has just been set to null, so no default is
+        // applied.
+        else this.xlinkhref.setDefaultXlinkhref(xlinkhref);
     }
 
     public void setXlinkhref(Xlinkhref xlinkhref) {
@@ -92,6 +92,7 @@ public class SmlonlineResource extends XmlFragment {
 
         // A missing xlink:href attribute is not an error; the href keeps its cleared value.
         if (node.getAttributes().getNamedItem("xlink:href")!=null) {
+            if (xlinkhref == null) xlinkhref = new Xlinkhref();
             xlinkhref.set(node.getAttributes().getNamedItem("xlink:href"));
         }
     }
