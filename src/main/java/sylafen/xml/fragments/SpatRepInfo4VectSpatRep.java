@@ -33,7 +33,7 @@ public class SpatRepInfo4VectSpatRep extends XmlFragment {
         if (!this.getClass().equals(obj.getClass())) return false;
         SpatRepInfo4VectSpatRep objSpatRepInfo4VectSpatRep = (SpatRepInfo4VectSpatRep) obj;
 
-        if (this.vectSpatRep.equals(objSpatRepInfo4VectSpatRep.vectSpatRep)) {}
+        if (this.vectSpatRep == null ? objSpatRepInfo4VectSpatRep.vectSpatRep == null : this.vectSpatRep.equals(objSpatRepInfo4VectSpatRep.vectSpatRep)) {}
         else return false;
 
         return true;
@@ -42,7 +42,7 @@ public class SpatRepInfo4VectSpatRep extends XmlFragment {
 
 
     @Override
-    public int hashCode() { return vectSpatRep.hashCode(); }
+    public int hashCode() { return vectSpatRep == null ? 0 : vectSpatRep.hashCode(); }
 
 
 
@@ -61,13 +61,11 @@ public class SpatRepInfo4VectSpatRep extends XmlFragment {
 
 
     public void setDefaultVectSpatRep(VectSpatRep vectSpatRep) {
-        // A null argument drops the child, after which equals, hashCode and getXml dereference a
-        // null field.
+        // A null argument drops the child.
         if (vectSpatRep == null) this.vectSpatRep = null;
         else if (this.vectSpatRep == null) this.vectSpatRep = new VectSpatRep(vectSpatRep);
-        // When the argument is null the field has just been set to null, so this call throws a
-        // NullPointerException.
-        this.vectSpatRep.setDefaultVectSpatRep(vectSpatRep);
+        // When the argument is null the field has just been set to null, so no default is applied.
+        if (vectSpatRep != null) this.vectSpatRep.setDefaultVectSpatRep(vectSpatRep);
     }
 
     public void setVectSpatRep(VectSpatRep vectSpatRep) {
