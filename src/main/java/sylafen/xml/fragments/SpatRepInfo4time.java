@@ -33,7 +33,7 @@ public class SpatRepInfo4time extends XmlFragment {
         if (!this.getClass().equals(obj.getClass())) return false;
         SpatRepInfo4time objSpatRepInfo4time = (SpatRepInfo4time) obj;
 
-        if (this.gridSpatRep.equals(objSpatRepInfo4time.gridSpatRep)) {}
+        if (this.gridSpatRep == null ? objSpatRepInfo4time.gridSpatRep == null : this.gridSpatRep.equals(objSpatRepInfo4time.gridSpatRep)) {}
         else return false;
 
         return true;
@@ -42,7 +42,7 @@ public class SpatRepInfo4time extends XmlFragment {
 
 
     @Override
-    public int hashCode() { return gridSpatRep.hashCode(); }
+    public int hashCode() { return gridSpatRep == null ? 0 : gridSpatRep.hashCode(); }
 
 
 
@@ -61,13 +61,11 @@ public class SpatRepInfo4time extends XmlFragment {
 
 
     public void setDefaultGridSpatRep(GridSpatRep gridSpatRep) {
-        // A null argument drops the child, after which equals, hashCode and getXml dereference a
-        // null field.
+        // A null argument drops the child.
         if (gridSpatRep == null) this.gridSpatRep = null;
         else if (this.gridSpatRep == null) this.gridSpatRep = new GridSpatRep(gridSpatRep);
-        // When the argument is null the field has just been set to null, so this call throws a
-        // NullPointerException.
-        this.gridSpatRep.setDefaultGridSpatRep(gridSpatRep);
+        // When the argument is null the field has just been set to null, so no default is applied.
+        if (gridSpatRep != null) this.gridSpatRep.setDefaultGridSpatRep(gridSpatRep);
     }
 
     public void setGridSpatRep(GridSpatRep gridSpatRep) {
