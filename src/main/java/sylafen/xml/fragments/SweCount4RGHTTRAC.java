@@ -38,18 +38,17 @@ public class SweCount4RGHTTRAC extends XmlFragment {
 			return false;
 		}
 		SweCount4RGHTTRAC objSweCount4RGHTTRAC = (SweCount4RGHTTRAC)obj;
-		// Equality and hashCode dereference both fields, so after a setter has been given null,
-		// equals or hashCode here throws NullPointerException.
-		if (definition4RGHTTRAC.equals(objSweCount4RGHTTRAC.definition4RGHTTRAC) &&
-			swevalue4RGHTTRAC.equals(objSweCount4RGHTTRAC.swevalue4RGHTTRAC))
+		// A part a setter has set to null only equals another null part.
+		if ((definition4RGHTTRAC == null ? objSweCount4RGHTTRAC.definition4RGHTTRAC == null : definition4RGHTTRAC.equals(objSweCount4RGHTTRAC.definition4RGHTTRAC)) &&
+			(swevalue4RGHTTRAC == null ? objSweCount4RGHTTRAC.swevalue4RGHTTRAC == null : swevalue4RGHTTRAC.equals(objSweCount4RGHTTRAC.swevalue4RGHTTRAC)))
 			return true;
 		else
 			return false;
 	}
 
 	public int hashCode() {
-		return definition4RGHTTRAC.hashCode() +
-			swevalue4RGHTTRAC.hashCode();
+		return (definition4RGHTTRAC == null ? 0 : definition4RGHTTRAC.hashCode()) +
+			(swevalue4RGHTTRAC == null ? 0 : swevalue4RGHTTRAC.hashCode());
 	}
 
 	public StringBuffer getXml() {
@@ -58,7 +57,7 @@ public class SweCount4RGHTTRAC extends XmlFragment {
 		StringBuffer sb = new StringBuffer();
 		// The definition part is rendered as attribute text inside the opening tag, not as a child
 		// element.
-		sb.append(openTag(sweCount4RGHTTRAC,definition4RGHTTRAC.getXml().toString()));
+		sb.append(openTag(sweCount4RGHTTRAC,definition4RGHTTRAC == null ? "" : definition4RGHTTRAC.getXml().toString()));
 		sb.append(composeXml(swevalue4RGHTTRAC));
 		sb.append(closeTag(sweCount4RGHTTRAC));
 		return sb;
@@ -174,8 +173,10 @@ public class SweCount4RGHTTRAC extends XmlFragment {
 				}
 		}
 		// With no definition attribute, the definition keeps the cleared state from clear().
-		if (n.getAttributes().getNamedItem("definition")!=null)
+		if (n.getAttributes().getNamedItem("definition")!=null) {
+			if (definition4RGHTTRAC == null) definition4RGHTTRAC = new Definition4RGHTTRAC();
 			definition4RGHTTRAC.set(n.getAttributes().getNamedItem("definition"));
+		}
 	}
 
 	public void clear(){
