@@ -43,29 +43,28 @@ public class SweDataRecordAcquisitor extends XmlFragment {
 			return false;
 		}
 		SweDataRecordAcquisitor objSweDataRecordAcquisitor = (SweDataRecordAcquisitor)obj;
-		// Every field is dereferenced, so if any setter was passed null, equals and hashCode throw
-		// NullPointerException.
-		if (definition.equals(objSweDataRecordAcquisitor.definition) &&
-			swefieldSamplingInterval.equals(objSweDataRecordAcquisitor.swefieldSamplingInterval) &&
-			swefieldSamplesPerTrace.equals(objSweDataRecordAcquisitor.swefieldSamplesPerTrace) &&
-			swefieldRecordingDelay.equals(objSweDataRecordAcquisitor.swefieldRecordingDelay))
+		// A part a setter has set to null only equals another null part.
+		if ((definition == null ? objSweDataRecordAcquisitor.definition == null : definition.equals(objSweDataRecordAcquisitor.definition)) &&
+			(swefieldSamplingInterval == null ? objSweDataRecordAcquisitor.swefieldSamplingInterval == null : swefieldSamplingInterval.equals(objSweDataRecordAcquisitor.swefieldSamplingInterval)) &&
+			(swefieldSamplesPerTrace == null ? objSweDataRecordAcquisitor.swefieldSamplesPerTrace == null : swefieldSamplesPerTrace.equals(objSweDataRecordAcquisitor.swefieldSamplesPerTrace)) &&
+			(swefieldRecordingDelay == null ? objSweDataRecordAcquisitor.swefieldRecordingDelay == null : swefieldRecordingDelay.equals(objSweDataRecordAcquisitor.swefieldRecordingDelay)))
 			return true;
 		else
 			return false;
 	}
 
 	public int hashCode() {
-		return definition.hashCode() +
-			swefieldSamplingInterval.hashCode() +
-			swefieldSamplesPerTrace.hashCode() +
-			swefieldRecordingDelay.hashCode();
+		return (definition == null ? 0 : definition.hashCode()) +
+			(swefieldSamplingInterval == null ? 0 : swefieldSamplingInterval.hashCode()) +
+			(swefieldSamplesPerTrace == null ? 0 : swefieldSamplesPerTrace.hashCode()) +
+			(swefieldRecordingDelay == null ? 0 : swefieldRecordingDelay.hashCode());
 	}
 
 	public StringBuffer getXml() {
 		if (hidden()) return new StringBuffer();
 
 		StringBuffer sb = new StringBuffer();
-		sb.append(openTag(sweDataRecordAcquisitor,definition.getXml().toString()));
+		sb.append(openTag(sweDataRecordAcquisitor,definition == null ? "" : definition.getXml().toString()));
 		// Children are written in a fixed order (SamplingInterval, SamplesPerTrace,
 		// RecordingDelay), whatever order set() read them in.
 		sb.append(composeXml(swefieldSamplingInterval,swefieldSamplesPerTrace,swefieldRecordingDelay));
@@ -276,8 +275,10 @@ public class SweDataRecordAcquisitor extends XmlFragment {
 		}
 		// The definition is read from an attribute, after the children. If it is absent, the
 		// definition stays cleared.
-		if (n.getAttributes().getNamedItem("definition")!=null)
+		if (n.getAttributes().getNamedItem("definition")!=null) {
+			if (definition == null) definition = new Definition();
 			definition.set(n.getAttributes().getNamedItem("definition"));
+		}
 	}
 
 	public void clear(){
