@@ -1,5 +1,7 @@
 package sylafen.xml.fragments;
 
+import java.util.Objects;
+
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathExpressionException;
 
@@ -47,11 +49,11 @@ public class SweDataRecordOverallInfos extends XmlFragment {
         if (!(getClass().equals(object.getClass())))
             return false;
         SweDataRecordOverallInfos objSweDataRecordOverallInfos = (SweDataRecordOverallInfos) object;
-        if ((definition.equals(objSweDataRecordOverallInfos.definition) &&
-           (swefieldSeismicMethod.equals(objSweDataRecordOverallInfos.swefieldSeismicMethod)) &&
-           (swefieldDimensionality.equals(objSweDataRecordOverallInfos.swefieldDimensionality)) &&
-           (swefieldDataProduct.equals(objSweDataRecordOverallInfos.swefieldDataProduct)) &&
-           (swefieldOverallQuality.equals(objSweDataRecordOverallInfos.swefieldOverallQuality))
+        if ((Objects.equals(definition, objSweDataRecordOverallInfos.definition) &&
+           (Objects.equals(swefieldSeismicMethod, objSweDataRecordOverallInfos.swefieldSeismicMethod)) &&
+           (Objects.equals(swefieldDimensionality, objSweDataRecordOverallInfos.swefieldDimensionality)) &&
+           (Objects.equals(swefieldDataProduct, objSweDataRecordOverallInfos.swefieldDataProduct)) &&
+           (Objects.equals(swefieldOverallQuality, objSweDataRecordOverallInfos.swefieldOverallQuality))
         ))
            return true;
         else
@@ -65,11 +67,11 @@ public class SweDataRecordOverallInfos extends XmlFragment {
     public int hashCode() {
         int accumulateHashCode = 0;
 
-        accumulateHashCode += definition.hashCode();
-        accumulateHashCode += swefieldSeismicMethod.hashCode();
-        accumulateHashCode += swefieldDimensionality.hashCode();
-        accumulateHashCode += swefieldDataProduct.hashCode();
-        accumulateHashCode += swefieldOverallQuality.hashCode();
+        accumulateHashCode += Objects.hashCode(definition);
+        accumulateHashCode += Objects.hashCode(swefieldSeismicMethod);
+        accumulateHashCode += Objects.hashCode(swefieldDimensionality);
+        accumulateHashCode += Objects.hashCode(swefieldDataProduct);
+        accumulateHashCode += Objects.hashCode(swefieldOverallQuality);
         return accumulateHashCode;
     }
 
@@ -84,7 +86,7 @@ public class SweDataRecordOverallInfos extends XmlFragment {
         StringBuffer buffer = new StringBuffer();
         // The definition is rendered inside the opening tag, as attribute text, not as a child
         // element.
-        buffer.append(openTag(sweDataRecordOverallInfos, definition.getXml().toString()));
+        buffer.append(openTag(sweDataRecordOverallInfos, definition == null ? "" : definition.getXml().toString()));
         // The fields are written in this fixed order, whatever order they were read in.
         buffer.append(composeXml(swefieldSeismicMethod, swefieldDimensionality, swefieldDataProduct, swefieldOverallQuality));
         buffer.append(closeTag(sweDataRecordOverallInfos));
@@ -396,6 +398,9 @@ public class SweDataRecordOverallInfos extends XmlFragment {
         // The definition is read from an attribute of the record node itself. If the attribute is
         // absent, the definition stays cleared.
         if (content.getAttributes().getNamedItem("definition") != null) {
+            if (definition == null) {
+                definition = new Definition();
+            }
             definition.set(content.getAttributes().getNamedItem("definition"));
         }
     }
