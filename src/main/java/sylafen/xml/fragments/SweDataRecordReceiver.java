@@ -397,8 +397,11 @@ public class SweDataRecordReceiver extends XmlFragment {
 		// ************************************************************
 		// ************************************************************
 		
-		if(node.getAttributes().getNamedItem("definition") != null)
+		if(node.getAttributes().getNamedItem("definition") != null) {
+			if(this.definition == null)
+				this.definition = new Definition();
 			this.definition.set(node.getAttributes().getNamedItem("definition"));
+		}
 	}
 
 	public void clear() {
