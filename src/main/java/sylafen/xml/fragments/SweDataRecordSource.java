@@ -46,16 +46,16 @@ public class SweDataRecordSource extends XmlFragment {
 		if(obj == null)	return false;
 		if(!this.getClass().equals(obj.getClass()))	return false;
 		SweDataRecordSource objSweDataRecordSource = (SweDataRecordSource)obj;
-		// Comparison assumes the definition and both fields are non-null.
-		if(!this.definition.equals(objSweDataRecordSource.definition))	return false;
-		if(!this.swefieldSourceType.equals(objSweDataRecordSource.swefieldSourceType))	return false;
-		if(!this.swefieldShotDistance.equals(objSweDataRecordSource.swefieldShotDistance))	return false;
+		// A null child is equal only to a null child.
+		if(this.definition == null ? objSweDataRecordSource.definition != null : !this.definition.equals(objSweDataRecordSource.definition))	return false;
+		if(this.swefieldSourceType == null ? objSweDataRecordSource.swefieldSourceType != null : !this.swefieldSourceType.equals(objSweDataRecordSource.swefieldSourceType))	return false;
+		if(this.swefieldShotDistance == null ? objSweDataRecordSource.swefieldShotDistance != null : !this.swefieldShotDistance.equals(objSweDataRecordSource.swefieldShotDistance))	return false;
 		return true;
 	}
 	
 	public int hashCode() {
 		// The sum of the child hashes stays consistent with equals.
-		return this.definition.hashCode() + this.swefieldSourceType.hashCode() + this.swefieldShotDistance.hashCode();
+		return (this.definition == null ? 0 : this.definition.hashCode()) + (this.swefieldSourceType == null ? 0 : this.swefieldSourceType.hashCode()) + (this.swefieldShotDistance == null ? 0 : this.swefieldShotDistance.hashCode());
 	}
 	// ******************************************************************
 	// ******************************************************************
@@ -68,7 +68,7 @@ public class SweDataRecordSource extends XmlFragment {
 			return new StringBuffer();
 		StringBuffer buffer = new StringBuffer();
 		// The definition is written as part of the opening tag, followed by the field children.
-		buffer.append(this.openTag(sweDataRecordSource, this.definition.getXml().toString()));
+		buffer.append(this.openTag(sweDataRecordSource, this.definition == null ? "" : this.definition.getXml().toString()));
 		buffer.append(this.composeXml(this.swefieldSourceType, this.swefieldShotDistance));
 		buffer.append(this.closeTag(sweDataRecordSource));
 		return buffer;
@@ -248,8 +248,10 @@ public class SweDataRecordSource extends XmlFragment {
 		// ************************************************************
 		// ************************************************************
 		if(node.getAttributes().getNamedItem("definition") != null) {
-			// This throws NullPointerException if the definition was nulled through
-			// setDefinition(null).
+			// A definition nulled through setDefinition(null) is recreated here.
+			if(this.definition == null) {
+				this.definition = new Definition();
+			}
 			this.definition.set(node.getAttributes().getNamedItem("definition"));
 		}
 	}
