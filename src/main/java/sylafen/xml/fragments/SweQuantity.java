@@ -57,8 +57,8 @@ private sylafen.xml.fragments.Definition definition = null;
       if (hidden()) return new StringBuffer();
       StringBuffer out = new StringBuffer();
       // The definition is written into the opening tag as its attribute text, not as a child
-      // element, so it must not be null here.
-      out.append(openTag(sweQuantity,this.definition.getXml().toString()));
+      // element; a null definition adds no attribute text.
+      out.append(openTag(sweQuantity,this.definition==null ? "" : this.definition.getXml().toString()));
       out.append(composeXml(this.sweuom, this.swevalue));
       out.append(closeTag(sweQuantity));
       return out;
@@ -190,9 +190,11 @@ private sylafen.xml.fragments.Definition definition = null;
 
          throw new ISOException(nomenodo + " unnexpected child in <"+sweQuantity+"> tag");
       }
-      // Uses this.definition directly, so the call throws NullPointerException if the definition
-      // was set to null earlier.
-      if (node.getAttributes().getNamedItem("definition")!=null) this.definition.set(node.getAttributes().getNamedItem("definition"));
+      // The definition is recreated if it was set to null earlier.
+      if (node.getAttributes().getNamedItem("definition")!=null) {
+         if (this.definition==null) { this.definition = new sylafen.xml.fragments.Definition(); }
+         this.definition.set(node.getAttributes().getNamedItem("definition"));
+      }
    }
    
    
