@@ -157,8 +157,9 @@ public class SwefieldDataProduct extends XmlFragment {
 
     /*** parse attributes ***/
     if (newSwefieldDataProduct.getAttributes().getNamedItem("name") != null) {
-      // Fails with NullPointerException if the name was set to null earlier, as it is not
-      // recreated here.
+      // Recreated here if the name was set to null earlier, as clear() alone would not recreate
+      // it.
+      if (nameAtt == null) nameAtt = new NameAtt();
       nameAtt.set(newSwefieldDataProduct.getAttributes().getNamedItem("name"));
     }
 
