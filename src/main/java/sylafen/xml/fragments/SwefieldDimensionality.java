@@ -160,8 +160,8 @@ public class SwefieldDimensionality extends XmlFragment {
 
     /*** parse attributes ***/
     if (newSwefieldDimensionality.getAttributes().getNamedItem("name") != null) {
-      // Throws NullPointerException if setNameAtt(null) was called before, since nameAtt is not
-      // recreated.
+      // Needed after setNameAtt(null), which leaves the field null; clear() does not rebuild it.
+      if (nameAtt == null) nameAtt = new NameAtt();
       nameAtt.set(newSwefieldDimensionality.getAttributes().getNamedItem("name"));
     }
 
