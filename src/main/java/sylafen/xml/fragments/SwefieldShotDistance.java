@@ -192,8 +192,10 @@ public void setDefaultSwefieldShotDistance( SwefieldShotDistance swefieldShotDis
       
       // The name attribute is optional. Without it, nameAtt keeps the cleared value that clear()
       // left at the top.
-      if (node.getAttributes().getNamedItem("name") != null)
+      if (node.getAttributes().getNamedItem("name") != null) {
+    		   if (nameAtt == null) nameAtt = new NameAtt();
     		   nameAtt.set(node.getAttributes().getNamedItem("name"));
+      }
 
       return;
       }
