@@ -37,10 +37,9 @@ public class SwefieldSource extends XmlFragment {
 		if (!getClass().equals(obj.getClass())) {return false;}
 		
 		SwefieldSource objSwefieldSource = (SwefieldSource) obj;
-		// Both fields are dereferenced here, so after a setter has set either one to null, equals
-		// and hashCode throw NullPointerException.
-		if (nameAtt.equals(objSwefieldSource.nameAtt)
-		 && sweDataRecordSource.equals(objSwefieldSource.sweDataRecordSource)) {
+		// A field set to null by a setter only equals another null field.
+		if ((nameAtt==null ? objSwefieldSource.nameAtt==null : nameAtt.equals(objSwefieldSource.nameAtt))
+		 && (sweDataRecordSource==null ? objSwefieldSource.sweDataRecordSource==null : sweDataRecordSource.equals(objSwefieldSource.sweDataRecordSource))) {
 			 return true;
 		} else {
 			return false;
@@ -49,8 +48,8 @@ public class SwefieldSource extends XmlFragment {
 
 	// hash code built from the content
 	public int hashCode() {
-		return nameAtt.hashCode()
-			 + sweDataRecordSource.hashCode();
+		return (nameAtt==null ? 0 : nameAtt.hashCode())
+			 + (sweDataRecordSource==null ? 0 : sweDataRecordSource.hashCode());
 	}
 
 	// transform object in xml structure and resolve tag name with name space
@@ -59,7 +58,7 @@ public class SwefieldSource extends XmlFragment {
 		final StringBuffer buffer = new StringBuffer();
 	
 		// add <swe:field>
-		buffer.append(openTag(swefieldSource, nameAtt.getXml().toString()));
+		buffer.append(openTag(swefieldSource, nameAtt==null ? "" : nameAtt.getXml().toString()));
 
 		// add <sweDataRecordSource>
 		buffer.append(composeXml(sweDataRecordSource));
@@ -70,8 +69,7 @@ public class SwefieldSource extends XmlFragment {
 	}
 	
 	/**
-	 * A null argument sets the field to null and the call below then throws NullPointerException;
-	 * only a non-null default is usable.
+	 * A null argument sets the field to null; a non-null default is applied to the child.
 	 */
 	public void setDefaultSweDataRecordSource(SweDataRecordSource xmlFragment) {
 		// test null value
@@ -81,7 +79,7 @@ public class SwefieldSource extends XmlFragment {
 			if (sweDataRecordSource==null) {sweDataRecordSource = new SweDataRecordSource(xmlFragment);}
 		}
 		// set
-		sweDataRecordSource.setDefaultSweDataRecordSource(xmlFragment);
+		if (xmlFragment!=null) {sweDataRecordSource.setDefaultSweDataRecordSource(xmlFragment);}
 	}
 	
 	/**
@@ -110,7 +108,7 @@ public class SwefieldSource extends XmlFragment {
 			if (this.nameAtt==null) {this.nameAtt = new NameAtt(nameAtt);}
 		}
 		// set
-		this.nameAtt.setDefaultNameAtt(nameAtt);
+		if (nameAtt!=null) {this.nameAtt.setDefaultNameAtt(nameAtt);}
 	}
 	
 	public void setNameAtt(NameAtt nameAtt) {
@@ -183,7 +181,8 @@ public class SwefieldSource extends XmlFragment {
 		// read attribute
 		if (node.getAttributes().getNamedItem("name")!=null) {
 			// A missing name attribute keeps the value left by clear() at the start of this
-			// method.
+			// method; a name set to null by a setter is recreated.
+			if (nameAtt==null) {nameAtt = new NameAtt();}
 			nameAtt.set(node.getAttributes().getNamedItem("name"));
 		}
 	}
