@@ -33,10 +33,9 @@ public class SwefieldSourceType extends XmlFragment {
 		if (!getClass().equals(obj.getClass())) {return false;}
 		
 		SwefieldSourceType objSwefieldSourceType = (SwefieldSourceType) obj;
-		// Both fields are used without a null test, so after setSweCategory(null) or
-		// setNameAtt(null) this throws NullPointerException.
-		if (nameAtt.equals(objSwefieldSourceType.nameAtt)
-		 && sweCategory.equals(objSwefieldSourceType.sweCategory)) {
+		// A field set to null by a setter only equals another null field.
+		if ((nameAtt==null ? objSwefieldSourceType.nameAtt==null : nameAtt.equals(objSwefieldSourceType.nameAtt))
+		 && (sweCategory==null ? objSwefieldSourceType.sweCategory==null : sweCategory.equals(objSwefieldSourceType.sweCategory))) {
 			 return true;
 		} else {
 			return false;
@@ -45,8 +44,8 @@ public class SwefieldSourceType extends XmlFragment {
 
 	// hash code built from the content
 	public int hashCode() {
-		return nameAtt.hashCode()
-			 + sweCategory.hashCode();
+		return (nameAtt==null ? 0 : nameAtt.hashCode())
+			 + (sweCategory==null ? 0 : sweCategory.hashCode());
 	}
 
 	// transform object in xml structure and resolve tag name with name space
@@ -55,7 +54,7 @@ public class SwefieldSourceType extends XmlFragment {
 		final StringBuffer buffer = new StringBuffer();
 	
 		// add <swe:field>
-		buffer.append(openTag(swefieldSourceType, nameAtt.getXml().toString()));
+		buffer.append(openTag(swefieldSourceType, nameAtt==null ? "" : nameAtt.getXml().toString()));
 
 		// add <sweCategory>
 		buffer.append(composeXml(sweCategory));
@@ -66,8 +65,7 @@ public class SwefieldSourceType extends XmlFragment {
 	}
 	
 	/**
-	 * With a null argument the field becomes null and the next line throws; pass a non-null
-	 * default.
+	 * With a null argument the field becomes null.
 	 */
 	public void setDefaultSweCategory(SweCategory xmlFragment) {
 		// test null value
@@ -77,7 +75,7 @@ public class SwefieldSourceType extends XmlFragment {
 			if (sweCategory==null) {sweCategory = new SweCategory(xmlFragment);}
 		}
 		// set
-		sweCategory.setDefaultSweCategory(xmlFragment);
+		if (sweCategory!=null) {sweCategory.setDefaultSweCategory(xmlFragment);}
 	}
 	
 	public void setSweCategory(SweCategory xmlFragment) {
@@ -102,7 +100,7 @@ public class SwefieldSourceType extends XmlFragment {
 			if (this.nameAtt==null) {this.nameAtt = new NameAtt(nameAtt);}
 		}
 		// set
-		this.nameAtt.setDefaultNameAtt(nameAtt);
+		if (this.nameAtt!=null) {this.nameAtt.setDefaultNameAtt(nameAtt);}
 	}
 	
 	public void setNameAtt(NameAtt nameAtt) {
@@ -160,7 +158,9 @@ public class SwefieldSourceType extends XmlFragment {
 
 		// read attribute
 		if (node.getAttributes().getNamedItem("name")!=null) {
-			// Without a name attribute the name stays at the value clear() gave it.
+			// Without a name attribute the name stays at the value clear() gave it; a name set to
+			// null by a setter is recreated.
+			if (nameAtt==null) {nameAtt = new NameAtt();}
 			nameAtt.set(node.getAttributes().getNamedItem("name"));
 		}
 	}
