@@ -51,7 +51,7 @@ public class TempExtent extends XmlFragment {
         // The cast is safe because the exact-class test above rejects other types.
         TempExtent objTempExtent = (TempExtent) obj;
         // -- parcourt la liste des champs de la classe si il y en a plusieurs
-        if( exTemp.equals(objTempExtent.exTemp))
+        if( exTemp == null ? objTempExtent.exTemp == null : exTemp.equals(objTempExtent.exTemp))
             { return true;}
         else { return false;}
     }
@@ -62,8 +62,8 @@ public class TempExtent extends XmlFragment {
     */
     @Override
     public int hashCode() {
-        // The hash is the child's hash and throws if exTemp was set to null.
-        return exTemp.hashCode();
+        // The hash is the child's hash, or 0 if exTemp was set to null.
+        return exTemp == null ? 0 : exTemp.hashCode();
     }
     /**
      * XML composer.
@@ -87,7 +87,7 @@ public class TempExtent extends XmlFragment {
     * set the default attributes.
     */
     public void setDefaultExTemp(ExTemp aExTemp) {
-        // Null removes the child, so later equals and hashCode calls throw until it is set again.
+        // Null removes the child until it is set again.
         if (aExTemp == null) {// remove the objet!
             this.exTemp = null;
         } else {
