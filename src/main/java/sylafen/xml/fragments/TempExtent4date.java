@@ -55,7 +55,8 @@ public class TempExtent4date extends XmlFragment {
         // The cast is safe because the exact-class test above rejects other types.
         TempExtent4date objTempExtent4date = (TempExtent4date) obj;
         // -- parcourt la liste des champs de la classe si il y en a plusieurs
-        if( exTemp4date.equals(objTempExtent4date.exTemp4date))
+        if(exTemp4date == null ? objTempExtent4date.exTemp4date == null
+                : exTemp4date.equals(objTempExtent4date.exTemp4date))
             { return true;}
         else { return false;}
     }
@@ -66,8 +67,8 @@ public class TempExtent4date extends XmlFragment {
     */
     @Override
     public int hashCode() {
-        // The hash is the child's hash and throws if that child was set to null.
-        return exTemp4date.hashCode();
+        // The hash is the child's hash, or 0 if that child was set to null.
+        return exTemp4date == null ? 0 : exTemp4date.hashCode();
     }
     /**
      * XML composer.
@@ -91,7 +92,7 @@ public class TempExtent4date extends XmlFragment {
     * set the default attributes.
     */
     public void setDefaultExTemp4date(ExTemp4date aExTemp4date) {
-        // Null removes the child, so later equals and hashCode calls throw until it is set again.
+        // Null removes the child until it is set again.
         if (aExTemp4date == null) {// remove the objet!
             this.exTemp4date = null;
         } else {
