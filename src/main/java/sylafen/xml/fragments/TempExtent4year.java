@@ -36,13 +36,14 @@ public class TempExtent4year extends XmlFragment {
     if (obj == null) return false;
     if (getClass() != obj.getClass()) return false;
     final TempExtent4year objTempExtent4year = (TempExtent4year) obj;
-    if (exTemp4year.equals((Object) objTempExtent4year.exTemp4year)) return true;
+    if (exTemp4year == null ? objTempExtent4year.exTemp4year == null
+        : exTemp4year.equals((Object) objTempExtent4year.exTemp4year)) return true;
     return false;
   }
 
   @Override
   public int hashCode() {
-    return exTemp4year.hashCode();
+    return exTemp4year == null ? 0 : exTemp4year.hashCode();
   }
 
   public StringBuffer getXml() {
@@ -57,8 +58,7 @@ public class TempExtent4year extends XmlFragment {
 
 
   /**
-   * A null argument drops the child, and the call on the next statement then dereferences that
-   * null field.
+   * A null argument drops the child, and no defaults are then applied.
    */
   public void setDefaultExTemp4year(ExTemp4year exTemp4year) {
     if (exTemp4year == null) {
@@ -69,7 +69,9 @@ public class TempExtent4year extends XmlFragment {
       }
     // Runs on both a new copy and an existing child, so the defaults are applied even right after
     // copying.
-    this.exTemp4year.setDefaultExTemp4year(exTemp4year);
+    if (this.exTemp4year != null) {
+      this.exTemp4year.setDefaultExTemp4year(exTemp4year);
+    }
   }
 
   /**
