@@ -22,8 +22,8 @@ public class ThesaName extends XmlFragment {
 
 
   /**
-   * All five children are created non-null in the constructor; equals and hashCode dereference
-   * them without null checks, so setting one to null makes those calls fail.
+   * All five children are created non-null in the constructor; equals and hashCode also accept
+   * children that have been set to null.
    */
   private ResTitle resTitle = null;
   private ResAltTitle resAltTitle = null;
@@ -48,7 +48,7 @@ public class ThesaName extends XmlFragment {
     if (getClass() != obj.getClass()) return false;
     final ThesaName objThesaName = (ThesaName) obj;
     // Equal only when all five children are equal.
-    if (resTitle.equals((Object) objThesaName.resTitle) && resAltTitle.equals((Object) objThesaName.resAltTitle) && resRefDate4dateTime.equals((Object) objThesaName.resRefDate4dateTime) && resEd.equals((Object) objThesaName.resEd) && citId.equals((Object) objThesaName.citId)) return true;
+    if (eq(resTitle, objThesaName.resTitle) && eq(resAltTitle, objThesaName.resAltTitle) && eq(resRefDate4dateTime, objThesaName.resRefDate4dateTime) && eq(resEd, objThesaName.resEd) && eq(citId, objThesaName.citId)) return true;
     return false;
   }
 
@@ -56,7 +56,15 @@ public class ThesaName extends XmlFragment {
   public int hashCode() {
     // Sums the child hashes, which is consistent with equals because equals compares every one of
     // the same fields.
-    return resTitle.hashCode() + resAltTitle.hashCode() + resRefDate4dateTime.hashCode() + resEd.hashCode() + citId.hashCode();
+    return hash(resTitle) + hash(resAltTitle) + hash(resRefDate4dateTime) + hash(resEd) + hash(citId);
+  }
+
+  private static boolean eq(Object a, Object b) {
+    return a == null ? b == null : a.equals(b);
+  }
+
+  private static int hash(Object o) {
+    return o == null ? 0 : o.hashCode();
   }
 
 
@@ -72,7 +80,7 @@ public class ThesaName extends XmlFragment {
 
 
   /**
-   * Null clears the field, and the setDefault call that follows then runs on null; otherwise an
+   * Null clears the field and applies no defaults; otherwise an
    * absent child is first copied from the argument.
    */
   public void setDefaultResTitle(ResTitle resTitle) {
@@ -82,7 +90,7 @@ public class ThesaName extends XmlFragment {
       if (this.resTitle == null) {
         this.resTitle = new ResTitle(resTitle);
       }
-    this.resTitle.setDefaultResTitle(resTitle);
+    if (this.resTitle != null) this.resTitle.setDefaultResTitle(resTitle);
   }
 
   /**
@@ -110,7 +118,7 @@ public class ThesaName extends XmlFragment {
       if (this.resAltTitle == null) {
         this.resAltTitle = new ResAltTitle(resAltTitle);
       }
-    this.resAltTitle.setDefaultResAltTitle(resAltTitle);
+    if (this.resAltTitle != null) this.resAltTitle.setDefaultResAltTitle(resAltTitle);
   }
 
   public void setResAltTitle(ResAltTitle resAltTitle) {
@@ -135,7 +143,7 @@ public class ThesaName extends XmlFragment {
       if (this.resRefDate4dateTime == null) {
         this.resRefDate4dateTime = new ResRefDate4dateTime(resRefDate4dateTime);
       }
-    this.resRefDate4dateTime.setDefaultResRefDate4dateTime(resRefDate4dateTime);
+    if (this.resRefDate4dateTime != null) this.resRefDate4dateTime.setDefaultResRefDate4dateTime(resRefDate4dateTime);
   }
 
   public void setResRefDate4dateTime(ResRefDate4dateTime resRefDate4dateTime) {
@@ -160,7 +168,7 @@ public class ThesaName extends XmlFragment {
       if (this.resEd == null) {
         this.resEd = new ResEd(resEd);
       }
-    this.resEd.setDefaultResEd(resEd);
+    if (this.resEd != null) this.resEd.setDefaultResEd(resEd);
   }
 
   public void setResEd(ResEd resEd) {
@@ -185,7 +193,7 @@ public class ThesaName extends XmlFragment {
       if (this.citId == null) {
         this.citId = new CitId(citId);
       }
-    this.citId.setDefaultCitId(citId);
+    if (this.citId != null) this.citId.setDefaultCitId(citId);
   }
 
   public void setCitId(CitId citId) {
