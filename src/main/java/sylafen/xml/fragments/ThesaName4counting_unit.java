@@ -2,6 +2,7 @@ package sylafen.xml.fragments;
 
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathExpressionException;
+import java.util.Objects;
 
 import sylafen.xml.ISOException;
 import sylafen.xml.XmlFragment;
@@ -23,7 +24,7 @@ public class ThesaName4counting_unit extends XmlFragment {
 
   /**
    * Same layout as ThesaName except that the reference date is a ResRefDate4thesaName; all five
-   * fields start non-null, and equals and hashCode rely on that.
+   * fields start non-null, and equals and hashCode also accept a null field.
    */
   private ResTitle resTitle = null;
   private ResAltTitle resAltTitle = null;
@@ -49,14 +50,14 @@ public class ThesaName4counting_unit extends XmlFragment {
     final ThesaName4counting_unit objThesaName4counting_unit = (ThesaName4counting_unit) obj;
     // Equal only when all five children are equal, and only with the exact same class, so a
     // ThesaName with equal content is never equal to this.
-    if (resTitle.equals((Object) objThesaName4counting_unit.resTitle) && resAltTitle.equals((Object) objThesaName4counting_unit.resAltTitle) && resRefDate4thesaName.equals((Object) objThesaName4counting_unit.resRefDate4thesaName) && resEd.equals((Object) objThesaName4counting_unit.resEd) && citId.equals((Object) objThesaName4counting_unit.citId)) return true;
+    if (Objects.equals(resTitle, objThesaName4counting_unit.resTitle) && Objects.equals(resAltTitle, objThesaName4counting_unit.resAltTitle) && Objects.equals(resRefDate4thesaName, objThesaName4counting_unit.resRefDate4thesaName) && Objects.equals(resEd, objThesaName4counting_unit.resEd) && Objects.equals(citId, objThesaName4counting_unit.citId)) return true;
     return false;
   }
 
   @Override
   public int hashCode() {
     // Summed child hashes, consistent with equals over the same fields.
-    return resTitle.hashCode() + resAltTitle.hashCode() + resRefDate4thesaName.hashCode() + resEd.hashCode() + citId.hashCode();
+    return Objects.hashCode(resTitle) + Objects.hashCode(resAltTitle) + Objects.hashCode(resRefDate4thesaName) + Objects.hashCode(resEd) + Objects.hashCode(citId);
   }
 
 
@@ -73,17 +74,18 @@ public class ThesaName4counting_unit extends XmlFragment {
 
 
   /**
-   * Null clears the field before setDefaultResTitle is called on it; otherwise a missing child is
-   * first copied from the argument.
+   * Null clears the field; otherwise a missing child is first copied from the argument, then
+   * given its defaults.
    */
   public void setDefaultResTitle(ResTitle resTitle) {
     if (resTitle == null) {
       this.resTitle = null;
-    } else 
+    } else {
       if (this.resTitle == null) {
         this.resTitle = new ResTitle(resTitle);
       }
     this.resTitle.setDefaultResTitle(resTitle);
+    }
   }
 
   /**
@@ -107,11 +109,12 @@ public class ThesaName4counting_unit extends XmlFragment {
   public void setDefaultResAltTitle(ResAltTitle resAltTitle) {
     if (resAltTitle == null) {
       this.resAltTitle = null;
-    } else 
+    } else {
       if (this.resAltTitle == null) {
         this.resAltTitle = new ResAltTitle(resAltTitle);
       }
     this.resAltTitle.setDefaultResAltTitle(resAltTitle);
+    }
   }
 
   public void setResAltTitle(ResAltTitle resAltTitle) {
@@ -136,11 +139,12 @@ public class ThesaName4counting_unit extends XmlFragment {
   public void setDefaultResRefDate4thesaName(ResRefDate4thesaName resRefDate4thesaName) {
     if (resRefDate4thesaName == null) {
       this.resRefDate4thesaName = null;
-    } else 
+    } else {
       if (this.resRefDate4thesaName == null) {
         this.resRefDate4thesaName = new ResRefDate4thesaName(resRefDate4thesaName);
       }
     this.resRefDate4thesaName.setDefaultResRefDate4thesaName(resRefDate4thesaName);
+    }
   }
 
   public void setResRefDate4thesaName(ResRefDate4thesaName resRefDate4thesaName) {
@@ -161,11 +165,12 @@ public class ThesaName4counting_unit extends XmlFragment {
   public void setDefaultResEd(ResEd resEd) {
     if (resEd == null) {
       this.resEd = null;
-    } else 
+    } else {
       if (this.resEd == null) {
         this.resEd = new ResEd(resEd);
       }
     this.resEd.setDefaultResEd(resEd);
+    }
   }
 
   public void setResEd(ResEd resEd) {
@@ -186,11 +191,12 @@ public class ThesaName4counting_unit extends XmlFragment {
   public void setDefaultCitId(CitId citId) {
     if (citId == null) {
       this.citId = null;
-    } else 
+    } else {
       if (this.citId == null) {
         this.citId = new CitId(citId);
       }
     this.citId.setDefaultCitId(citId);
+    }
   }
 
   public void setCitId(CitId citId) {
