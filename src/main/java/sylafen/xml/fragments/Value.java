@@ -42,7 +42,7 @@ public class Value extends XmlFragment {
     }
 
     public int hashCode() {
-        return valueValue.hashCode();
+        return valueValue == null ? 0 : valueValue.hashCode();
     }
 
     public StringBuffer getXml() {
@@ -105,12 +105,12 @@ public class Value extends XmlFragment {
     }
 
     /**
-     * This constructor does not call this(). setDefaultValue runs last, so the copy ends up
-     * holding the source's default, not its current value.
+     * This constructor does not call this(). setDefaultValue runs first, so the copy ends up
+     * holding the source's current value, not its default.
      */
     public Value(Value a) {
-        this.setValue(a.getValue());
         this.setDefaultValue(a.getDefaultValue());
+        this.setValue(a.getValue());
     }
 
     /**
