@@ -42,7 +42,7 @@ public class Value4AscTypeCd extends XmlFragment {
     }
 
     public int hashCode() {
-        return value4AscTypeCdValue.hashCode();
+        return value4AscTypeCdValue == null ? 0 : value4AscTypeCdValue.hashCode();
     }
 
     public StringBuffer getXml() {
@@ -108,12 +108,12 @@ public class Value4AscTypeCd extends XmlFragment {
     }
 
     /**
-     * This constructor does not call this(). setDefaultValue runs last, so the copy ends up
-     * holding the source's default, not its current value.
+     * This constructor does not call this(). setDefaultValue runs first, so the copy ends up
+     * holding the source's current value, not its default.
      */
     public Value4AscTypeCd(Value4AscTypeCd a) {
-        this.setValue(a.getValue());
         this.setDefaultValue(a.getDefaultValue());
+        this.setValue(a.getValue());
     }
 
     /**
