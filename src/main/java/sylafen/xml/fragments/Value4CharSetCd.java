@@ -34,8 +34,8 @@ public class Value4CharSetCd extends XmlFragment {
   }
 
   public int hashCode() {
-    // Throws NullPointerException when the value is null, although equals accepts a null value.
-    return value4CharSetCdValue.hashCode();
+    // A null value hashes to 0, consistent with equals, which accepts a null value.
+    return value4CharSetCdValue == null ? 0 : value4CharSetCdValue.hashCode();
   }
 
   public StringBuffer getXml() {
@@ -84,10 +84,10 @@ public class Value4CharSetCd extends XmlFragment {
   }
 
   public Value4CharSetCd(Value4CharSetCd source) {
-    setValue(source.getValue());
-    // Called after setValue, so the copy ends with the source's default as its value, not the
-    // source's value.
     setDefaultValue(source.getDefaultValue());
+    // Called after setDefaultValue, so the copy ends with the source's value, not the
+    // source's default.
+    setValue(source.getValue());
   }
 
 
