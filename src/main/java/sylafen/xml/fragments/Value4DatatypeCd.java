@@ -34,8 +34,8 @@ public class Value4DatatypeCd extends XmlFragment {
   }
 
   public int hashCode() {
-    // Throws NullPointerException when the value is null, although equals accepts a null value.
-    return value4DatatypeCdValue.hashCode();
+    // A null value hashes to 0, matching equals, which accepts a null value.
+    return value4DatatypeCdValue==null ? 0 : value4DatatypeCdValue.hashCode();
   }
 
   public StringBuffer getXml() {
@@ -84,10 +84,9 @@ public class Value4DatatypeCd extends XmlFragment {
   }
 
   public Value4DatatypeCd(Value4DatatypeCd source) {
-    setValue(source.getValue());
-    // Called after setValue, so the copy ends with the source's default as its value, not the
-    // source's value.
+    // Called before setValue, so the copy ends with the source's value, not the source's default.
     setDefaultValue(source.getDefaultValue());
+    setValue(source.getValue());
   }
 
 
