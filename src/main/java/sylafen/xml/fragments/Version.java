@@ -48,7 +48,7 @@ public class Version extends XmlFragment {
 	}
 	
 	public int hashCode() {
-		return versionValue.hashCode();
+		return versionValue == null ? 0 : versionValue.hashCode();
 	}
 
 	public StringBuffer getXml() {
