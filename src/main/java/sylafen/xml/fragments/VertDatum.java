@@ -33,7 +33,7 @@ public class VertDatum extends XmlFragment {
 			VertDatum objVertDatum = (VertDatum)obj;
 
 			// Equality and the hash depend only on the datumId child.
-			if (datumId.equals(objVertDatum.datumId)) {
+			if (datumId == null ? objVertDatum.datumId == null : datumId.equals(objVertDatum.datumId)) {
 				return true;
 			} else {
 				return false;
@@ -42,7 +42,7 @@ public class VertDatum extends XmlFragment {
 	}
 	
 	public int hashCode() {
-		return datumId.hashCode();
+		return datumId == null ? 0 : datumId.hashCode();
 	}
 
 	public StringBuffer getXml() {
