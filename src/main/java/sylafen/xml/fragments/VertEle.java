@@ -60,11 +60,11 @@ public class VertEle extends XmlFragment {
 			
 			// All five children must be equal; the order of the checks only decides where
 			// evaluation stops.
-			if (vertMinVal.equals(objVertEle.vertMinVal) 
-					&& vertMaxVal.equals(objVertEle.vertMaxVal) 
-					&& vertUoM.equals(objVertEle.vertUoM) 
-					&& vertDatum.equals(objVertEle.vertDatum) 
-					&& vertLimit.equals(objVertEle.vertLimit)) {
+			if (childEquals(vertMinVal, objVertEle.vertMinVal) 
+					&& childEquals(vertMaxVal, objVertEle.vertMaxVal) 
+					&& childEquals(vertUoM, objVertEle.vertUoM) 
+					&& childEquals(vertDatum, objVertEle.vertDatum) 
+					&& childEquals(vertLimit, objVertEle.vertLimit)) {
 				return true;
 			} else {
 				return false;
@@ -75,7 +75,15 @@ public class VertEle extends XmlFragment {
 	public int hashCode() {
 		// The sum of the child hashes is order-independent, which is consistent with equals
 		// because each field is compared with its own counterpart.
-		return vertMinVal.hashCode() + vertMaxVal.hashCode() + vertUoM.hashCode() + vertDatum.hashCode() + vertLimit.hashCode();
+		return childHash(vertMinVal) + childHash(vertMaxVal) + childHash(vertUoM) + childHash(vertDatum) + childHash(vertLimit);
+	}
+
+	private static boolean childEquals(Object a, Object b) {
+		return a == null ? b == null : a.equals(b);
+	}
+
+	private static int childHash(Object o) {
+		return o == null ? 0 : o.hashCode();
 	}
 
 	public StringBuffer getXml() {
@@ -395,14 +403,14 @@ public class VertEle extends XmlFragment {
 	public VertEle(VertEle vertEle) {
 		
 		// this() creates all five children, so each copy below is merged into an existing child
-		// rather than stored as is.
+		// rather than stored as is; a child missing in the source is removed here.
 		this();
 		
-		this.setVertMinVal(new VertMinVal(vertEle.getVertMinVal()));
-		this.setVertMaxVal(new VertMaxVal(vertEle.getVertMaxVal()));
-		this.setVertUoM(new VertUoM(vertEle.getVertUoM()));
-		this.setVertDatum(new VertDatum(vertEle.getVertDatum()));
-		this.setVertLimit(new VertLimit(vertEle.getVertLimit()));
+		this.setVertMinVal(vertEle.getVertMinVal() == null ? null : new VertMinVal(vertEle.getVertMinVal()));
+		this.setVertMaxVal(vertEle.getVertMaxVal() == null ? null : new VertMaxVal(vertEle.getVertMaxVal()));
+		this.setVertUoM(vertEle.getVertUoM() == null ? null : new VertUoM(vertEle.getVertUoM()));
+		this.setVertDatum(vertEle.getVertDatum() == null ? null : new VertDatum(vertEle.getVertDatum()));
+		this.setVertLimit(vertEle.getVertLimit() == null ? null : new VertLimit(vertEle.getVertLimit()));
 	}
 	
 	/**
