@@ -41,8 +41,8 @@ extends XmlFragment
   }
   public int hashCode()
   {
-    // Throws NullPointerException if the value was set to null, although equals treats two null
-    // values as equal.
+    // A null value hashes to 0, consistent with equals treating two null values as equal.
+    if (xmlnsxsiValue==null) return 0;
     return xmlnsxsiValue.hashCode();
   }
 
@@ -94,10 +94,10 @@ extends XmlFragment
 
   public Xmlnsxsi(Xmlnsxsi xmlnsxsi) // copy constructor
   {
-    // setDefaultValue overwrites the value set here, so the copy ends up holding the source's
-    // default value, not its current value.
-    setValue(xmlnsxsi.getValue());
+    // setDefaultValue also overwrites the current value, so it is called first and the source's
+    // current value is set afterwards.
     setDefaultValue(xmlnsxsi.getDefaultValue());
+    setValue(xmlnsxsi.getValue());
   }
 
   public void clear()
