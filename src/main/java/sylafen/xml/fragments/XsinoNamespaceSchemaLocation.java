@@ -43,9 +43,9 @@ extends XmlFragment
   }
   public int hashCode()
   {
-    // Throws NullPointerException when the value is null, while equals accepts two null values as
+    // A null value hashes to 0, consistent with equals, which accepts two null values as
     // equal.
-    return xsinoNamespaceSchemaLocationValue.hashCode();
+    return xsinoNamespaceSchemaLocationValue==null ? 0 : xsinoNamespaceSchemaLocationValue.hashCode();
   }
 
   public StringBuffer getXml()
@@ -98,10 +98,10 @@ extends XmlFragment
 
   public XsinoNamespaceSchemaLocation(XsinoNamespaceSchemaLocation xsinoNamespaceSchemaLocation) // copy constructor
   {
-    // The following setDefaultValue call replaces this value with the source's default, so the
-    // current value is not carried over.
-    setValue(xsinoNamespaceSchemaLocation.getValue());
+    // setDefaultValue also replaces the current value, so setValue must come after it to
+    // carry over the source's current value.
     setDefaultValue(xsinoNamespaceSchemaLocation.getDefaultValue());
+    setValue(xsinoNamespaceSchemaLocation.getValue());
   }
 
   public void clear()
