@@ -41,8 +41,8 @@ extends XmlFragment
   }
   public int hashCode()
   {
-    // Throws NullPointerException for a null value, which equals would otherwise accept.
-    return xsischemaLocationValue.hashCode();
+    // A null value, which equals accepts, hashes to 0.
+    return xsischemaLocationValue==null ? 0 : xsischemaLocationValue.hashCode();
   }
 
   public StringBuffer getXml()
@@ -93,10 +93,10 @@ extends XmlFragment
 
   public XsischemaLocation(XsischemaLocation xsischemaLocation) // copy constructor
   {
-    // Overwritten by the next line, which copies the source's default into both the default and
-    // the current value.
-    setValue(xsischemaLocation.getValue());
+    // setDefaultValue overwrites the value too, so the source's current value is set afterwards to
+    // survive.
     setDefaultValue(xsischemaLocation.getDefaultValue());
+    setValue(xsischemaLocation.getValue());
   }
 
   /**
