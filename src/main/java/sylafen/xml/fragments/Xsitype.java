@@ -40,8 +40,8 @@ extends XmlFragment
   }
   public int hashCode()
   {
-    // Throws NullPointerException if the value was set to null.
-    return xsitypeValue.hashCode();
+    // A null value hashes to zero.
+    return xsitypeValue==null ? 0 : xsitypeValue.hashCode();
   }
 
   public StringBuffer getXml()
@@ -92,10 +92,10 @@ extends XmlFragment
 
   public Xsitype(Xsitype xsitype) // copy constructor
   {
-    // Superseded by the next line, so the copy takes the source's default value as its current
+    // Default first, then the current value, since setting a default also replaces the current
     // value.
-    setValue(xsitype.getValue());
     setDefaultValue(xsitype.getDefaultValue());
+    setValue(xsitype.getValue());
   }
 
   public void clear()
