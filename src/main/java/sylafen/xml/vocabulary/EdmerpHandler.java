@@ -167,10 +167,12 @@ public class EdmerpHandler extends DefaultHandler {
 					dataIdInfoOn=true;
 				}
 			}
-			// Project, organisation and keyword reset per Metadata. Ident and acronym buffers are
-			// cleared only when their own elements start.
+			// Ident, project, acronym, organisation and keyword reset per Metadata. Ident and acronym
+			// buffers are also cleared when their own elements start.
 			if(qName.compareTo("Metadata")==0) {
 				MetadataOn=true;
+				identBuffer.delete(0,identBuffer.length ());
+				acronymBuffer.delete(0,acronymBuffer.length ());
 				projectBuffer.delete(0,projectBuffer.length ());		
 				organisationBuffer.delete(0,organisationBuffer.length ());
 				keyword.clear();
