@@ -64,6 +64,7 @@ public class EdmerpSimpleListHandler extends DefaultHandler {
 	public void setOutputStreamWriter(OutputStreamWriter outputStreamWriter) {
 		this.outputStreamWriter=outputStreamWriter;
 		count =0;
+		simpleMetadataListOn=simpleMetadataOn=idOn=titleOn=acronymOn=coordinatorOn=countryOn=false;
 	}
 	
 	/**
