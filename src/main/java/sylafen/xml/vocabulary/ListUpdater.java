@@ -233,7 +233,7 @@ public abstract class ListUpdater {
 	
 	public static Version getLocalVersion(String SDN,String reference) throws ISOException {
 		// V2 metadata comes from the vocabulary collection. V1 metadata comes from the first file
-		// in homeList whose name begins with "SDN.reference", read from the attributes that
+		// in homeList whose name begins with "SDN.reference.", read from the attributes that
 		// download wrote. When no V1 file matches, the version is returned with its defaults.
 		initFormats();
 		Version v = new Version();
@@ -265,7 +265,7 @@ public abstract class ListUpdater {
 					// Prefix matching can also hit "current_" or "merge_" files only if they begin
 					// with the same text. The listing order decides which file wins when several
 					// match.
-					if(elems[f].getName().startsWith(getListName(SDN,reference).replaceAll(SEPARATOR_LIST,SEPARATOR_FILE))) {
+					if(elems[f].getName().startsWith(getListName(SDN,reference).replaceAll(SEPARATOR_LIST,SEPARATOR_FILE)+SEPARATOR_FILE)) {
 						document = documentBuilder.parse(elems[f]);
 						xPath = XPathFactory.newInstance().newXPath();
 						node    = (Node)xPath.evaluate("vocabulary",document,XPathConstants.NODE);
@@ -295,7 +295,7 @@ public abstract class ListUpdater {
 		Vector<File> vectorFile=new Vector<File>();
 		File[] elems=dir.listFiles();
 		for(int f=0;f<elems.length;f++) 
-			if (elems[f].getName().startsWith(SDN+SEPARATOR_FILE+reference)) vectorFile.add(elems[f]);
+			if (elems[f].getName().startsWith(SDN+SEPARATOR_FILE+reference+SEPARATOR_FILE)) vectorFile.add(elems[f]);
 		return vectorFile;
 	}
 	
