@@ -266,7 +266,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.gmdfileIdentifier==null) {
 			this.gmdfileIdentifier=new GmdfileIdentifier(gmdfileIdentifier);
 		}
-		this.gmdfileIdentifier.setDefaultGmdfileIdentifier(gmdfileIdentifier);
+		if(this.gmdfileIdentifier!=null)
+			this.gmdfileIdentifier.setDefaultGmdfileIdentifier(gmdfileIdentifier);
 	}
 
 	/**
@@ -295,7 +296,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.gmdlanguage==null) {
 			this.gmdlanguage=new Gmdlanguage(gmdlanguage);
 		}
-		this.gmdlanguage.setDefaultGmdlanguage(gmdlanguage);
+		if(this.gmdlanguage!=null)
+			this.gmdlanguage.setDefaultGmdlanguage(gmdlanguage);
 	}
 
 	public void setGmdlanguage(Gmdlanguage gmdlanguage) {
@@ -318,7 +320,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.gmdcharacterSet==null) {
 			this.gmdcharacterSet=new GmdcharacterSet(gmdcharacterSet);
 		}
-		this.gmdcharacterSet.setDefaultGmdcharacterSet(gmdcharacterSet);
+		if(this.gmdcharacterSet!=null)
+			this.gmdcharacterSet.setDefaultGmdcharacterSet(gmdcharacterSet);
 	}
 
 	public void setGmdcharacterSet(GmdcharacterSet gmdcharacterSet) {
@@ -341,7 +344,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.gmdhierarchyLevel==null) {
 			this.gmdhierarchyLevel=new GmdhierarchyLevel(gmdhierarchyLevel);
 		}
-		this.gmdhierarchyLevel.setDefaultGmdhierarchyLevel(gmdhierarchyLevel);
+		if(this.gmdhierarchyLevel!=null)
+			this.gmdhierarchyLevel.setDefaultGmdhierarchyLevel(gmdhierarchyLevel);
 	}
 
 	public void setGmdhierarchyLevel(GmdhierarchyLevel gmdhierarchyLevel) {
@@ -364,7 +368,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.gmdhierarchyLevelName==null) {
 			this.gmdhierarchyLevelName=new GmdhierarchyLevelName(gmdhierarchyLevelName);
 		}
-		this.gmdhierarchyLevelName.setDefaultGmdhierarchyLevelName(gmdhierarchyLevelName);
+		if(this.gmdhierarchyLevelName!=null)
+			this.gmdhierarchyLevelName.setDefaultGmdhierarchyLevelName(gmdhierarchyLevelName);
 	}
 
 	public void setGmdhierarchyLevelName(GmdhierarchyLevelName gmdhierarchyLevelName) {
@@ -387,7 +392,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.gmdcontact==null) {
 			this.gmdcontact=new Gmdcontact(gmdcontact);
 		}
-		this.gmdcontact.setDefaultGmdcontact(gmdcontact);
+		if(this.gmdcontact!=null)
+			this.gmdcontact.setDefaultGmdcontact(gmdcontact);
 	}
 
 	public void setGmdcontact(Gmdcontact gmdcontact) {
@@ -410,7 +416,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.gmddateStamp==null) {
 			this.gmddateStamp=new GmddateStamp(gmddateStamp);
 		}
-		this.gmddateStamp.setDefaultGmddateStamp(gmddateStamp);
+		if(this.gmddateStamp!=null)
+			this.gmddateStamp.setDefaultGmddateStamp(gmddateStamp);
 	}
 
 	public void setGmddateStamp(GmddateStamp gmddateStamp) {
@@ -433,7 +440,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.gmdmetadataStandardName==null) {
 			this.gmdmetadataStandardName=new GmdmetadataStandardName(gmdmetadataStandardName);
 		}
-		this.gmdmetadataStandardName.setDefaultGmdmetadataStandardName(gmdmetadataStandardName);
+		if(this.gmdmetadataStandardName!=null)
+			this.gmdmetadataStandardName.setDefaultGmdmetadataStandardName(gmdmetadataStandardName);
 	}
 
 	public void setGmdmetadataStandardName(GmdmetadataStandardName gmdmetadataStandardName) {
@@ -456,7 +464,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.gmdmetadataStandardVersion==null) {
 			this.gmdmetadataStandardVersion=new GmdmetadataStandardVersion(gmdmetadataStandardVersion);
 		}
-		this.gmdmetadataStandardVersion.setDefaultGmdmetadataStandardVersion(gmdmetadataStandardVersion);
+		if(this.gmdmetadataStandardVersion!=null)
+			this.gmdmetadataStandardVersion.setDefaultGmdmetadataStandardVersion(gmdmetadataStandardVersion);
 	}
 
 	public void setGmdmetadataStandardVersion(GmdmetadataStandardVersion gmdmetadataStandardVersion) {
@@ -479,7 +488,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.gmdreferenceSystemInfo==null) {
 			this.gmdreferenceSystemInfo=new GmdreferenceSystemInfo(gmdreferenceSystemInfo);
 		}
-		this.gmdreferenceSystemInfo.setDefaultGmdreferenceSystemInfo(gmdreferenceSystemInfo);
+		if(this.gmdreferenceSystemInfo!=null)
+			this.gmdreferenceSystemInfo.setDefaultGmdreferenceSystemInfo(gmdreferenceSystemInfo);
 	}
 
 	public void setGmdreferenceSystemInfo(GmdreferenceSystemInfo gmdreferenceSystemInfo) {
@@ -503,7 +513,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.gmdmetadataExtensionInfo==null) {
 			this.gmdmetadataExtensionInfo=new GmdmetadataExtensionInfo(gmdmetadataExtensionInfo);
 		}
-		this.gmdmetadataExtensionInfo.setDefaultGmdmetadataExtensionInfo(gmdmetadataExtensionInfo);
+		if(this.gmdmetadataExtensionInfo!=null)
+			this.gmdmetadataExtensionInfo.setDefaultGmdmetadataExtensionInfo(gmdmetadataExtensionInfo);
 	}
 
 	public void setGmdmetadataExtensionInfo(
@@ -528,7 +539,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.gmdidentificationInfo4csr==null) {
 			this.gmdidentificationInfo4csr=new GmdidentificationInfo4csr(gmdidentificationInfo4csr);
 		}
-		this.gmdidentificationInfo4csr.setDefaultGmdidentificationInfo4csr(gmdidentificationInfo4csr);
+		if(this.gmdidentificationInfo4csr!=null)
+			this.gmdidentificationInfo4csr.setDefaultGmdidentificationInfo4csr(gmdidentificationInfo4csr);
 	}
 
 	public void setGmdidentificationInfo4csr(
@@ -553,7 +565,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.gmddistributionInfo4CSR==null) {
 			this.gmddistributionInfo4CSR=new GmddistributionInfo4CSR(gmddistributionInfo4CSR);
 		}
-		this.gmddistributionInfo4CSR.setDefaultGmddistributionInfo4CSR(gmddistributionInfo4CSR);
+		if(this.gmddistributionInfo4CSR!=null)
+			this.gmddistributionInfo4CSR.setDefaultGmddistributionInfo4CSR(gmddistributionInfo4CSR);
 	}
 
 	public void setGmddistributionInfo4CSR(
@@ -578,7 +591,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.gmddataQualityInfo==null) {
 			this.gmddataQualityInfo=new GmddataQualityInfo(gmddataQualityInfo);
 		}
-		this.gmddataQualityInfo.setDefaultGmddataQualityInfo(gmddataQualityInfo);
+		if(this.gmddataQualityInfo!=null)
+			this.gmddataQualityInfo.setDefaultGmddataQualityInfo(gmddataQualityInfo);
 	}
 
 	public void setGmddataQualityInfo(GmddataQualityInfo gmddataQualityInfo) {
@@ -602,7 +616,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.gmiacquisitionInformation==null) {
 			this.gmiacquisitionInformation=new GmiacquisitionInformation(gmiacquisitionInformation);
 		}
-		this.gmiacquisitionInformation.setDefaultGmiacquisitionInformation(gmiacquisitionInformation);
+		if(this.gmiacquisitionInformation!=null)
+			this.gmiacquisitionInformation.setDefaultGmiacquisitionInformation(gmiacquisitionInformation);
 	}
 
 	public void setGmiacquisitionInformation(
@@ -626,7 +641,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.xmlnsgmd==null) {
 			this.xmlnsgmd=new Xmlnsgmd(xmlnsgmd);
 		}
-		this.xmlnsgmd.setDefaultXmlnsgmd(xmlnsgmd);
+		if(this.xmlnsgmd!=null)
+			this.xmlnsgmd.setDefaultXmlnsgmd(xmlnsgmd);
 	}
 
 	public void setXmlnsgmd(Xmlnsgmd xmlnsgmd) {
@@ -649,7 +665,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.xmlnsgmi==null) {
 			this.xmlnsgmi=new Xmlnsgmi(xmlnsgmi);
 		}
-		this.xmlnsgmi.setDefaultXmlnsgmi(xmlnsgmi);
+		if(this.xmlnsgmi!=null)
+			this.xmlnsgmi.setDefaultXmlnsgmi(xmlnsgmi);
 	}
 
 	public void setXmlnsgmi(Xmlnsgmi xmlnsgmi) {
@@ -672,7 +689,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.xmlnssrv==null) {
 			this.xmlnssrv=new Xmlnssrv(xmlnssrv);
 		}
-		this.xmlnssrv.setDefaultXmlnssrv(xmlnssrv);
+		if(this.xmlnssrv!=null)
+			this.xmlnssrv.setDefaultXmlnssrv(xmlnssrv);
 	}
 
 	public void setXmlnssrv(Xmlnssrv xmlnssrv) {
@@ -695,7 +713,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.xmlnsgco==null) {
 			this.xmlnsgco=new Xmlnsgco(xmlnsgco);
 		}
-		this.xmlnsgco.setDefaultXmlnsgco(xmlnsgco);
+		if(this.xmlnsgco!=null)
+			this.xmlnsgco.setDefaultXmlnsgco(xmlnsgco);
 	}
 
 	public void setXmlnsgco(Xmlnsgco xmlnsgco) {
@@ -718,7 +737,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.xmlnsgts==null) {
 			this.xmlnsgts=new Xmlnsgts(xmlnsgts);
 		}
-		this.xmlnsgts.setDefaultXmlnsgts(xmlnsgts);
+		if(this.xmlnsgts!=null)
+			this.xmlnsgts.setDefaultXmlnsgts(xmlnsgts);
 	}
 
 	public void setXmlnsgts(Xmlnsgts xmlnsgts) {
@@ -741,7 +761,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.xmlnsgmx==null) {
 			this.xmlnsgmx=new Xmlnsgmx(xmlnsgmx);
 		}
-		this.xmlnsgmx.setDefaultXmlnsgmx(xmlnsgmx);
+		if(this.xmlnsgmx!=null)
+			this.xmlnsgmx.setDefaultXmlnsgmx(xmlnsgmx);
 	}
 
 	public void setXmlnsgmx(Xmlnsgmx xmlnsgmx) {
@@ -764,7 +785,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.xmlnsxlink==null) {
 			this.xmlnsxlink=new Xmlnsxlink(xmlnsxlink);
 		}
-		this.xmlnsxlink.setDefaultXmlnsxlink(xmlnsxlink);
+		if(this.xmlnsxlink!=null)
+			this.xmlnsxlink.setDefaultXmlnsxlink(xmlnsxlink);
 	}
 
 	public void setXmlnsxlink(Xmlnsxlink xmlnsxlink) {
@@ -787,7 +809,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.xmlnssdn==null) {
 			this.xmlnssdn=new Xmlnssdn(xmlnssdn);
 		}
-		this.xmlnssdn.setDefaultXmlnssdn(xmlnssdn);
+		if(this.xmlnssdn!=null)
+			this.xmlnssdn.setDefaultXmlnssdn(xmlnssdn);
 	}
 
 	public void setXmlnssdn(Xmlnssdn xmlnssdn) {
@@ -810,7 +833,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.xmlnsgml==null) {
 			this.xmlnsgml=new Xmlnsgml(xmlnsgml);
 		}
-		this.xmlnsgml.setDefaultXmlnsgml(xmlnsgml);
+		if(this.xmlnsgml!=null)
+			this.xmlnsgml.setDefaultXmlnsgml(xmlnsgml);
 	}
 
 	public void setXmlnsgml(Xmlnsgml xmlnsgml) {
@@ -833,7 +857,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.xmlnsxsi==null) {
 			this.xmlnsxsi=new Xmlnsxsi(xmlnsxsi);
 		}
-		this.xmlnsxsi.setDefaultXmlnsxsi(xmlnsxsi);
+		if(this.xmlnsxsi!=null)
+			this.xmlnsxsi.setDefaultXmlnsxsi(xmlnsxsi);
 	}
 
 	public void setXmlnsxsi(Xmlnsxsi xmlnsxsi) {
@@ -857,7 +882,8 @@ public class MetadataCsrIso19139 extends XmlFragment {
 		} else if(this.xsischemaLocation==null) {
 			this.xsischemaLocation=new XsischemaLocation(xsischemaLocation);
 		}
-		this.xsischemaLocation.setDefaultXsischemaLocation(xsischemaLocation);
+		if(this.xsischemaLocation!=null)
+			this.xsischemaLocation.setDefaultXsischemaLocation(xsischemaLocation);
 	}
 
 	public void setXsischemaLocation(XsischemaLocation xsischemaLocation) {
