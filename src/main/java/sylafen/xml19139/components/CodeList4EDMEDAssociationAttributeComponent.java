@@ -123,15 +123,15 @@ public class CodeList4EDMEDAssociationAttributeComponent extends JComponent {
 		x += codeList4EDMEDAssociationXmlField.getComponent().getWidth() + s;
 
 		// define and locate the format
-		codeList4EDMEDAssociationFormat.setBounds(x, y, w, h);
-		// The format label's bounds use w, which is still 0 at this point. Its width becomes 0 and
-		// its height becomes the tallest child seen so far (27 with the initial sizes).
+		codeList4EDMEDAssociationFormat.setBounds(x, y, codeList4EDMEDAssociationFormat.getWidth(), h);
+		// The format label keeps its own width. Its height becomes the tallest child seen so far
+		// (27 with the initial sizes).
 		if (codeList4EDMEDAssociationFormat.getHeight() > h) {
 			h = codeList4EDMEDAssociationFormat.getHeight();
 		}
 		x += codeList4EDMEDAssociationFormat.getWidth() + s;
 		// The overall width ends at the right edge of the format label. With the initial sizes
-		// this is 302 + 0 = 302, so the component is 302 x 27.
+		// this is 302 + 10 = 312, so the component is 312 x 27.
 		w = codeList4EDMEDAssociationFormat.getX() + codeList4EDMEDAssociationFormat.getWidth();
 
 		// set Size
