@@ -100,8 +100,8 @@ public class CodeList4gmiMI_SequenceCodeAttributeComponent extends JComponent
       if(codeList4gmiMI_SequenceCodeXmlField.getComponent().getHeight()>h) h=codeList4gmiMI_SequenceCodeXmlField.getComponent().getHeight();
 
       x+=codeList4gmiMI_SequenceCodeXmlField.getComponent().getWidth()+s;
-      // The format label takes the row height h and the width w holds at this point.
-      codeList4gmiMI_SequenceCodeFormat.setBounds(x,y,w,h);
+      // The format label takes the row height h and keeps its own width.
+      codeList4gmiMI_SequenceCodeFormat.setBounds(x,y,codeList4gmiMI_SequenceCodeFormat.getWidth(),h);
       if(codeList4gmiMI_SequenceCodeFormat.getHeight()>h) h=codeList4gmiMI_SequenceCodeFormat.getHeight();
 
       x+=codeList4gmiMI_SequenceCodeFormat.getWidth()+s;
