@@ -104,14 +104,13 @@ public class CodeList4sdnSDN_CountryCodeAttributeComponent extends JComponent {
         if (codeList4sdnSDN_CountryCodeXmlField.getComponent().getHeight() > h)
             h = codeList4sdnSDN_CountryCodeXmlField.getComponent().getHeight();
         x += codeList4sdnSDN_CountryCodeXmlField.getComponent().getWidth() + s;
-        // The format label gets width w, still 0 at this point, which replaces its earlier
-        // 10-pixel width. Its height is set to the row height.
-        codeList4sdnSDN_CountryCodeFormat.setBounds(x, y, w, h);
+        // The format label keeps its 10-pixel width. Its height is set to the row height.
+        codeList4sdnSDN_CountryCodeFormat.setBounds(x, y, codeList4sdnSDN_CountryCodeFormat.getWidth(), h);
         if (codeList4sdnSDN_CountryCodeFormat.getHeight() > h)
             h = codeList4sdnSDN_CountryCodeFormat.getHeight();
         x += codeList4sdnSDN_CountryCodeFormat.getWidth() + s;
         // Total width stops at the format label's right edge, so with the example sizes this
-        // component is 302 by 27.
+        // component is 312 by 27.
         w = codeList4sdnSDN_CountryCodeFormat.getX() + codeList4sdnSDN_CountryCodeFormat.getWidth();
         this.setSize(new Dimension(w, h));
 
