@@ -119,7 +119,7 @@ public class CodeList4sdnSDN_EDMOCodeAttributeComponent extends JComponent{
         x += codeList4sdnSDN_EDMOCodeXmlField.getComponent().getWidth() + s;
 
         // codeList4sdnSDN_EDMOCode format
-        codeList4sdnSDN_EDMOCodeFormat.setBounds(x, y, w, h);
+        codeList4sdnSDN_EDMOCodeFormat.setLocation(x, y);
         if (codeList4sdnSDN_EDMOCodeFormat.getHeight() > h){
             h = codeList4sdnSDN_EDMOCodeFormat.getHeight();
         }
