@@ -103,7 +103,7 @@ public class CodeListValue4gmiMI_ObjectiveTypeCodeAttributeComponent extends JCo
         if(codeListValue4gmiMI_ObjectiveTypeCodeXmlField.getComponent().getHeight() > h) h = codeListValue4gmiMI_ObjectiveTypeCodeXmlField.getComponent().getHeight();
         /** codeListValue codeListValue4gmiMI_ObjectiveTypeCodeFormat */
         x += codeListValue4gmiMI_ObjectiveTypeCodeXmlField.getComponent().getWidth() + s; /** spacing */
-        codeListValue4gmiMI_ObjectiveTypeCodeFormat.setBounds(x, y, w, h);
+        codeListValue4gmiMI_ObjectiveTypeCodeFormat.setBounds(x, y, codeListValue4gmiMI_ObjectiveTypeCodeFormat.getWidth(), h);
         if(codeListValue4gmiMI_ObjectiveTypeCodeFormat.getHeight() > h) h = codeListValue4gmiMI_ObjectiveTypeCodeFormat.getHeight();
         x += codeListValue4gmiMI_ObjectiveTypeCodeFormat.getWidth() + s; /** spacing */
         // Total width is the right edge of the format label, so the trailing spacing added to x
