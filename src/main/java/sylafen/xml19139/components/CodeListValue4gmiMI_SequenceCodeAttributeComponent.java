@@ -103,7 +103,7 @@ public class CodeListValue4gmiMI_SequenceCodeAttributeComponent extends JCompone
         if(codeListValue4gmiMI_SequenceCodeXmlField.getComponent().getHeight() > h) h = codeListValue4gmiMI_SequenceCodeXmlField.getComponent().getHeight();
         /** codeListValue codeListValue4gmiMI_SequenceCodeFormat */
         x += codeListValue4gmiMI_SequenceCodeXmlField.getComponent().getWidth() + s; /** spacing */
-        codeListValue4gmiMI_SequenceCodeFormat.setBounds(x, y, w, h);
+        codeListValue4gmiMI_SequenceCodeFormat.setLocation(x, y);
         if(codeListValue4gmiMI_SequenceCodeFormat.getHeight() > h) h = codeListValue4gmiMI_SequenceCodeFormat.getHeight();
         x += codeListValue4gmiMI_SequenceCodeFormat.getWidth() + s; /** spacing */
         // Width is the right edge of the format label, ignoring the trailing spacing added to x;
