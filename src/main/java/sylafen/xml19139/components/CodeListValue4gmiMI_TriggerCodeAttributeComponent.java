@@ -135,7 +135,7 @@ public class CodeListValue4gmiMI_TriggerCodeAttributeComponent
      + codeListValue4gmiMI_TriggerCodeXmlField.getComponent().getWidth()
       +  s;
     // Format Label codeListValue
-    codeListValue4gmiMI_TriggerCodeFormat.setBounds(x,y,w,h);
+    codeListValue4gmiMI_TriggerCodeFormat.setLocation(x,y);
     if(codeListValue4gmiMI_TriggerCodeFormat.getHeight()>h){
       h = codeListValue4gmiMI_TriggerCodeFormat.getHeight();
     }
