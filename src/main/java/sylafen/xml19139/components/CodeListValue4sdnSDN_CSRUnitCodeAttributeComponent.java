@@ -135,7 +135,7 @@ public class CodeListValue4sdnSDN_CSRUnitCodeAttributeComponent
      + codeListValue4sdnSDN_CSRUnitCodeXmlField.getComponent().getWidth()
       +  s;
     // Format Label codeListValue
-    codeListValue4sdnSDN_CSRUnitCodeFormat.setBounds(x,y,w,h);
+    codeListValue4sdnSDN_CSRUnitCodeFormat.setLocation(x,y);
     if(codeListValue4sdnSDN_CSRUnitCodeFormat.getHeight()>h){
       h = codeListValue4sdnSDN_CSRUnitCodeFormat.getHeight();
     }
