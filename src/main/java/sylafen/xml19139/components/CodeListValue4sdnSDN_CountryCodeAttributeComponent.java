@@ -126,7 +126,7 @@ public class CodeListValue4sdnSDN_CountryCodeAttributeComponent extends JCompone
 		x += codeListValue4sdnSDN_CountryCodeXmlField.getComponent().getWidth() + s;
 
 		// Imposta label formato testo
-		codeListValue4sdnSDN_CountryCodeFormat.setBounds(x, y, w, h);
+		codeListValue4sdnSDN_CountryCodeFormat.setLocation(x, y);
 		if(codeListValue4sdnSDN_CountryCodeFormat.getHeight() > h)
 			h = codeListValue4sdnSDN_CountryCodeFormat.getHeight();
 		x += codeListValue4sdnSDN_CountryCodeFormat.getWidth() + s;
