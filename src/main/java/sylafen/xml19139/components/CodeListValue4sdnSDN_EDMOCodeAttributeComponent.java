@@ -126,7 +126,7 @@ public class CodeListValue4sdnSDN_EDMOCodeAttributeComponent extends JComponent
 		x += codeListValue4sdnSDN_EDMOCodeXmlField.getComponent().getWidth() + s;
 
 		// Imposta label formato testo
-		codeListValue4sdnSDN_EDMOCodeFormat.setBounds(x, y, w, h);
+		codeListValue4sdnSDN_EDMOCodeFormat.setLocation(x, y);
 		if(codeListValue4sdnSDN_EDMOCodeFormat.getHeight() > h)
 			h = codeListValue4sdnSDN_EDMOCodeFormat.getHeight();
 		x += codeListValue4sdnSDN_EDMOCodeFormat.getWidth() + s;
