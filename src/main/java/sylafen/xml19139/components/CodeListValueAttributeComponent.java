@@ -111,7 +111,7 @@ public class CodeListValueAttributeComponent extends JComponent{
 		x += codeListValueXmlField.getComponent().getWidth() + s;
 		// The format label takes the row height h gathered so far, so it lines up with the tallest
 		// child before it.
-		codeListValueFormat.setBounds(x, y, w, h);
+		codeListValueFormat.setBounds(x, y, codeListValueFormat.getWidth(), h);
 		if (codeListValueFormat.getHeight() > h)
 			h = codeListValueFormat.getHeight();
 		x += codeListValueFormat.getWidth() + s;
