@@ -111,8 +111,8 @@ public class CodeSpace4gmdDS_AssociationTypeCodeAttributeComponent extends JComp
 		if (codeSpace4gmdDS_AssociationTypeCodeXmlField.getComponent().getHeight() > h)		h = codeSpace4gmdDS_AssociationTypeCodeXmlField.getComponent().getHeight();
 		x += codeSpace4gmdDS_AssociationTypeCodeXmlField.getComponent().getWidth() + s;
 
-		// The format label takes the row height gathered so far. w is still 0 here.
-		codeSpace4gmdDS_AssociationTypeCodeFormat.setBounds(x, y, w, h);
+		// The format label keeps its own width and takes the row height gathered so far.
+		codeSpace4gmdDS_AssociationTypeCodeFormat.setBounds(x, y, codeSpace4gmdDS_AssociationTypeCodeFormat.getWidth(), h);
 		if (codeSpace4gmdDS_AssociationTypeCodeFormat.getHeight() > h)		h = codeSpace4gmdDS_AssociationTypeCodeFormat.getHeight();
 		x += codeSpace4gmdDS_AssociationTypeCodeFormat.getWidth() + s;
 
