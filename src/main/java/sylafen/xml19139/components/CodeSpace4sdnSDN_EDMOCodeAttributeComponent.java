@@ -135,7 +135,7 @@ public class CodeSpace4sdnSDN_EDMOCodeAttributeComponent extends JComponent
 		x += codeSpace4sdnSDN_EDMOCodeXmlField.getComponent().getWidth() + s;
 
 		// format
-		codeSpace4sdnSDN_EDMOCodeFormat.setBounds(x,y,w,h);
+		codeSpace4sdnSDN_EDMOCodeFormat.setLocation(x,y);
 		if (codeSpace4sdnSDN_EDMOCodeFormat.getHeight() > h)
 			h = codeSpace4sdnSDN_EDMOCodeFormat.getHeight();
 		x += codeSpace4sdnSDN_EDMOCodeFormat.getWidth() + s;
