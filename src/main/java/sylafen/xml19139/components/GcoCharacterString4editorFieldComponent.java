@@ -293,6 +293,8 @@ public class GcoCharacterString4editorFieldComponent extends JComponent{
         gcoCharacterString4editorFlag.setEnabled(enabled);
         gcoCharacterString4editorXmlField.getComponent().setEnabled(enabled);
         gcoCharacterString4editorFormat.setEnabled(enabled);
+        gcoCharacterString4editorButton.setEnabled(enabled);
+        gcoCharacterString4editorDelete.setEnabled(enabled);
         super.setEnabled(enabled);
     }
     /** 
