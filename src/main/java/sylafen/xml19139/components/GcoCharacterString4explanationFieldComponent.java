@@ -312,6 +312,7 @@ public class GcoCharacterString4explanationFieldComponent extends JComponent {
 	}
 	
 	public JTextField getTextField() {
+		if (!(gcoCharacterString4explanationXmlField.getComponent() instanceof JTextField)) return null;
 		return (JTextField)gcoCharacterString4explanationXmlField.getComponent();
 	}
 	
