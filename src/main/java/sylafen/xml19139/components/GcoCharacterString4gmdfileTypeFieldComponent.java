@@ -314,7 +314,8 @@ public class GcoCharacterString4gmdfileTypeFieldComponent extends JComponent {
 	}
 
 	public JTextField getTextField() {
-		return (JTextField)(JTextField)gcoCharacterString4gmdfileTypeXmlField.getComponent();
+		Object component = gcoCharacterString4gmdfileTypeXmlField.getComponent();
+		return (component instanceof JTextField) ? (JTextField)component : null;
 	}
 
 	public JLabel getFormat() {
