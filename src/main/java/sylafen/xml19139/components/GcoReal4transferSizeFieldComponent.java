@@ -234,6 +234,8 @@ public class GcoReal4transferSizeFieldComponent extends JComponent{
     gcoReal4transferSizeFlag.setEnabled(enabled);
     gcoReal4transferSizeXmlField.getComponent().setEnabled(enabled);
     gcoReal4transferSizeFormat.setEnabled(enabled); 
+    gcoReal4transferSizeButton.setEnabled(enabled);
+    gcoReal4transferSizeDelete.setEnabled(enabled);
     super.setEnabled(enabled);
   }
   @Override
