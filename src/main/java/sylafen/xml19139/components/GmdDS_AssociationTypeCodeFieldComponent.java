@@ -468,6 +468,8 @@ public class GmdDS_AssociationTypeCodeFieldComponent extends JComponent {
         this.gmdDS_AssociationTypeCodeFlag.setEnabled(b) ;
         this.gmdDS_AssociationTypeCodeXmlField.getComponent().setEnabled( b);
         this.gmdDS_AssociationTypeCodeFormat.setEnabled(b);
+        this.gmdDS_AssociationTypeCodeButton.setEnabled(b);
+        this.gmdDS_AssociationTypeCodeDelete.setEnabled(b);
 
         this.codeListValueAttributeComponent.setEnabled(b);
         this.codeListAttributeComponent.setEnabled(b);
