@@ -408,6 +408,8 @@ public class GmdDS_InitiativeTypeCodeFieldComponent extends JComponent
         gmdDS_InitiativeTypeCodeFlag.setEnabled(enabled);
         gmdDS_InitiativeTypeCodeXmlField.getComponent().setEnabled(enabled);
         gmdDS_InitiativeTypeCodeFormat.setEnabled(enabled);
+        gmdDS_InitiativeTypeCodeButton.setEnabled(enabled);
+        gmdDS_InitiativeTypeCodeDelete.setEnabled(enabled);
         
         // Components
         codeListValueAttributeComponent.setEnabled(enabled);
