@@ -130,12 +130,12 @@ public class GmdMD_CellGeometryCodeFieldComponent extends javax.swing.JComponent
         x += s;
         gmdMD_CellGeometryCodeLabel.setLocation(x, y);
         h = gmdMD_CellGeometryCodeLabel.getHeight();
-        // A hidden label is given zero width so that the items after it move left. It is still
+        // A hidden label takes no width so that the items after it move left. It is still
         // placed at x and its height still counts toward the row height.
-        if (!gmdMD_CellGeometryCodeLabel.isVisible()) {
-            gmdMD_CellGeometryCodeLabel.setSize(0, gmdMD_CellGeometryCodeLabel.getHeight());
+        if (gmdMD_CellGeometryCodeLabel.isVisible()) {
+            x += gmdMD_CellGeometryCodeLabel.getWidth();
         }
-        x += gmdMD_CellGeometryCodeLabel.getWidth() + s;
+        x += s;
         gmdMD_CellGeometryCodeFlag.setLocation(x, y);
         // Red is set again on each layout.
         gmdMD_CellGeometryCodeFlag.setForeground(java.awt.Color.red);
