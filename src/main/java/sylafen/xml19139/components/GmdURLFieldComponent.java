@@ -229,6 +229,8 @@ public class GmdURLFieldComponent
         gmdURLFlag.setEnabled(enabled);
         gmdURLXmlField.getComponent().setEnabled(enabled);
         gmdURLFormat.setEnabled(enabled);
+        gmdURLButton.setEnabled(enabled);
+        gmdURLDelete.setEnabled(enabled);
         super.setEnabled(enabled);
     }
     // ----------------------------------------------------------------------
