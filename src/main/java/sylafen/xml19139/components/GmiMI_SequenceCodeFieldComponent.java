@@ -343,6 +343,8 @@ public class GmiMI_SequenceCodeFieldComponent extends JComponent {
 		gmiMI_SequenceCodeFlag.setEnabled(enabled);
 		gmiMI_SequenceCodeXmlField.getComponent().setEnabled(enabled);
 		gmiMI_SequenceCodeFormat.setEnabled(enabled);
+		gmiMI_SequenceCodeButton.setEnabled(enabled);
+		gmiMI_SequenceCodeDelete.setEnabled(enabled);
 		codeListValue4gmiMI_SequenceCodeAttributeComponent.setEnabled(enabled);
 		codeList4gmiMI_SequenceCodeAttributeComponent.setEnabled(enabled);
 		super.setEnabled(enabled);
