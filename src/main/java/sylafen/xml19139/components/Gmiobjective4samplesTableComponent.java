@@ -1375,8 +1375,9 @@ public class Gmiobjective4samplesTableComponent extends javax.swing.JComponent {
                 boolean duplicate = true;
 
                 for (c = 0; c < defaultTableModel.getColumnCount(); c++) {
-                    if (!defaultTableModel.getValueAt(row, c).
-                        equals(defaultTableModel.getValueAt(r, c))) {
+                    Object valueRow = defaultTableModel.getValueAt(row, c);
+                    if (valueRow == null ? defaultTableModel.getValueAt(r, c) != null
+                        : !valueRow.equals(defaultTableModel.getValueAt(r, c))) {
                         sdnIdentR = (String)defaultTableModel.getValueAt(r, c);
                         sdnIdentRow = (String)defaultTableModel.getValueAt(row,
                             c);
