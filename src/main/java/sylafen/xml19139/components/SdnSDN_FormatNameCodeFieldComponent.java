@@ -445,6 +445,8 @@ public class SdnSDN_FormatNameCodeFieldComponent extends JComponent {
         sdnSDN_FormatNameCodeFlag.setEnabled(enable);
         sdnSDN_FormatNameCodeXmlField.getComponent().setEnabled(enable);
         sdnSDN_FormatNameCodeFormat.setEnabled(enable);
+        sdnSDN_FormatNameCodeButton.setEnabled(enable);
+        sdnSDN_FormatNameCodeDelete.setEnabled(enable);
         
         codeSpaceAttributeComponent.setEnabled(enable);
         codeListValue4codeAttributeComponent.setEnabled(enable);
