@@ -109,7 +109,7 @@ public class UomAttributeComponent extends JComponent
         }  
         
         x += uomXmlField.getComponent().getWidth() + s;
-        uomFormat.setBounds(x, y, w, h);
+        uomFormat.setBounds(x, y, uomFormat.getWidth(), h);
         if (uomFormat.getHeight() > h)
         {
             h= uomFormat.getHeight();
