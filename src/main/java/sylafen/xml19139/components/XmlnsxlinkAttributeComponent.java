@@ -162,16 +162,15 @@ public class XmlnsxlinkAttributeComponent extends JComponent
       x = x + xmlnsxlinkXmlField.getComponent().getWidth() + s;
 
 
-      // w is still 0 here, so the format label is given zero width and the row height h; w is only
-      // computed afterwards.
-      xmlnsxlinkFormat.setBounds (x, y, w, h);
+      // The format label keeps the size set in initComponents, like the other children.
+      xmlnsxlinkFormat.setLocation (x, y);
 
       if (xmlnsxlinkFormat.getHeight() > h)
          h = xmlnsxlinkFormat.getHeight();
 
       x = x + xmlnsxlinkFormat.getWidth() + s;
 
-      // The overall width ends at the format label's right edge, which is 302 with the initial
+      // The overall width ends at the format label's right edge, which is 312 with the initial
       // sizes.
       w = xmlnsxlinkFormat.getX() + xmlnsxlinkFormat.getWidth();
 
