@@ -158,15 +158,15 @@ public class XmlnsxsiAttributeComponent extends JComponent
       x = x + xmlnsxsiXmlField.getComponent().getWidth() + s;
 
 
-      // w is still 0 at this point, so the format label gets zero width and the row height.
-      xmlnsxsiFormat.setBounds (x, y, w, h);
+      // The format label keeps the size set in initComponents, like the other children.
+      xmlnsxsiFormat.setLocation (x, y);
 
       if (xmlnsxsiFormat.getHeight() > h)
          h = xmlnsxsiFormat.getHeight();
 
       x = x + xmlnsxsiFormat.getWidth() + s;
 
-      // The total width is the format label's right edge, 302 with the initial sizes.
+      // The total width is the format label's right edge, 312 with the initial sizes.
       w = xmlnsxsiFormat.getX() + xmlnsxsiFormat.getWidth();
 
 
