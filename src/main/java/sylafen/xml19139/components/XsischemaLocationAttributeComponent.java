@@ -160,16 +160,15 @@ public class XsischemaLocationAttributeComponent extends JComponent
       x = x + xsischemaLocationXmlField.getComponent().getWidth() + s;
 
 
-      // w has not been computed yet and is 0, so the format label is given zero width and the row
-      // height.
-      xsischemaLocationFormat.setBounds (x, y, w, h);
+      // The format label keeps the size set in initComponents, like the other children.
+      xsischemaLocationFormat.setLocation (x, y);
 
       if (xsischemaLocationFormat.getHeight() > h)
          h = xsischemaLocationFormat.getHeight();
 
       x = x + xsischemaLocationFormat.getWidth() + s;
 
-      // The component width is the format label's right edge: 302 + 0 = 302 with the initial
+      // The component width is the format label's right edge: 302 + 10 = 312 with the initial
       // sizes.
       w = xsischemaLocationFormat.getX() + xsischemaLocationFormat.getWidth();
 
