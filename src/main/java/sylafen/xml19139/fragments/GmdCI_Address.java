@@ -114,11 +114,11 @@ public class GmdCI_Address extends XmlFragment {
 		GmdCI_Address objGmdCI_Address = (GmdCI_Address) obj;
 		// Each child is compared with its own equals, in schema order; the first mismatch ends the
 		// comparison.
-		if (gmddeliveryPoint.equals(objGmdCI_Address.gmddeliveryPoint) == true &&
-				gmdcity.equals(objGmdCI_Address.gmdcity) == true &&
-				gmdpostalCode.equals(objGmdCI_Address.gmdpostalCode) == true &&
-				gmdcountry.equals(objGmdCI_Address.gmdcountry) == true &&
-				gmdelectronicMailAddress.equals(objGmdCI_Address.gmdelectronicMailAddress) == true)
+		if (childEquals(gmddeliveryPoint, objGmdCI_Address.gmddeliveryPoint) == true &&
+				childEquals(gmdcity, objGmdCI_Address.gmdcity) == true &&
+				childEquals(gmdpostalCode, objGmdCI_Address.gmdpostalCode) == true &&
+				childEquals(gmdcountry, objGmdCI_Address.gmdcountry) == true &&
+				childEquals(gmdelectronicMailAddress, objGmdCI_Address.gmdelectronicMailAddress) == true)
 			return true;
 		return false;
 	}
@@ -131,12 +131,22 @@ public class GmdCI_Address extends XmlFragment {
 	public int hashCode() { 
 		// The sum of the child hash codes, which matches equals: equal children give the same sum.
 		// Addition ignores order, so swapped child values can collide.
-		return gmddeliveryPoint.hashCode() +
-				gmdcity.hashCode() +
-				gmdpostalCode.hashCode() +
-				gmdcountry.hashCode() +
-				gmdelectronicMailAddress.hashCode() +
+		return childHash(gmddeliveryPoint) +
+				childHash(gmdcity) +
+				childHash(gmdpostalCode) +
+				childHash(gmdcountry) +
+				childHash(gmdelectronicMailAddress) +
 				0;
+	}
+
+	/** Compares two children, either of which may be null. */
+	private static boolean childEquals(final Object a, final Object b) {
+		return (a == null) ? (b == null) : a.equals(b);
+	}
+
+	/** Hash code of a child that may be null. */
+	private static int childHash(final Object o) {
+		return (o == null) ? 0 : o.hashCode();
 	}
 
 	/**
