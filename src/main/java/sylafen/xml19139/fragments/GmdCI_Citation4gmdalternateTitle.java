@@ -93,9 +93,9 @@ public class GmdCI_Citation4gmdalternateTitle extends XmlFragment {
 		/* finally compare their contents. */
 		GmdCI_Citation4gmdalternateTitle objGmdCI_Citation4gmdalternateTitle = (GmdCI_Citation4gmdalternateTitle) obj;
 		// Compares title, alternateTitle and date in that order, stopping at the first mismatch.
-		if (gmdtitle.equals(objGmdCI_Citation4gmdalternateTitle.gmdtitle) == true &&
-				gmdalternateTitle.equals(objGmdCI_Citation4gmdalternateTitle.gmdalternateTitle) == true &&
-				gmddate4gmdCI_Date.equals(objGmdCI_Citation4gmdalternateTitle.gmddate4gmdCI_Date) == true)
+		if ((gmdtitle == null ? objGmdCI_Citation4gmdalternateTitle.gmdtitle == null : gmdtitle.equals(objGmdCI_Citation4gmdalternateTitle.gmdtitle)) &&
+				(gmdalternateTitle == null ? objGmdCI_Citation4gmdalternateTitle.gmdalternateTitle == null : gmdalternateTitle.equals(objGmdCI_Citation4gmdalternateTitle.gmdalternateTitle)) &&
+				(gmddate4gmdCI_Date == null ? objGmdCI_Citation4gmdalternateTitle.gmddate4gmdCI_Date == null : gmddate4gmdCI_Date.equals(objGmdCI_Citation4gmdalternateTitle.gmddate4gmdCI_Date)))
 			return true;
 		return false;
 	}
@@ -107,9 +107,9 @@ public class GmdCI_Citation4gmdalternateTitle extends XmlFragment {
 	 */
 	public int hashCode() { 
 		// Sum of the child hash codes, consistent with equals.
-		return gmdtitle.hashCode() +
-				gmdalternateTitle.hashCode() +
-				gmddate4gmdCI_Date.hashCode() +
+		return (gmdtitle == null ? 0 : gmdtitle.hashCode()) +
+				(gmdalternateTitle == null ? 0 : gmdalternateTitle.hashCode()) +
+				(gmddate4gmdCI_Date == null ? 0 : gmddate4gmdCI_Date.hashCode()) +
 				0;
 	}
 
