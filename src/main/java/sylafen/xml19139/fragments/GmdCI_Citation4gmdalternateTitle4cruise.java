@@ -53,9 +53,9 @@ extends XmlFragment
          return false;
       else {
          GmdCI_Citation4gmdalternateTitle4cruise objGmdCI_Citation4gmdalternateTitle4cruise = (GmdCI_Citation4gmdalternateTitle4cruise)obj;
-         if (gmdtitle.equals (objGmdCI_Citation4gmdalternateTitle4cruise.gmdtitle) &&
-             gmdalternateTitle.equals (objGmdCI_Citation4gmdalternateTitle4cruise.gmdalternateTitle) &&
-             gmddate4gmdCI_Date.equals (objGmdCI_Citation4gmdalternateTitle4cruise.gmddate4gmdCI_Date))
+         if ((gmdtitle == null ? objGmdCI_Citation4gmdalternateTitle4cruise.gmdtitle == null : gmdtitle.equals (objGmdCI_Citation4gmdalternateTitle4cruise.gmdtitle)) &&
+             (gmdalternateTitle == null ? objGmdCI_Citation4gmdalternateTitle4cruise.gmdalternateTitle == null : gmdalternateTitle.equals (objGmdCI_Citation4gmdalternateTitle4cruise.gmdalternateTitle)) &&
+             (gmddate4gmdCI_Date == null ? objGmdCI_Citation4gmdalternateTitle4cruise.gmddate4gmdCI_Date == null : gmddate4gmdCI_Date.equals (objGmdCI_Citation4gmdalternateTitle4cruise.gmddate4gmdCI_Date)))
             return true;
          else
                return false;
@@ -69,7 +69,7 @@ extends XmlFragment
    public int hashCode () {
       // A sum of the same three child hashes that equals() compares, so equal citations give equal
       // hash codes.
-      return (gmdtitle.hashCode () + gmdalternateTitle.hashCode () + gmddate4gmdCI_Date.hashCode ());
+      return ((gmdtitle == null ? 0 : gmdtitle.hashCode ()) + (gmdalternateTitle == null ? 0 : gmdalternateTitle.hashCode ()) + (gmddate4gmdCI_Date == null ? 0 : gmddate4gmdCI_Date.hashCode ()));
    }
 
 
