@@ -53,9 +53,9 @@ extends XmlFragment
          return false;
       else {
          GmdCI_Citation4gmdalternateTitle4station objGmdCI_Citation4gmdalternateTitle4station = (GmdCI_Citation4gmdalternateTitle4station)obj;
-         if (gmdtitle.equals (objGmdCI_Citation4gmdalternateTitle4station.gmdtitle) &&
-             gmdalternateTitle.equals (objGmdCI_Citation4gmdalternateTitle4station.gmdalternateTitle) &&
-             gmddate4gmdCI_Date4timeRemoved.equals (objGmdCI_Citation4gmdalternateTitle4station.gmddate4gmdCI_Date4timeRemoved))
+         if ((gmdtitle == null ? objGmdCI_Citation4gmdalternateTitle4station.gmdtitle == null : gmdtitle.equals (objGmdCI_Citation4gmdalternateTitle4station.gmdtitle)) &&
+             (gmdalternateTitle == null ? objGmdCI_Citation4gmdalternateTitle4station.gmdalternateTitle == null : gmdalternateTitle.equals (objGmdCI_Citation4gmdalternateTitle4station.gmdalternateTitle)) &&
+             (gmddate4gmdCI_Date4timeRemoved == null ? objGmdCI_Citation4gmdalternateTitle4station.gmddate4gmdCI_Date4timeRemoved == null : gmddate4gmdCI_Date4timeRemoved.equals (objGmdCI_Citation4gmdalternateTitle4station.gmddate4gmdCI_Date4timeRemoved)))
             return true;
          else
                return false;
@@ -69,7 +69,7 @@ extends XmlFragment
    public int hashCode () {
       // A sum of the same three child hashes that equals() compares, so equal citations give equal
       // hash codes.
-      return (gmdtitle.hashCode () + gmdalternateTitle.hashCode () + gmddate4gmdCI_Date4timeRemoved.hashCode ());
+      return ((gmdtitle == null ? 0 : gmdtitle.hashCode ()) + (gmdalternateTitle == null ? 0 : gmdalternateTitle.hashCode ()) + (gmddate4gmdCI_Date4timeRemoved == null ? 0 : gmddate4gmdCI_Date4timeRemoved.hashCode ()));
    }
 
 
