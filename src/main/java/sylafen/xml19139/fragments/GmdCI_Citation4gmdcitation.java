@@ -56,16 +56,16 @@ public class GmdCI_Citation4gmdcitation extends sylafen.xml.XmlFragment {
     	
     	objGmdCI_Citation4gmdcitation = (GmdCI_Citation4gmdcitation)obj;
     	
-    	if (! this.gmdtitle.equals(objGmdCI_Citation4gmdcitation.gmdtitle))
+    	if (! sameChild(this.gmdtitle, objGmdCI_Citation4gmdcitation.gmdtitle))
     		return false;
     	
-    	if (! this.gmdalternateTitle.equals(objGmdCI_Citation4gmdcitation.gmdalternateTitle))
+    	if (! sameChild(this.gmdalternateTitle, objGmdCI_Citation4gmdcitation.gmdalternateTitle))
     		return false;
     	
-      	if (! this.gmddate4gmdCI_Date.equals(objGmdCI_Citation4gmdcitation.gmddate4gmdCI_Date))
+      	if (! sameChild(this.gmddate4gmdCI_Date, objGmdCI_Citation4gmdcitation.gmddate4gmdCI_Date))
     		return false;
      	
-      	if (! this.gmdidentifier.equals(objGmdCI_Citation4gmdcitation.gmdidentifier))
+      	if (! sameChild(this.gmdidentifier, objGmdCI_Citation4gmdcitation.gmdidentifier))
     		return false;
     	
       	// Vector equality is order-sensitive. The same parties in a different order make the
@@ -81,8 +81,16 @@ public class GmdCI_Citation4gmdcitation extends sylafen.xml.XmlFragment {
      * fields.
      */
     public int hashCode() {
-    	return (gmdtitle.hashCode() + gmdalternateTitle.hashCode() + gmddate4gmdCI_Date.hashCode() + gmdidentifier.hashCode() + 
+    	return (childHash(gmdtitle) + childHash(gmdalternateTitle) + childHash(gmddate4gmdCI_Date) + childHash(gmdidentifier) + 
     			gmdcitedResponsiblePartys.hashCode());
+    }
+    
+    private static boolean sameChild(Object a, Object b) {
+    	return (a == null) ? (b == null) : a.equals(b);
+    }
+    
+    private static int childHash(Object o) {
+    	return (o == null) ? 0 : o.hashCode();
     }
 	
 	public StringBuffer getXml () {
