@@ -54,19 +54,19 @@ public class GmdCI_Citation4gmdedition extends sylafen.xml.XmlFragment {
     	
     	objGmdCI_Citation4gmdedition = (GmdCI_Citation4gmdedition)obj;
     	
-    	if (! this.gmdtitle.equals(objGmdCI_Citation4gmdedition.gmdtitle))
+    	if (! same(this.gmdtitle, objGmdCI_Citation4gmdedition.gmdtitle))
     		return false;
     	
-    	if (! this.gmdalternateTitle.equals(objGmdCI_Citation4gmdedition.gmdalternateTitle))
+    	if (! same(this.gmdalternateTitle, objGmdCI_Citation4gmdedition.gmdalternateTitle))
     		return false;
     	
-      	if (! this.gmddate4gmdCI_Date.equals(objGmdCI_Citation4gmdedition.gmddate4gmdCI_Date))
+      	if (! same(this.gmddate4gmdCI_Date, objGmdCI_Citation4gmdedition.gmddate4gmdCI_Date))
     		return false;
      	
-      	if (! this.gmdedition.equals(objGmdCI_Citation4gmdedition.gmdedition))
+      	if (! same(this.gmdedition, objGmdCI_Citation4gmdedition.gmdedition))
     		return false;
 
-      	if (! this.gmdidentifier.equals(objGmdCI_Citation4gmdedition.gmdidentifier))
+      	if (! same(this.gmdidentifier, objGmdCI_Citation4gmdedition.gmdidentifier))
     		return false;
 
       	return true;
@@ -76,8 +76,16 @@ public class GmdCI_Citation4gmdedition extends sylafen.xml.XmlFragment {
      * Sum of the child hashes, matching the five fields compared in equals.
      */
     public int hashCode() {
-    	return (gmdtitle.hashCode() + gmdalternateTitle.hashCode() + gmddate4gmdCI_Date.hashCode() + gmdedition.hashCode() + 
-    			gmdidentifier.hashCode());
+    	return (hash(gmdtitle) + hash(gmdalternateTitle) + hash(gmddate4gmdCI_Date) + hash(gmdedition) + 
+    			hash(gmdidentifier));
+    }
+
+    private static boolean same(Object a, Object b) {
+    	return (a == null) ? (b == null) : a.equals(b);
+    }
+
+    private static int hash(Object o) {
+    	return (o == null) ? 0 : o.hashCode();
     }
 	
 	public StringBuffer getXml () {
