@@ -284,13 +284,13 @@ public class GmdCI_Contact extends XmlFragment {
 		// two lines.
 		getGmdphone().hide(getGmdphone().getGmdCI_Telephone().getGmdfacsimile().hidden() && getGmdphone().getGmdCI_Telephone().getGmdvoice().hidden());
 		
-		// Here the null test is on the CharacterString itself, not on its content, so a null
-		// content still throws at isEmpty.
-		getGmdaddress().getGmdCI_Address().getGmdpostalCode().hide(getGmdaddress().getGmdCI_Address().getGmdpostalCode().getGcoCharacterString4gmdpostalCode() == null || getGmdaddress().getGmdCI_Address().getGmdpostalCode().getGcoCharacterString4gmdpostalCode().getContent().isEmpty());
-		getGmdaddress().getGmdCI_Address().getGmddeliveryPoint().hide(getGmdaddress().getGmdCI_Address().getGmddeliveryPoint().getGcoCharacterString4gmddeliveryPoint() == null || getGmdaddress().getGmdCI_Address().getGmddeliveryPoint().getGcoCharacterString4gmddeliveryPoint().getContent().isEmpty());
+		// Here the null test is on the CharacterString itself and on its content, before
+		// isEmpty.
+		getGmdaddress().getGmdCI_Address().getGmdpostalCode().hide(getGmdaddress().getGmdCI_Address().getGmdpostalCode().getGcoCharacterString4gmdpostalCode() == null || getGmdaddress().getGmdCI_Address().getGmdpostalCode().getGcoCharacterString4gmdpostalCode().getContent() == null || getGmdaddress().getGmdCI_Address().getGmdpostalCode().getGcoCharacterString4gmdpostalCode().getContent().isEmpty());
+		getGmdaddress().getGmdCI_Address().getGmddeliveryPoint().hide(getGmdaddress().getGmdCI_Address().getGmddeliveryPoint().getGcoCharacterString4gmddeliveryPoint() == null || getGmdaddress().getGmdCI_Address().getGmddeliveryPoint().getGcoCharacterString4gmddeliveryPoint().getContent() == null || getGmdaddress().getGmdCI_Address().getGmddeliveryPoint().getGcoCharacterString4gmddeliveryPoint().getContent().isEmpty());
 		// For e-mail only the inner CharacterString is hidden; the gmd:electronicMailAddress
 		// wrapper stays visible.
-		getGmdaddress().getGmdCI_Address().getGmdelectronicMailAddress().getGcoCharacterString4gmdelectronicMailAddress().hide(getGmdaddress().getGmdCI_Address().getGmdelectronicMailAddress().getGcoCharacterString4gmdelectronicMailAddress() == null || getGmdaddress().getGmdCI_Address().getGmdelectronicMailAddress().getGcoCharacterString4gmdelectronicMailAddress().getContent().isEmpty());
+		getGmdaddress().getGmdCI_Address().getGmdelectronicMailAddress().getGcoCharacterString4gmdelectronicMailAddress().hide(getGmdaddress().getGmdCI_Address().getGmdelectronicMailAddress().getGcoCharacterString4gmdelectronicMailAddress() == null || getGmdaddress().getGmdCI_Address().getGmdelectronicMailAddress().getGcoCharacterString4gmdelectronicMailAddress().getContent() == null || getGmdaddress().getGmdCI_Address().getGmdelectronicMailAddress().getGcoCharacterString4gmdelectronicMailAddress().getContent().isEmpty());
 		
 		// The whole onlineResource is hidden when its URL is null or empty.
 		getGmdonlineResource().hide(getGmdonlineResource().getGmdCI_OnlineResource().getGmdlinkage().getGmdURL().getContent() == null || getGmdonlineResource().getGmdCI_OnlineResource().getGmdlinkage().getGmdURL().getContent().isEmpty());
