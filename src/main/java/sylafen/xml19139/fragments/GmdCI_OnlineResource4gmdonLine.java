@@ -21,7 +21,7 @@ public class GmdCI_OnlineResource4gmdonLine extends XmlFragment
 
 	public GmdCI_OnlineResource4gmdonLine()
 	{
-		// Every member is created here so that equals, hashCode and getXml can dereference all
+		// Every member is created here so that getXml can dereference all
 		// four without null checks.
 		gmdlinkage = new Gmdlinkage();
 		gmdprotocol = new Gmdprotocol();
@@ -39,10 +39,10 @@ public class GmdCI_OnlineResource4gmdonLine extends XmlFragment
 
 		GmdCI_OnlineResource4gmdonLine objGmdCI_OnlineResource4gmdonLine = (GmdCI_OnlineResource4gmdonLine) obj;
 		// All four members must be equal; one differing member makes the fragments unequal.
-		if (gmdlinkage.equals(objGmdCI_OnlineResource4gmdonLine.gmdlinkage)
-		&& gmdprotocol.equals(objGmdCI_OnlineResource4gmdonLine.gmdprotocol)
-		&& gmddescription.equals(objGmdCI_OnlineResource4gmdonLine.gmddescription)
-		&& gmdfunction.equals(objGmdCI_OnlineResource4gmdonLine.gmdfunction))
+		if (sameMember(gmdlinkage, objGmdCI_OnlineResource4gmdonLine.gmdlinkage)
+		&& sameMember(gmdprotocol, objGmdCI_OnlineResource4gmdonLine.gmdprotocol)
+		&& sameMember(gmddescription, objGmdCI_OnlineResource4gmdonLine.gmddescription)
+		&& sameMember(gmdfunction, objGmdCI_OnlineResource4gmdonLine.gmdfunction))
 			return true;
 		else
 			return false;
@@ -52,7 +52,17 @@ public class GmdCI_OnlineResource4gmdonLine extends XmlFragment
 	{
 		// The hash is the sum of the four member hashes, matching the members equals compares.
 		// Overflow just wraps around.
-		return gmdlinkage.hashCode() + gmdprotocol.hashCode() + gmddescription.hashCode() + gmdfunction.hashCode();
+		return memberHash(gmdlinkage) + memberHash(gmdprotocol) + memberHash(gmddescription) + memberHash(gmdfunction);
+	}
+
+	private static boolean sameMember(Object a, Object b)
+	{
+		return a == null ? b == null : a.equals(b);
+	}
+
+	private static int memberHash(Object a)
+	{
+		return a == null ? 0 : a.hashCode();
 	}
 
 	public StringBuffer getXml()
