@@ -3,6 +3,8 @@ package sylafen.xml19139.fragments;
 import sylafen.xml.ISOException;
 import sylafen.xml.XmlFragment;
 
+import java.util.Objects;
+
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
@@ -19,7 +21,7 @@ public class GmdCI_ResponsibleParty extends XmlFragment
 
 	public GmdCI_ResponsibleParty()
 	{
-		// All members are created here so that equals, hashCode and getXml can dereference them
+		// All members are created here so that getXml can dereference them
 		// without null checks.
 		gmdorganisationName = new GmdorganisationName();
 		gmdcontactInfo = new GmdcontactInfo();
@@ -35,9 +37,9 @@ public class GmdCI_ResponsibleParty extends XmlFragment
 
 		GmdCI_ResponsibleParty objGmdCI_ResponsibleParty = (GmdCI_ResponsibleParty) obj;
 		// All three members must be equal for the fragments to be equal.
-		if (gmdorganisationName.equals(objGmdCI_ResponsibleParty.gmdorganisationName)
-		&& gmdcontactInfo.equals(objGmdCI_ResponsibleParty.gmdcontactInfo)
-		&& gmdrole.equals(objGmdCI_ResponsibleParty.gmdrole))
+		if (Objects.equals(gmdorganisationName, objGmdCI_ResponsibleParty.gmdorganisationName)
+		&& Objects.equals(gmdcontactInfo, objGmdCI_ResponsibleParty.gmdcontactInfo)
+		&& Objects.equals(gmdrole, objGmdCI_ResponsibleParty.gmdrole))
 			return true;
 		else
 			return false;
@@ -47,7 +49,7 @@ public class GmdCI_ResponsibleParty extends XmlFragment
 	{
 		// The hash is the sum of the same three member hashes that equals compares. Overflow wraps
 		// around.
-		return gmdorganisationName.hashCode() + gmdcontactInfo.hashCode() + gmdrole.hashCode();
+		return Objects.hashCode(gmdorganisationName) + Objects.hashCode(gmdcontactInfo) + Objects.hashCode(gmdrole);
 	}
 
 	public StringBuffer getXml()
