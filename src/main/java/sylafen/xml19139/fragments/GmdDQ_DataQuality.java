@@ -1,5 +1,6 @@
 package sylafen.xml19139.fragments;
 
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.xml.xpath.XPathConstants;
@@ -79,11 +80,11 @@ public class GmdDQ_DataQuality extends XmlFragment
 
         GmdDQ_DataQuality objGmdDQ_DataQuality = (GmdDQ_DataQuality) obj;
 
-        if( gmdscope.equals(objGmdDQ_DataQuality.gmdscope)
-         && gmdreport_fixed2.equals(objGmdDQ_DataQuality.gmdreport_fixed2)
-         && gmdreport_fixed.equals(objGmdDQ_DataQuality.gmdreport_fixed)
+        if( Objects.equals(gmdscope, objGmdDQ_DataQuality.gmdscope)
+         && Objects.equals(gmdreport_fixed2, objGmdDQ_DataQuality.gmdreport_fixed2)
+         && Objects.equals(gmdreport_fixed, objGmdDQ_DataQuality.gmdreport_fixed)
          && gmdreports.equals(objGmdDQ_DataQuality.gmdreports)
-         && gmdlineage.equals(objGmdDQ_DataQuality.gmdlineage)  )
+         && Objects.equals(gmdlineage, objGmdDQ_DataQuality.gmdlineage)  )
             return(true);
 
         return( false );
@@ -94,11 +95,11 @@ public class GmdDQ_DataQuality extends XmlFragment
     {
         // Vector.hashCode depends on element order, which keeps it in line with the
         // order-sensitive equals.
-        return(  gmdscope.hashCode()
-                  + gmdreport_fixed2.hashCode()
-                  + gmdreport_fixed.hashCode()
+        return(  Objects.hashCode(gmdscope)
+                  + Objects.hashCode(gmdreport_fixed2)
+                  + Objects.hashCode(gmdreport_fixed)
                  + gmdreports.hashCode()
-                 + gmdlineage.hashCode() );
+                 + Objects.hashCode(gmdlineage) );
     }
 
 
@@ -293,6 +294,7 @@ public class GmdDQ_DataQuality extends XmlFragment
      {
         // The list is emptied and filled with the same elements, so the Vector itself is never
         // replaced and references from getGmdreports stay valid.
+        if( gmdreports == this.gmdreports ) return;
         this.gmdreports.removeAllElements();
         // A null argument leaves the list empty instead of setting the field to null, so equals
         // and hashCode can always use it.
