@@ -42,9 +42,8 @@ public class GmdDQ_DomainConsistency extends XmlFragment {
 
 		GmdDQ_DomainConsistency objGmdDQ_DomainConsistency = (GmdDQ_DomainConsistency) obj;
 
-		// Only gmdresult is compared; throws NullPointerException when this gmdresult was set to
-		// null.
-		if (! gmdresult.equals(objGmdDQ_DomainConsistency.gmdresult) ) return false;
+		// Only gmdresult is compared; a gmdresult set to null equals only another null one.
+		if (gmdresult == null ? objGmdDQ_DomainConsistency.gmdresult != null : ! gmdresult.equals(objGmdDQ_DomainConsistency.gmdresult) ) return false;
 
 		return true;
 	}
@@ -54,9 +53,8 @@ public class GmdDQ_DomainConsistency extends XmlFragment {
 	/********************************************************************************************/
 	@Override
 	public int hashCode() {
-		// Consistent with equals, which also looks only at gmdresult; fails when gmdresult is
-		// null.
-		return 	gmdresult.hashCode();
+		// Consistent with equals, which also looks only at gmdresult; a null gmdresult gives 0.
+		return 	gmdresult == null ? 0 : gmdresult.hashCode();
 	}
 
 	/********************************************************************************************/
@@ -90,9 +88,8 @@ public class GmdDQ_DomainConsistency extends XmlFragment {
 		{
 			this.gmdresult = new Gmdresult(value);
 		}
-		// Runs for every branch: a null value leaves gmdresult null here, so this call throws on
-		// null input.
-		this.gmdresult.setDefaultGmdresult(value); 
+		// Runs for every non-null value; a null value leaves gmdresult null, so the call is skipped.
+		if (this.gmdresult != null) this.gmdresult.setDefaultGmdresult(value); 
 	}
 
 	/**
