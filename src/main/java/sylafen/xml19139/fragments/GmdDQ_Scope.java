@@ -41,9 +41,8 @@ public class GmdDQ_Scope extends XmlFragment {
 
 		GmdDQ_Scope objGmdDQ_Scope = (GmdDQ_Scope) obj;
 
-		// Only gmdlevel is compared; throws NullPointerException when this gmdlevel was set to
-		// null.
-		if (! gmdlevel.equals(objGmdDQ_Scope.gmdlevel) ) return false;
+		// Only gmdlevel is compared; a gmdlevel set to null equals only another null one.
+		if (gmdlevel == null ? objGmdDQ_Scope.gmdlevel != null : ! gmdlevel.equals(objGmdDQ_Scope.gmdlevel) ) return false;
 
 		return true;
 	}
@@ -53,8 +52,8 @@ public class GmdDQ_Scope extends XmlFragment {
 	/********************************************************************************************/
 	@Override
 	public int hashCode() {
-		// Consistent with equals, which also looks only at gmdlevel; fails when gmdlevel is null.
-		return 	gmdlevel.hashCode();
+		// Consistent with equals, which also looks only at gmdlevel; a null gmdlevel gives 0.
+		return 	gmdlevel == null ? 0 : gmdlevel.hashCode();
 	}
 
 	/********************************************************************************************/
@@ -87,9 +86,8 @@ public class GmdDQ_Scope extends XmlFragment {
 		{
 			this.gmdlevel = new Gmdlevel(value);
 		}
-		// Runs for every branch: a null value leaves gmdlevel null here, so this call throws on
-		// null input.
-		this.gmdlevel.setDefaultGmdlevel(value); 
+		// Runs for every non-null value; a null value leaves gmdlevel null, so the call is skipped.
+		if (this.gmdlevel != null) this.gmdlevel.setDefaultGmdlevel(value); 
 	}
 
 	/**
