@@ -63,11 +63,11 @@ public class GmdDS_AssociationTypeCode extends XmlFragment {
 			return false;
 		}
 
-		// Content is compared first; a null attribute child on this side throws here.
+		// Content is compared first; an attribute child set to null only equals another null one.
 		if (gmdDS_AssociationTypeCodeContent.equals(objGmdDS_AssociationTypeCode.gmdDS_AssociationTypeCodeContent) &&
-			codeListValue.equals(objGmdDS_AssociationTypeCode.codeListValue) &&
-			codeList.equals(objGmdDS_AssociationTypeCode.codeList) &&
-			codeSpace.equals(objGmdDS_AssociationTypeCode.codeSpace))
+			(codeListValue == null ? objGmdDS_AssociationTypeCode.codeListValue == null : codeListValue.equals(objGmdDS_AssociationTypeCode.codeListValue)) &&
+			(codeList == null ? objGmdDS_AssociationTypeCode.codeList == null : codeList.equals(objGmdDS_AssociationTypeCode.codeList)) &&
+			(codeSpace == null ? objGmdDS_AssociationTypeCode.codeSpace == null : codeSpace.equals(objGmdDS_AssociationTypeCode.codeSpace)))
 		{
 			return true;
 		}
@@ -79,9 +79,8 @@ public class GmdDS_AssociationTypeCode extends XmlFragment {
 	/********************************************************************************************/
 	@Override
 	public int hashCode() {
-		// Throws NullPointerException if the content or any attribute child is null; equal objects
-		// with null content never reach a hash.
-		return 	gmdDS_AssociationTypeCodeContent.hashCode() + codeListValue.hashCode() + codeList.hashCode() + codeSpace.hashCode();
+		// Throws NullPointerException if the content is null; a null attribute child adds 0.
+		return 	gmdDS_AssociationTypeCodeContent.hashCode() + (codeListValue == null ? 0 : codeListValue.hashCode()) + (codeList == null ? 0 : codeList.hashCode()) + (codeSpace == null ? 0 : codeSpace.hashCode());
 	}
 
 	/********************************************************************************************/
@@ -100,9 +99,9 @@ public class GmdDS_AssociationTypeCode extends XmlFragment {
 
 		// taginline will garantee the good format when : <element arg="...">content</element>
 		buf.append(taginline(GmdDS_AssociationTypeCode.gmdDS_AssociationTypeCode,
-			codeListValue.getXml().toString() + " " +
-			codeList.getXml().toString() + " " +
-			codeSpace.getXml().toString(),
+			(codeListValue == null ? "" : codeListValue.getXml().toString()) + " " +
+			(codeList == null ? "" : codeList.getXml().toString()) + " " +
+			(codeSpace == null ? "" : codeSpace.getXml().toString()),
 			toXml(gmdDS_AssociationTypeCodeContent)));
 
 		return buf;
@@ -156,9 +155,8 @@ public class GmdDS_AssociationTypeCode extends XmlFragment {
 		{
 			this.codeListValue = new CodeListValue(value);
 		}
-		// Runs for every branch: a null value leaves codeListValue null here, so this call throws
-		// on null input.
-		this.codeListValue.setDefaultCodeListValue(value); 
+		// Runs only for a non-null value; a null value leaves codeListValue null.
+		if (value != null) this.codeListValue.setDefaultCodeListValue(value); 
 	}
 
 	public void setCodeListValue(CodeListValue value) { 
@@ -191,9 +189,8 @@ public class GmdDS_AssociationTypeCode extends XmlFragment {
 		{
 			this.codeList = new CodeList(value);
 		}
-		// Runs for every branch: a null value leaves codeList null here, so this call throws on
-		// null input.
-		this.codeList.setDefaultCodeList(value); 
+		// Runs only for a non-null value; a null value leaves codeList null.
+		if (value != null) this.codeList.setDefaultCodeList(value); 
 	}
 
 	public void setCodeList(CodeList value) { 
@@ -226,9 +223,8 @@ public class GmdDS_AssociationTypeCode extends XmlFragment {
 		{
 			this.codeSpace = new CodeSpace(value);
 		}
-		// Runs for every branch: a null value leaves codeSpace null here, so this call throws on
-		// null input.
-		this.codeSpace.setDefaultCodeSpace(value); 
+		// Runs only for a non-null value; a null value leaves codeSpace null.
+		if (value != null) this.codeSpace.setDefaultCodeSpace(value); 
 	}
 
 	public void setCodeSpace(CodeSpace value) { 
@@ -265,14 +261,16 @@ public class GmdDS_AssociationTypeCode extends XmlFragment {
 			setContent(node.getTextContent());
 
 			if 	(node.getAttributes().getNamedItem("codeListValue") != null) {
-				// Throws if codeListValue was set to null, since the present attribute is read
-				// into the existing object.
+				// An attribute child set to null is recreated before the present attribute is read.
+				if (codeListValue == null) codeListValue = new CodeListValue();
 				codeListValue.set(node.getAttributes().getNamedItem("codeListValue"));
 			}
 			if 	(node.getAttributes().getNamedItem("codeList") != null) {
+				if (codeList == null) codeList = new CodeList();
 				codeList.set(node.getAttributes().getNamedItem("codeList"));
 			}
 			if 	(node.getAttributes().getNamedItem("codeSpace") != null) {
+				if (codeSpace == null) codeSpace = new CodeSpace();
 				codeSpace.set(node.getAttributes().getNamedItem("codeSpace"));
 			}
 		} else	throw new ISOException("gmd:DS_AssociationTypeCode not Found !");
