@@ -39,7 +39,7 @@ public class GmdEX_Extent4gmdEX_GeographicBoundingBox extends XmlFragment
 
       GmdEX_Extent4gmdEX_GeographicBoundingBox objGmdEX_Extent4gmdEX_GeographicBoundingBox = (GmdEX_Extent4gmdEX_GeographicBoundingBox)obj;
 
-      if (gmdgeographicElement4gmdEX_GeographicBoundingBox.equals(objGmdEX_Extent4gmdEX_GeographicBoundingBox.gmdgeographicElement4gmdEX_GeographicBoundingBox))
+      if (gmdgeographicElement4gmdEX_GeographicBoundingBox == null ? objGmdEX_Extent4gmdEX_GeographicBoundingBox.gmdgeographicElement4gmdEX_GeographicBoundingBox == null : gmdgeographicElement4gmdEX_GeographicBoundingBox.equals(objGmdEX_Extent4gmdEX_GeographicBoundingBox.gmdgeographicElement4gmdEX_GeographicBoundingBox))
         return true;
 
       return false;
@@ -48,7 +48,7 @@ public class GmdEX_Extent4gmdEX_GeographicBoundingBox extends XmlFragment
    @Override
    public int hashCode()
    {
-      return gmdgeographicElement4gmdEX_GeographicBoundingBox.hashCode();
+      return gmdgeographicElement4gmdEX_GeographicBoundingBox == null ? 0 : gmdgeographicElement4gmdEX_GeographicBoundingBox.hashCode();
    }
 
    @Override
@@ -68,11 +68,11 @@ public class GmdEX_Extent4gmdEX_GeographicBoundingBox extends XmlFragment
 
    public void setDefaultGmdgeographicElement4gmdEX_GeographicBoundingBox(GmdgeographicElement4gmdEX_GeographicBoundingBox gmdgeographicElement4gmdEX_GeographicBoundingBox)
    {
-      // A null argument nulls the field, and the call at the end of this method then dereferences
-      // a null field.
+      // A null argument nulls the field and returns before the call at the end of this method.
       if (gmdgeographicElement4gmdEX_GeographicBoundingBox == null)
       {
          this.gmdgeographicElement4gmdEX_GeographicBoundingBox = null;
+         return;
       }
       else if (this.gmdgeographicElement4gmdEX_GeographicBoundingBox == null)
       {
