@@ -55,9 +55,9 @@ public class GmdEX_Extent4gmdEX_GeographicBoundingBoxes extends XmlFragment
       // Both the list and the three single elements must match. List equality is order-sensitive,
       // so the same boxes in a different order are not equal.
       if (gmdgeographicElement4gmdEX_GeographicBoundingBoxess.equals(objGmdEX_Extent4gmdEX_GeographicBoundingBoxes.gmdgeographicElement4gmdEX_GeographicBoundingBoxess) &&
-          gmdgeographicElement.equals(objGmdEX_Extent4gmdEX_GeographicBoundingBoxes.gmdgeographicElement) &&
-          gmdtemporalElement.equals(objGmdEX_Extent4gmdEX_GeographicBoundingBoxes.gmdtemporalElement) &&
-          gmdverticalElement.equals(objGmdEX_Extent4gmdEX_GeographicBoundingBoxes.gmdverticalElement))
+          (gmdgeographicElement == null ? objGmdEX_Extent4gmdEX_GeographicBoundingBoxes.gmdgeographicElement == null : gmdgeographicElement.equals(objGmdEX_Extent4gmdEX_GeographicBoundingBoxes.gmdgeographicElement)) &&
+          (gmdtemporalElement == null ? objGmdEX_Extent4gmdEX_GeographicBoundingBoxes.gmdtemporalElement == null : gmdtemporalElement.equals(objGmdEX_Extent4gmdEX_GeographicBoundingBoxes.gmdtemporalElement)) &&
+          (gmdverticalElement == null ? objGmdEX_Extent4gmdEX_GeographicBoundingBoxes.gmdverticalElement == null : gmdverticalElement.equals(objGmdEX_Extent4gmdEX_GeographicBoundingBoxes.gmdverticalElement)))
         return true;
 
       return false;
@@ -67,7 +67,7 @@ public class GmdEX_Extent4gmdEX_GeographicBoundingBoxes extends XmlFragment
    public int hashCode()
    {
       // This sums the same parts that equals() compares, so equal objects get equal hashes.
-      return gmdgeographicElement4gmdEX_GeographicBoundingBoxess.hashCode() + gmdgeographicElement.hashCode() + gmdtemporalElement.hashCode() + gmdverticalElement.hashCode();
+      return gmdgeographicElement4gmdEX_GeographicBoundingBoxess.hashCode() + (gmdgeographicElement == null ? 0 : gmdgeographicElement.hashCode()) + (gmdtemporalElement == null ? 0 : gmdtemporalElement.hashCode()) + (gmdverticalElement == null ? 0 : gmdverticalElement.hashCode());
    }
 
    @Override
@@ -105,8 +105,8 @@ public class GmdEX_Extent4gmdEX_GeographicBoundingBoxes extends XmlFragment
 
    public void setDefaultGmdgeographicElement(GmdgeographicElement gmdgeographicElement)
    {
-      // The null case nulls the field and then falls through to the dereference at the end of the
-      // method. The same pattern appears in the other setDefault methods.
+      // The null case nulls the field and skips the call at the end of the method. The same
+      // pattern appears in the other setDefault methods.
       if (gmdgeographicElement == null)
       {
          this.gmdgeographicElement = null;
@@ -116,7 +116,8 @@ public class GmdEX_Extent4gmdEX_GeographicBoundingBoxes extends XmlFragment
          this.gmdgeographicElement = new GmdgeographicElement(gmdgeographicElement);
       }
 
-      this.gmdgeographicElement.setDefaultGmdgeographicElement(gmdgeographicElement);
+      if (this.gmdgeographicElement != null)
+         this.gmdgeographicElement.setDefaultGmdgeographicElement(gmdgeographicElement);
    }
 
    public void setGmdgeographicElement(GmdgeographicElement gmdgeographicElement)
@@ -151,7 +152,8 @@ public class GmdEX_Extent4gmdEX_GeographicBoundingBoxes extends XmlFragment
          this.gmdtemporalElement = new GmdtemporalElement(gmdtemporalElement);
       }
 
-      this.gmdtemporalElement.setDefaultGmdtemporalElement(gmdtemporalElement);
+      if (this.gmdtemporalElement != null)
+         this.gmdtemporalElement.setDefaultGmdtemporalElement(gmdtemporalElement);
    }
 
    public void setGmdtemporalElement(GmdtemporalElement gmdtemporalElement)
@@ -186,7 +188,8 @@ public class GmdEX_Extent4gmdEX_GeographicBoundingBoxes extends XmlFragment
          this.gmdverticalElement = new GmdverticalElement(gmdverticalElement);
       }
 
-      this.gmdverticalElement.setDefaultGmdverticalElement(gmdverticalElement);
+      if (this.gmdverticalElement != null)
+         this.gmdverticalElement.setDefaultGmdverticalElement(gmdverticalElement);
    }
 
    public void setGmdverticalElement(GmdverticalElement gmdverticalElement)
