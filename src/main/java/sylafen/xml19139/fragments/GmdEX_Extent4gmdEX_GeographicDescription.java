@@ -68,15 +68,15 @@ public class GmdEX_Extent4gmdEX_GeographicDescription extends XmlFragment {
     // Compare the values of the object fields
     GmdEX_Extent4gmdEX_GeographicDescription objGmdEX_Extent4gmdEX_GeographicDescription = (GmdEX_Extent4gmdEX_GeographicDescription)obj;
     // The two vectors are compared in order, so the same elements in a different order make the
-    // objects unequal. The curve and temporal fields are dereferenced here and in hashCode(), so
-    // both break with a NullPointerException after a setter has been given null.
+    // objects unequal. The curve and temporal fields may be null after a setter has been given
+    // null, so they are compared null-safely here and in hashCode().
     if ((gmdgeographicElement4gmdEX_GeographicDescriptions.equals(objGmdEX_Extent4gmdEX_GeographicDescription.gmdgeographicElement4gmdEX_GeographicDescriptions))
       &&
         (gmdgeographicElement4gmdEX_GeographicBoundingBoxess.equals(objGmdEX_Extent4gmdEX_GeographicDescription.gmdgeographicElement4gmdEX_GeographicBoundingBoxess))
       &&
-        (gmdgeographicElement4curve.equals(objGmdEX_Extent4gmdEX_GeographicDescription.gmdgeographicElement4curve))
+        (gmdgeographicElement4curve == null ? objGmdEX_Extent4gmdEX_GeographicDescription.gmdgeographicElement4curve == null : gmdgeographicElement4curve.equals(objGmdEX_Extent4gmdEX_GeographicDescription.gmdgeographicElement4curve))
       &&
-        (gmdtemporalElement.equals(objGmdEX_Extent4gmdEX_GeographicDescription.gmdtemporalElement))
+        (gmdtemporalElement == null ? objGmdEX_Extent4gmdEX_GeographicDescription.gmdtemporalElement == null : gmdtemporalElement.equals(objGmdEX_Extent4gmdEX_GeographicDescription.gmdtemporalElement))
       )
       return true;
     else
@@ -94,8 +94,8 @@ public class GmdEX_Extent4gmdEX_GeographicDescription extends XmlFragment {
     return (int) (
             gmdgeographicElement4gmdEX_GeographicDescriptions.hashCode() +
             gmdgeographicElement4gmdEX_GeographicBoundingBoxess.hashCode() +
-            gmdgeographicElement4curve.hashCode() +
-            gmdtemporalElement.hashCode()
+            (gmdgeographicElement4curve == null ? 0 : gmdgeographicElement4curve.hashCode()) +
+            (gmdtemporalElement == null ? 0 : gmdtemporalElement.hashCode())
             );
   }
 
