@@ -46,10 +46,10 @@ public class GmdEX_GeographicBoundingBox extends XmlFragment {
         GmdEX_GeographicBoundingBox objGmdEX_GeographicBoundingBox = (GmdEX_GeographicBoundingBox)obj;
         
         if (
-        this.gmdwestBoundLongitude.equals(objGmdEX_GeographicBoundingBox.gmdwestBoundLongitude) &&
-        this.gmdeastBoundLongitude.equals(objGmdEX_GeographicBoundingBox.gmdeastBoundLongitude) &&
-        this.gmdsouthBoundLatitude.equals(objGmdEX_GeographicBoundingBox.gmdsouthBoundLatitude) &&
-        this.gmdnorthBoundLatitude.equals(objGmdEX_GeographicBoundingBox.gmdnorthBoundLatitude)
+        (this.gmdwestBoundLongitude == null ? objGmdEX_GeographicBoundingBox.gmdwestBoundLongitude == null : this.gmdwestBoundLongitude.equals(objGmdEX_GeographicBoundingBox.gmdwestBoundLongitude)) &&
+        (this.gmdeastBoundLongitude == null ? objGmdEX_GeographicBoundingBox.gmdeastBoundLongitude == null : this.gmdeastBoundLongitude.equals(objGmdEX_GeographicBoundingBox.gmdeastBoundLongitude)) &&
+        (this.gmdsouthBoundLatitude == null ? objGmdEX_GeographicBoundingBox.gmdsouthBoundLatitude == null : this.gmdsouthBoundLatitude.equals(objGmdEX_GeographicBoundingBox.gmdsouthBoundLatitude)) &&
+        (this.gmdnorthBoundLatitude == null ? objGmdEX_GeographicBoundingBox.gmdnorthBoundLatitude == null : this.gmdnorthBoundLatitude.equals(objGmdEX_GeographicBoundingBox.gmdnorthBoundLatitude))
         ) {
             return true;
         }
@@ -62,10 +62,10 @@ public class GmdEX_GeographicBoundingBox extends XmlFragment {
         // 2, 3 and 4 give 10 whichever field holds which. Equal boxes give equal sums because
         // equals compares the same four children.
         return (
-        this.gmdwestBoundLongitude.hashCode() +
-        this.gmdeastBoundLongitude.hashCode() +
-        this.gmdsouthBoundLatitude.hashCode() +
-        this.gmdnorthBoundLatitude.hashCode()
+        (this.gmdwestBoundLongitude == null ? 0 : this.gmdwestBoundLongitude.hashCode()) +
+        (this.gmdeastBoundLongitude == null ? 0 : this.gmdeastBoundLongitude.hashCode()) +
+        (this.gmdsouthBoundLatitude == null ? 0 : this.gmdsouthBoundLatitude.hashCode()) +
+        (this.gmdnorthBoundLatitude == null ? 0 : this.gmdnorthBoundLatitude.hashCode())
         );  
     }
 
