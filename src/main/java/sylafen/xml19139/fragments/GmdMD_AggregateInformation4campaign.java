@@ -97,7 +97,9 @@ public class GmdMD_AggregateInformation4campaign extends XmlFragment {
         final GmdMD_AggregateInformation4campaign objGmdMD_AggregateInformation4campaign = (GmdMD_AggregateInformation4campaign) obj;
 
         if (
-            (gmdaggregateDataSetIdentifier4EDMEDCode.equals(objGmdMD_AggregateInformation4campaign.gmdaggregateDataSetIdentifier4EDMEDCode) && (gmdassociationType4EDMEDAssociation.equals(objGmdMD_AggregateInformation4campaign.gmdassociationType4EDMEDAssociation) && (gmdinitiativeType4EDMEDInitiative.equals(objGmdMD_AggregateInformation4campaign.gmdinitiativeType4EDMEDInitiative))))
+            (((gmdaggregateDataSetIdentifier4EDMEDCode == null) ? (objGmdMD_AggregateInformation4campaign.gmdaggregateDataSetIdentifier4EDMEDCode == null) : gmdaggregateDataSetIdentifier4EDMEDCode.equals(objGmdMD_AggregateInformation4campaign.gmdaggregateDataSetIdentifier4EDMEDCode))
+            && ((gmdassociationType4EDMEDAssociation == null) ? (objGmdMD_AggregateInformation4campaign.gmdassociationType4EDMEDAssociation == null) : gmdassociationType4EDMEDAssociation.equals(objGmdMD_AggregateInformation4campaign.gmdassociationType4EDMEDAssociation))
+            && ((gmdinitiativeType4EDMEDInitiative == null) ? (objGmdMD_AggregateInformation4campaign.gmdinitiativeType4EDMEDInitiative == null) : gmdinitiativeType4EDMEDInitiative.equals(objGmdMD_AggregateInformation4campaign.gmdinitiativeType4EDMEDInitiative)))
             ) {
             return true;
         }
@@ -113,11 +115,11 @@ public class GmdMD_AggregateInformation4campaign extends XmlFragment {
     public int hashCode() {
         int hashCode = 0;
 
-        hashCode += gmdaggregateDataSetIdentifier4EDMEDCode.hashCode();
+        hashCode += (gmdaggregateDataSetIdentifier4EDMEDCode == null ? 0 : gmdaggregateDataSetIdentifier4EDMEDCode.hashCode());
 
-        hashCode += gmdassociationType4EDMEDAssociation.hashCode();
+        hashCode += (gmdassociationType4EDMEDAssociation == null ? 0 : gmdassociationType4EDMEDAssociation.hashCode());
 
-        hashCode += gmdinitiativeType4EDMEDInitiative.hashCode();
+        hashCode += (gmdinitiativeType4EDMEDInitiative == null ? 0 : gmdinitiativeType4EDMEDInitiative.hashCode());
 
         return hashCode;
     }
