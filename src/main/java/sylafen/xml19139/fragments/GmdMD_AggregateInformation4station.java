@@ -92,7 +92,9 @@ public class GmdMD_AggregateInformation4station extends XmlFragment {
         final GmdMD_AggregateInformation4station objGmdMD_AggregateInformation4station = (GmdMD_AggregateInformation4station) obj;
 
         if (
-            (gmdaggregateDataSetName4station.equals(objGmdMD_AggregateInformation4station.gmdaggregateDataSetName4station) && (gmdassociationType.equals(objGmdMD_AggregateInformation4station.gmdassociationType) && (gmdinitiativeType.equals(objGmdMD_AggregateInformation4station.gmdinitiativeType))))
+            ((gmdaggregateDataSetName4station == null ? objGmdMD_AggregateInformation4station.gmdaggregateDataSetName4station == null : gmdaggregateDataSetName4station.equals(objGmdMD_AggregateInformation4station.gmdaggregateDataSetName4station))
+                && (gmdassociationType == null ? objGmdMD_AggregateInformation4station.gmdassociationType == null : gmdassociationType.equals(objGmdMD_AggregateInformation4station.gmdassociationType))
+                && (gmdinitiativeType == null ? objGmdMD_AggregateInformation4station.gmdinitiativeType == null : gmdinitiativeType.equals(objGmdMD_AggregateInformation4station.gmdinitiativeType)))
             ) {
             return true;
         }
@@ -108,11 +110,11 @@ public class GmdMD_AggregateInformation4station extends XmlFragment {
     public int hashCode() {
         int hashCode = 0;
 
-        hashCode += gmdaggregateDataSetName4station.hashCode();
+        hashCode += (gmdaggregateDataSetName4station == null ? 0 : gmdaggregateDataSetName4station.hashCode());
 
-        hashCode += gmdassociationType.hashCode();
+        hashCode += (gmdassociationType == null ? 0 : gmdassociationType.hashCode());
 
-        hashCode += gmdinitiativeType.hashCode();
+        hashCode += (gmdinitiativeType == null ? 0 : gmdinitiativeType.hashCode());
 
         return hashCode;
     }
