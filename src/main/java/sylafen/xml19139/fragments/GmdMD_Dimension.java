@@ -59,9 +59,9 @@ public class GmdMD_Dimension extends XmlFragment {
 
     // Compare all fields. That could comports to nest level many problems.
     // pay attention!
-    if (gmddimensionName.equals(objGmdMD_Dimension.gmddimensionName)
-        && gmddimensionSize.equals(objGmdMD_Dimension.gmddimensionSize)
-        && gmdresolution.equals(objGmdMD_Dimension.gmdresolution)) return true ;
+    if ((gmddimensionName == null ? objGmdMD_Dimension.gmddimensionName == null : gmddimensionName.equals(objGmdMD_Dimension.gmddimensionName))
+        && (gmddimensionSize == null ? objGmdMD_Dimension.gmddimensionSize == null : gmddimensionSize.equals(objGmdMD_Dimension.gmddimensionSize))
+        && (gmdresolution == null ? objGmdMD_Dimension.gmdresolution == null : gmdresolution.equals(objGmdMD_Dimension.gmdresolution))) return true ;
 
     return false ;
   }
@@ -72,7 +72,7 @@ public class GmdMD_Dimension extends XmlFragment {
   public int hashCode() {
     // The sum of three child hashes. It can wrap on int overflow without harm, and it is
     // insensitive to which field holds which value.
-    return gmddimensionName.hashCode() + gmddimensionSize.hashCode()+gmdresolution.hashCode()
+    return (gmddimensionName == null ? 0 : gmddimensionName.hashCode()) + (gmddimensionSize == null ? 0 : gmddimensionSize.hashCode())+(gmdresolution == null ? 0 : gmdresolution.hashCode())
              ;
   }
 
