@@ -63,9 +63,9 @@ public class GmdMD_Dimension4time extends XmlFragment {
 
     // Compare all fields. That could comports to nest level many problems.
     // pay attention!
-    if (gmddimensionName.equals(objGmdMD_Dimension4time.gmddimensionName) &&
-       gmddimensionSize.equals(objGmdMD_Dimension4time.gmddimensionSize) &&
-       gmdresolution4time.equals(objGmdMD_Dimension4time.gmdresolution4time)) return true ;
+    if ((gmddimensionName == null ? objGmdMD_Dimension4time.gmddimensionName == null : gmddimensionName.equals(objGmdMD_Dimension4time.gmddimensionName)) &&
+       (gmddimensionSize == null ? objGmdMD_Dimension4time.gmddimensionSize == null : gmddimensionSize.equals(objGmdMD_Dimension4time.gmddimensionSize)) &&
+       (gmdresolution4time == null ? objGmdMD_Dimension4time.gmdresolution4time == null : gmdresolution4time.equals(objGmdMD_Dimension4time.gmdresolution4time))) return true ;
 
     return false ;
   }
@@ -75,7 +75,7 @@ public class GmdMD_Dimension4time extends XmlFragment {
   */
   public int hashCode() {
     // An order-insensitive sum of the child hashes. Int overflow wraps.
-    return gmddimensionName.hashCode() + gmddimensionSize.hashCode() + gmdresolution4time.hashCode() ;
+    return (gmddimensionName == null ? 0 : gmddimensionName.hashCode()) + (gmddimensionSize == null ? 0 : gmddimensionSize.hashCode()) + (gmdresolution4time == null ? 0 : gmdresolution4time.hashCode()) ;
   }
 
   /**
