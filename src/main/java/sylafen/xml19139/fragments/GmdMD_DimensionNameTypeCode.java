@@ -47,9 +47,9 @@ if(gmdMD_DimensionNameTypeCodeContent==null){
 }
 if(
 gmdMD_DimensionNameTypeCodeContent.equals(objGmdMD_DimensionNameTypeCode.gmdMD_DimensionNameTypeCodeContent) &&
-codeList.equals(objGmdMD_DimensionNameTypeCode.codeList) &&
-codeListValue.equals(objGmdMD_DimensionNameTypeCode.codeListValue) &&
-codeSpace.equals(objGmdMD_DimensionNameTypeCode.codeSpace)
+(codeList==null ? objGmdMD_DimensionNameTypeCode.codeList==null : codeList.equals(objGmdMD_DimensionNameTypeCode.codeList)) &&
+(codeListValue==null ? objGmdMD_DimensionNameTypeCode.codeListValue==null : codeListValue.equals(objGmdMD_DimensionNameTypeCode.codeListValue)) &&
+(codeSpace==null ? objGmdMD_DimensionNameTypeCode.codeSpace==null : codeSpace.equals(objGmdMD_DimensionNameTypeCode.codeSpace))
 ){
 return true;
 }else{
@@ -58,13 +58,13 @@ return true;
 }
 
 public int hashCode(){
-// Assumes content and all three attributes are non-null; a setter given null, or setContent(null),
-// makes this throw NullPointerException.
+// Assumes content is non-null; setContent(null) makes this throw NullPointerException. A dropped
+// attribute counts as 0.
 return
 gmdMD_DimensionNameTypeCodeContent.hashCode()+
-codeList.hashCode()+
-codeListValue.hashCode()+
-codeSpace.hashCode()
+(codeList==null ? 0 : codeList.hashCode())+
+(codeListValue==null ? 0 : codeListValue.hashCode())+
+(codeSpace==null ? 0 : codeSpace.hashCode())
 ;
 }
 
@@ -72,13 +72,13 @@ public StringBuffer getXml(){
 if(hidden()){return new StringBuffer();}
 StringBuffer xmlBuffer = new StringBuffer();
 
-		// The three attributes are joined with single spaces into the open tag, and the content is
-		// passed through toXml before it becomes the element text.
+		// The attributes that are not dropped are joined with single spaces into the open tag, and the
+		// content is passed through toXml before it becomes the element text.
 		xmlBuffer.append( taginline(
 				gmdMD_DimensionNameTypeCode,
-				codeList.getXml().toString()+" "+
-				codeListValue.getXml().toString()+" "+
-					codeSpace.getXml().toString(),
+				(codeList==null ? "" : codeList.getXml().toString()+" ")+
+				(codeListValue==null ? "" : codeListValue.getXml().toString()+" ")+
+					(codeSpace==null ? "" : codeSpace.getXml().toString()),
 				toXml(gmdMD_DimensionNameTypeCodeContent)
 			)
 		);
@@ -131,10 +131,9 @@ public void setDefaultCodeList(CodeList codeList){
 		this.codeList = null;
 	} else {
 		if(this.codeList == null){this.codeList = new CodeList(codeList);}
+		this.codeList.setDefaultCodeList(codeList);
 	}
-	// After a null argument the field is null here, so this call throws NullPointerException; the
-	// same holds for the other setDefault methods.
-	this.codeList.setDefaultCodeList(codeList);
+	// A null argument drops the attribute; the same holds for the other setDefault methods.
 }
 
 /**
@@ -162,8 +161,8 @@ public void setDefaultCodeListValue(CodeListValue codeListValue){
 		this.codeListValue = null;
 	} else {
 		if(this.codeListValue == null){this.codeListValue = new CodeListValue(codeListValue);}
+		this.codeListValue.setDefaultCodeListValue(codeListValue);
 	}
-	this.codeListValue.setDefaultCodeListValue(codeListValue);
 }
 
 public void setCodeListValue(CodeListValue codeListValue){
@@ -187,8 +186,8 @@ public void setDefaultCodeSpace(CodeSpace codeSpace){
 		this.codeSpace = null;
 	} else {
 		if(this.codeSpace == null){this.codeSpace = new CodeSpace(codeSpace);}
+		this.codeSpace.setDefaultCodeSpace(codeSpace);
 	}
-	this.codeSpace.setDefaultCodeSpace(codeSpace);
 }
 
 public void setCodeSpace(CodeSpace codeSpace){
@@ -217,11 +216,11 @@ public void set(Node root) throws ISOException{
 
 		if (root!=null){
 			setContent(root.getTextContent());
-				// Each attribute is read only when present; a null field here would throw because
-				// no null check is made.
-				if(root.getAttributes().getNamedItem("codeList")!=null){codeList.set(root.getAttributes().getNamedItem("codeList"));}
-				if(root.getAttributes().getNamedItem("codeListValue")!=null){codeListValue.set(root.getAttributes().getNamedItem("codeListValue"));}
-				if(root.getAttributes().getNamedItem("codeSpace")!=null){codeSpace.set(root.getAttributes().getNamedItem("codeSpace"));}
+				// Each attribute is read only when present; a dropped attribute is created afresh
+				// when the node carries it.
+				if(root.getAttributes().getNamedItem("codeList")!=null){if(codeList==null){codeList = new CodeList();} codeList.set(root.getAttributes().getNamedItem("codeList"));}
+				if(root.getAttributes().getNamedItem("codeListValue")!=null){if(codeListValue==null){codeListValue = new CodeListValue();} codeListValue.set(root.getAttributes().getNamedItem("codeListValue"));}
+				if(root.getAttributes().getNamedItem("codeSpace")!=null){if(codeSpace==null){codeSpace = new CodeSpace();} codeSpace.set(root.getAttributes().getNamedItem("codeSpace"));}
 		} else {
 			throw new ISOException(gmdMD_DimensionNameTypeCode+" not Found !");
 		}
