@@ -39,8 +39,9 @@ public class GmdMD_GeometricObjects extends XmlFragment {
             return false;
         }
         GmdMD_GeometricObjects objGmdMD_GeometricObjects = (GmdMD_GeometricObjects) obj;
-        // Throws a NullPointerException if the child was set to null through a setter.
-        if (this.gmdgeometricObjectType.equals(objGmdMD_GeometricObjects.gmdgeometricObjectType)) {
+        // A child set to null through a setter only equals another null child.
+        if (this.gmdgeometricObjectType == null ? objGmdMD_GeometricObjects.gmdgeometricObjectType == null
+                : this.gmdgeometricObjectType.equals(objGmdMD_GeometricObjects.gmdgeometricObjectType)) {
             return true;
         }
         return false;
@@ -53,7 +54,7 @@ public class GmdMD_GeometricObjects extends XmlFragment {
      */
     @Override
     public int hashCode() {
-        return gmdgeometricObjectType.hashCode();
+        return gmdgeometricObjectType == null ? 0 : gmdgeometricObjectType.hashCode();
     }
 
     /**
@@ -80,9 +81,10 @@ public class GmdMD_GeometricObjects extends XmlFragment {
      * @param gmdgeometricObjectType
      */
     public void setDefaultGmdgeometricObjectType(GmdgeometricObjectType gmdgeometricObjectType) {
-        // Null clears the field, after which the default call below throws on the null field.
+        // Null clears the field and no default is applied.
         if (gmdgeometricObjectType == null) {
             this.gmdgeometricObjectType = null;
+            return;
         } else if (this.gmdgeometricObjectType == null) {
             this.gmdgeometricObjectType = new GmdgeometricObjectType(gmdgeometricObjectType);
         }
