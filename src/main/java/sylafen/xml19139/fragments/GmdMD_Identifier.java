@@ -20,7 +20,7 @@ public class GmdMD_Identifier
       super();
 
       gmdcode = null;
-      // Created here so equals and hashCode can rely on a non-null gmdcode until a setter sets it
+      // Created here so a new identifier has a non-null gmdcode until a setter sets it
       // to null.
       gmdcode = new Gmdcode();
 
@@ -38,7 +38,7 @@ public class GmdMD_Identifier
 
       GmdMD_Identifier objGmdMD_Identifier = (GmdMD_Identifier)obj;
 
-      if( gmdcode.equals(objGmdMD_Identifier.gmdcode) )
+      if( gmdcode == null ? objGmdMD_Identifier.gmdcode == null : gmdcode.equals(objGmdMD_Identifier.gmdcode) )
          return true;
       else
          return false;
@@ -46,7 +46,7 @@ public class GmdMD_Identifier
 
    public int hashCode()
    {
-      return(gmdcode.hashCode());
+      return(gmdcode == null ? 0 : gmdcode.hashCode());
    }
 
    public StringBuffer getXml()
