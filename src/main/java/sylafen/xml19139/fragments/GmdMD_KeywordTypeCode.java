@@ -55,21 +55,20 @@ public class GmdMD_KeywordTypeCode extends XmlFragment
 
     if(!gmdMD_KeywordTypeCodeContent.equals(objGmdMD_KeywordTypeCode.gmdMD_KeywordTypeCodeContent)) return(false);
 
-    // Attribute comparison throws NullPointerException if a setter has set that attribute to null.
-    if(!codeSpace.equals(objGmdMD_KeywordTypeCode.codeSpace)) return(false);
+    // An attribute set to null by a setter only equals another null attribute.
+    if(codeSpace == null ? objGmdMD_KeywordTypeCode.codeSpace != null : !codeSpace.equals(objGmdMD_KeywordTypeCode.codeSpace)) return(false);
  
-    if(!codeList.equals(objGmdMD_KeywordTypeCode.codeList)) return(false);
+    if(codeList == null ? objGmdMD_KeywordTypeCode.codeList != null : !codeList.equals(objGmdMD_KeywordTypeCode.codeList)) return(false);
     
-    if(!codeListValue.equals(objGmdMD_KeywordTypeCode.codeListValue)) return(false);
+    if(codeListValue == null ? objGmdMD_KeywordTypeCode.codeListValue != null : !codeListValue.equals(objGmdMD_KeywordTypeCode.codeListValue)) return(false);
     return(true);
   }
   
   
   public int hashCode()
   {
-    // Throws NullPointerException if the content was set to null, even though equals accepts null
-    // content.
-    int h = gmdMD_KeywordTypeCodeContent.hashCode() + codeSpace.hashCode() + codeList.hashCode() + codeListValue.hashCode();
+    // Null content gives 0 whatever the attributes, as equals then ignores them too.
+    int h = gmdMD_KeywordTypeCodeContent == null ? 0 : gmdMD_KeywordTypeCodeContent.hashCode() + (codeSpace == null ? 0 : codeSpace.hashCode()) + (codeList == null ? 0 : codeList.hashCode()) + (codeListValue == null ? 0 : codeListValue.hashCode());
     return(h);
   }
   
@@ -79,7 +78,7 @@ public class GmdMD_KeywordTypeCode extends XmlFragment
     StringBuffer buffer = new StringBuffer();
     // The three attribute strings are joined with single spaces into one attribute list for the
     // inline tag.
-    buffer.append(taginline(gmdMD_KeywordTypeCode, codeSpace.getXml().toString() + " " + codeList.getXml().toString() + " " + codeListValue.getXml().toString(), toXml(gmdMD_KeywordTypeCodeContent)));
+    buffer.append(taginline(gmdMD_KeywordTypeCode, (codeSpace == null ? "" : codeSpace.getXml().toString()) + " " + (codeList == null ? "" : codeList.getXml().toString()) + " " + (codeListValue == null ? "" : codeListValue.getXml().toString()), toXml(gmdMD_KeywordTypeCodeContent)));
     return(buffer);
   }
   
@@ -254,15 +253,18 @@ public class GmdMD_KeywordTypeCode extends XmlFragment
         // Each attribute is read only if present; a missing one keeps its cleared value.
         if (node.getAttributes().getNamedItem("codeSpace")  != null) 
         {            
-          // Throws NullPointerException if a setter has left codeSpace null.
+          // Recreates codeSpace if a setter has left it null.
+          if (codeSpace == null) codeSpace = new CodeSpace();
           codeSpace.set(node.getAttributes().getNamedItem("codeSpace"));                    
         }
         if (node.getAttributes().getNamedItem("codeList")  != null) 
         {
+          if (codeList == null) codeList = new CodeList();
           codeList.set(node.getAttributes().getNamedItem("codeList"));
         }
         if (node.getAttributes().getNamedItem("codeListValue")  != null) 
         {            
+          if (codeListValue == null) codeListValue = new CodeListValue();
           codeListValue.set(node.getAttributes().getNamedItem("codeListValue"));
         }
       }
