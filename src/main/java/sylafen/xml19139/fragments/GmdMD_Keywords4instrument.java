@@ -47,8 +47,8 @@ public class GmdMD_Keywords4instrument extends XmlFragment
       GmdMD_Keywords4instrument objGmdMD_Keywords4instrument = (GmdMD_Keywords4instrument)obj;
 
       if(gmdkeyword4instruments.equals(objGmdMD_Keywords4instrument.gmdkeyword4instruments) &&
-            gmdtype.equals(objGmdMD_Keywords4instrument.gmdtype) &&
-            gmdthesaurusName4gmdedition.equals(objGmdMD_Keywords4instrument.gmdthesaurusName4gmdedition))
+            (gmdtype == null ? objGmdMD_Keywords4instrument.gmdtype == null : gmdtype.equals(objGmdMD_Keywords4instrument.gmdtype)) &&
+            (gmdthesaurusName4gmdedition == null ? objGmdMD_Keywords4instrument.gmdthesaurusName4gmdedition == null : gmdthesaurusName4gmdedition.equals(objGmdMD_Keywords4instrument.gmdthesaurusName4gmdedition)))
          return true;
       return false;
    }
@@ -56,7 +56,7 @@ public class GmdMD_Keywords4instrument extends XmlFragment
    @Override
       public int hashCode()
    {
-      return( gmdkeyword4instruments.hashCode() + gmdtype.hashCode() + gmdthesaurusName4gmdedition.hashCode() );
+      return( gmdkeyword4instruments.hashCode() + (gmdtype == null ? 0 : gmdtype.hashCode()) + (gmdthesaurusName4gmdedition == null ? 0 : gmdthesaurusName4gmdedition.hashCode()) );
    }
 
    @Override
@@ -80,6 +80,8 @@ public class GmdMD_Keywords4instrument extends XmlFragment
    {
       // The vector is refilled rather than replaced, so getters keep returning the same instance;
       // null leaves it empty.
+      if(gmdkeyword4instruments == this.gmdkeyword4instruments)
+         return;
       this.gmdkeyword4instruments.removeAllElements();
       if(gmdkeyword4instruments != null)
          this.gmdkeyword4instruments.addAll(gmdkeyword4instruments);
