@@ -47,8 +47,8 @@ public class GmdMD_Keywords4parameter extends XmlFragment
       GmdMD_Keywords4parameter objGmdMD_Keywords4parameter = (GmdMD_Keywords4parameter)obj;
 
       if(gmdkeyword4parameters.equals(objGmdMD_Keywords4parameter.gmdkeyword4parameters) &&
-            gmdtype.equals(objGmdMD_Keywords4parameter.gmdtype) &&
-            gmdthesaurusName4gmdedition.equals(objGmdMD_Keywords4parameter.gmdthesaurusName4gmdedition))
+            sameField(gmdtype, objGmdMD_Keywords4parameter.gmdtype) &&
+            sameField(gmdthesaurusName4gmdedition, objGmdMD_Keywords4parameter.gmdthesaurusName4gmdedition))
          return true;
       return false;
    }
@@ -56,7 +56,13 @@ public class GmdMD_Keywords4parameter extends XmlFragment
    @Override
       public int hashCode()
    {
-      return( gmdkeyword4parameters.hashCode() + gmdtype.hashCode() + gmdthesaurusName4gmdedition.hashCode() );
+      return( gmdkeyword4parameters.hashCode() + (gmdtype == null ? 0 : gmdtype.hashCode()) +
+            (gmdthesaurusName4gmdedition == null ? 0 : gmdthesaurusName4gmdedition.hashCode()) );
+   }
+
+   private static boolean sameField(Object a, Object b)
+   {
+      return (a == null ? b == null : a.equals(b));
    }
 
    @Override
@@ -80,6 +86,8 @@ public class GmdMD_Keywords4parameter extends XmlFragment
    {
       // The vector is refilled rather than replaced, so getters keep returning the same instance;
       // null leaves it empty.
+      if(this.gmdkeyword4parameters == gmdkeyword4parameters)
+         return;
       this.gmdkeyword4parameters.removeAllElements();
       if(gmdkeyword4parameters != null)
          this.gmdkeyword4parameters.addAll(gmdkeyword4parameters);
