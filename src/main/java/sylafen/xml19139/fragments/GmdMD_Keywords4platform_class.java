@@ -29,7 +29,7 @@ public class GmdMD_Keywords4platform_class extends XmlFragment {
      */
     public GmdMD_Keywords4platform_class() {
 	// The three children are created before clear() so that they are never null after
-	// construction. equals, hashCode and getXml dereference them without a null check.
+	// construction. getXml passes them to composeXml without a null check.
 	super();
 	gmdkeyword4platform_class = new Gmdkeyword4platform_class();
 	gmdtype = new Gmdtype();
@@ -81,17 +81,20 @@ public class GmdMD_Keywords4platform_class extends XmlFragment {
 
 	// The cast cannot fail, because the class check above has already passed.
 	GmdMD_Keywords4platform_class objGmdMD_Keywords4platform_class = (GmdMD_Keywords4platform_class) obj;
-	// Every child must be equal. This comparison assumes that the local fields are non-null, which
-	// holds unless a setter was given null.
-	if (gmdkeyword4platform_class
-		.equals(objGmdMD_Keywords4platform_class.gmdkeyword4platform_class)
-		&& gmdtype.equals(objGmdMD_Keywords4platform_class.gmdtype)
-		&& gmdthesaurusName4gmdedition
-			.equals(objGmdMD_Keywords4platform_class.gmdthesaurusName4gmdedition))
+	// Every child must be equal. Two null children, left by a setter given null, count as equal.
+	if (sameChild(gmdkeyword4platform_class,
+		objGmdMD_Keywords4platform_class.gmdkeyword4platform_class)
+		&& sameChild(gmdtype, objGmdMD_Keywords4platform_class.gmdtype)
+		&& sameChild(gmdthesaurusName4gmdedition,
+			objGmdMD_Keywords4platform_class.gmdthesaurusName4gmdedition))
 	    return true;
 	else
 	    return false;
 
+    }
+
+    private static boolean sameChild(Object a, Object b) {
+	return a == null ? b == null : a.equals(b);
     }
 
     // -------------------------------------------------------------------------
@@ -112,9 +115,9 @@ public class GmdMD_Keywords4platform_class extends XmlFragment {
 
 	// Addition is order-insensitive, so swapping the values of two children gives the same hash.
 	// This is allowed, because equals still tells them apart.
-	ret += gmdkeyword4platform_class.hashCode();
-	ret += gmdtype.hashCode();
-	ret += gmdthesaurusName4gmdedition.hashCode();
+	ret += gmdkeyword4platform_class == null ? 0 : gmdkeyword4platform_class.hashCode();
+	ret += gmdtype == null ? 0 : gmdtype.hashCode();
+	ret += gmdthesaurusName4gmdedition == null ? 0 : gmdthesaurusName4gmdedition.hashCode();
 	return ret;
     }
 
