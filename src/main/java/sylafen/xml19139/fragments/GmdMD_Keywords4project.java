@@ -83,9 +83,11 @@ public class GmdMD_Keywords4project extends XmlFragment {
 	// different order are not equal.
 	if (gmdkeyword4projects
 		.equals(objGmdMD_Keywords4project.gmdkeyword4projects)
-		&& gmdtype.equals(objGmdMD_Keywords4project.gmdtype)
-		&& gmdthesaurusName4gmdedition
-			.equals(objGmdMD_Keywords4project.gmdthesaurusName4gmdedition))
+		&& (gmdtype == null ? objGmdMD_Keywords4project.gmdtype == null
+			: gmdtype.equals(objGmdMD_Keywords4project.gmdtype))
+		&& (gmdthesaurusName4gmdedition == null ? objGmdMD_Keywords4project.gmdthesaurusName4gmdedition == null
+			: gmdthesaurusName4gmdedition
+			.equals(objGmdMD_Keywords4project.gmdthesaurusName4gmdedition)))
 	    return true;
 	else
 	    return false;
@@ -109,8 +111,8 @@ public class GmdMD_Keywords4project extends XmlFragment {
 	// The vector hash depends on element order, which matches equals. The sum of the three hashes
 	// wraps on overflow.
 	ret += gmdkeyword4projects.hashCode();
-	ret += gmdtype.hashCode();
-	ret += gmdthesaurusName4gmdedition.hashCode();
+	ret += gmdtype == null ? 0 : gmdtype.hashCode();
+	ret += gmdthesaurusName4gmdedition == null ? 0 : gmdthesaurusName4gmdedition.hashCode();
 	return ret;
     }
 
