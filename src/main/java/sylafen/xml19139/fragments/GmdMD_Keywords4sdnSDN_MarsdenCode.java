@@ -45,7 +45,7 @@ public class GmdMD_Keywords4sdnSDN_MarsdenCode extends XmlFragment{
 		// List equality compares the keywords element by element in order, so the same keywords in
 		// a different order make the fragments unequal.
 		if ( (gmdkeyword4sdnSDN_MarsdenCodes.equals(objGmdMD_Keywords4sdnSDN_MarsdenCode.gmdkeyword4sdnSDN_MarsdenCodes)) && 
-		     (gmdtype.equals(objGmdMD_Keywords4sdnSDN_MarsdenCode.gmdtype)) && (gmdthesaurusName4gmdedition.equals(objGmdMD_Keywords4sdnSDN_MarsdenCode.gmdthesaurusName4gmdedition))) {
+		     (gmdtype == null ? objGmdMD_Keywords4sdnSDN_MarsdenCode.gmdtype == null : gmdtype.equals(objGmdMD_Keywords4sdnSDN_MarsdenCode.gmdtype)) && (gmdthesaurusName4gmdedition == null ? objGmdMD_Keywords4sdnSDN_MarsdenCode.gmdthesaurusName4gmdedition == null : gmdthesaurusName4gmdedition.equals(objGmdMD_Keywords4sdnSDN_MarsdenCode.gmdthesaurusName4gmdedition))) {
 			return true;
 		}
 		return false;
@@ -53,7 +53,7 @@ public class GmdMD_Keywords4sdnSDN_MarsdenCode extends XmlFragment{
 
 	@Override
 	public int hashCode() {
-		return (gmdkeyword4sdnSDN_MarsdenCodes.hashCode() + gmdtype.hashCode() + gmdthesaurusName4gmdedition.hashCode());
+		return (gmdkeyword4sdnSDN_MarsdenCodes.hashCode() + (gmdtype == null ? 0 : gmdtype.hashCode()) + (gmdthesaurusName4gmdedition == null ? 0 : gmdthesaurusName4gmdedition.hashCode()));
 	}
 
 	@Override
