@@ -39,8 +39,7 @@ public class GmdMD_Keywords4sensorModel extends XmlFragment {
     public GmdMD_Keywords4sensorModel()
     {
 
-        // All three members are created here so equals, hashCode and getXml can dereference them
-        // on a new instance.
+        // All three members are created here so that none is null on a new instance.
         gmdkeyword4sensorModels = new Vector <XmlFragment>();
 
         gmdtype = new Gmdtype();
@@ -73,8 +72,8 @@ public class GmdMD_Keywords4sensorModel extends XmlFragment {
             (GmdMD_Keywords4sensorModel)obj;
 
         if ((gmdkeyword4sensorModels.equals(objGmdMD_Keywords4sensorModel.gmdkeyword4sensorModels) == true) &&
-            (gmdtype.equals(objGmdMD_Keywords4sensorModel.gmdtype) == true) &&
-            (gmdthesaurusName4gmdedition.equals(objGmdMD_Keywords4sensorModel.gmdthesaurusName4gmdedition) == true))
+            (((gmdtype == null) ? (objGmdMD_Keywords4sensorModel.gmdtype == null) : gmdtype.equals(objGmdMD_Keywords4sensorModel.gmdtype)) == true) &&
+            (((gmdthesaurusName4gmdedition == null) ? (objGmdMD_Keywords4sensorModel.gmdthesaurusName4gmdedition == null) : gmdthesaurusName4gmdedition.equals(objGmdMD_Keywords4sensorModel.gmdthesaurusName4gmdedition)) == true))
             return(true);
 
         return(false);
@@ -90,7 +89,8 @@ public class GmdMD_Keywords4sensorModel extends XmlFragment {
     {
         // Sums the same three members equals compares, so equal instances give equal hash codes.
         return(gmdkeyword4sensorModels.hashCode() +
-        gmdtype.hashCode() + gmdthesaurusName4gmdedition.hashCode());
+        ((gmdtype == null) ? 0 : gmdtype.hashCode()) +
+        ((gmdthesaurusName4gmdedition == null) ? 0 : gmdthesaurusName4gmdedition.hashCode()));
     }
 
     /**
