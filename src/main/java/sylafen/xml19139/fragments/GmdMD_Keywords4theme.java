@@ -31,8 +31,8 @@ public class GmdMD_Keywords4theme extends XmlFragment {
 	 */
 	public GmdMD_Keywords4theme() {
 
-      // All three children are built before clear() so that equals, hashCode and getXml can
-      // dereference them; a null setter argument later sets the field to null again.
+      // All three children are built before clear() so that they are never null after
+      // construction; a null setter argument later sets the field to null again.
       gmdkeyword = new Gmdkeyword();
       gmdtype = new Gmdtype();
       gmdthesaurusName4gmdtitle = new GmdthesaurusName4gmdtitle();
@@ -56,7 +56,7 @@ public class GmdMD_Keywords4theme extends XmlFragment {
 
 		// --- compare keys (compare all meaningful fields)
 
-		if (gmdkeyword.equals(objGmdMD_Keywords4theme.gmdkeyword) && gmdtype.equals(objGmdMD_Keywords4theme.gmdtype) && gmdthesaurusName4gmdtitle.equals(objGmdMD_Keywords4theme.gmdthesaurusName4gmdtitle)) {
+		if (sameChild(gmdkeyword, objGmdMD_Keywords4theme.gmdkeyword) && sameChild(gmdtype, objGmdMD_Keywords4theme.gmdtype) && sameChild(gmdthesaurusName4gmdtitle, objGmdMD_Keywords4theme.gmdthesaurusName4gmdtitle)) {
 			return true;
 		} else {
 			return false;
@@ -71,8 +71,12 @@ public class GmdMD_Keywords4theme extends XmlFragment {
 
 		// Sum of the child hashes, consistent with equals because the same three fields are
 		// compared there.
-		return  gmdkeyword.hashCode() + gmdtype.hashCode() + gmdthesaurusName4gmdtitle.hashCode() ;
+		return  (gmdkeyword == null ? 0 : gmdkeyword.hashCode()) + (gmdtype == null ? 0 : gmdtype.hashCode()) + (gmdthesaurusName4gmdtitle == null ? 0 : gmdthesaurusName4gmdtitle.hashCode()) ;
 
+	}
+
+	private static boolean sameChild(Object a, Object b) {
+		return a == null ? b == null : a.equals(b);
 	}
 
 
@@ -119,9 +123,9 @@ public class GmdMD_Keywords4theme extends XmlFragment {
 				// only its defaults are updated on the next line.
 				this.gmdkeyword = new Gmdkeyword ( gmdkeyword );
 			}
-		}
 		// --- set Content
 			this.gmdkeyword.setDefaultGmdkeyword(gmdkeyword);
+		}
 
 	}
 
@@ -160,9 +164,9 @@ public class GmdMD_Keywords4theme extends XmlFragment {
 			if (this.gmdtype == null) {
 				this.gmdtype = new Gmdtype ( gmdtype );
 			}
-		}
 		// --- set Content
 			this.gmdtype.setDefaultGmdtype(gmdtype);
+		}
 
 	}
 
@@ -199,9 +203,9 @@ public class GmdMD_Keywords4theme extends XmlFragment {
 			if (this.gmdthesaurusName4gmdtitle == null) {
 				this.gmdthesaurusName4gmdtitle = new GmdthesaurusName4gmdtitle ( gmdthesaurusName4gmdtitle );
 			}
-		}
 		// --- set Content
 			this.gmdthesaurusName4gmdtitle.setDefaultGmdthesaurusName4gmdtitle(gmdthesaurusName4gmdtitle);
+		}
 
 	}
 
