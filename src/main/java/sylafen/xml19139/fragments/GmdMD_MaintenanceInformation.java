@@ -21,7 +21,7 @@ public class GmdMD_MaintenanceInformation extends XmlFragment {
 
     /**
      * Both children are created in the constructor, but the setters below can set either to null;
-     * equals, hashCode and getXml then fail on a null child.
+     * equals and hashCode accept a null child, and getXml then receives a null child.
      */
     private GmdmaintenanceAndUpdateFrequency gmdmaintenanceAndUpdateFrequency = null;
     private GmduserDefinedMaintenanceFrequency gmduserDefinedMaintenanceFrequency = null;
@@ -51,8 +51,8 @@ public class GmdMD_MaintenanceInformation extends XmlFragment {
 
         // Equality is decided only by the two children; hashCode adds the same two child hashes,
         // so equal objects give equal hashes.
-        if (gmdmaintenanceAndUpdateFrequency.equals(objGmdMD_MaintenanceInformation.gmdmaintenanceAndUpdateFrequency) &&
-            gmduserDefinedMaintenanceFrequency.equals(objGmdMD_MaintenanceInformation.gmduserDefinedMaintenanceFrequency)) {
+        if ((gmdmaintenanceAndUpdateFrequency == null ? objGmdMD_MaintenanceInformation.gmdmaintenanceAndUpdateFrequency == null : gmdmaintenanceAndUpdateFrequency.equals(objGmdMD_MaintenanceInformation.gmdmaintenanceAndUpdateFrequency)) &&
+            (gmduserDefinedMaintenanceFrequency == null ? objGmdMD_MaintenanceInformation.gmduserDefinedMaintenanceFrequency == null : gmduserDefinedMaintenanceFrequency.equals(objGmdMD_MaintenanceInformation.gmduserDefinedMaintenanceFrequency))) {
             return (true);
         }
         return (false);
@@ -62,7 +62,7 @@ public class GmdMD_MaintenanceInformation extends XmlFragment {
     @Override
     public int hashCode() {
 
-        return(gmdmaintenanceAndUpdateFrequency.hashCode() + gmduserDefinedMaintenanceFrequency.hashCode());
+        return((gmdmaintenanceAndUpdateFrequency == null ? 0 : gmdmaintenanceAndUpdateFrequency.hashCode()) + (gmduserDefinedMaintenanceFrequency == null ? 0 : gmduserDefinedMaintenanceFrequency.hashCode()));
     }
 
     /**
