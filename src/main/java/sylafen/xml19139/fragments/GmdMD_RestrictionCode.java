@@ -50,13 +50,12 @@ public class GmdMD_RestrictionCode extends XmlFragment {
 		return false;
 	}
 
-	// Throws NullPointerException if either attribute was set to null on this side; a null
-	// attribute on the other side just compares unequal.
+	// An attribute set to null only equals another null attribute.
 	if (gmdMD_RestrictionCodeContent
 		.equals(objGmdMD_RestrictionCode.gmdMD_RestrictionCodeContent)
-		&& codeListValue
-			.equals(objGmdMD_RestrictionCode.codeListValue)
-		&& codeList.equals(objGmdMD_RestrictionCode.codeList)) {
+		&& (codeListValue == null ? objGmdMD_RestrictionCode.codeListValue == null : codeListValue
+			.equals(objGmdMD_RestrictionCode.codeListValue))
+		&& (codeList == null ? objGmdMD_RestrictionCode.codeList == null : codeList.equals(objGmdMD_RestrictionCode.codeList))) {
 	    return true;
 	}
 	return false;
@@ -64,9 +63,9 @@ public class GmdMD_RestrictionCode extends XmlFragment {
 
     @Override
     public int hashCode() {
-	// Throws NullPointerException if content or either attribute is null.
+	// Throws NullPointerException if content is null; a null attribute adds 0.
 	return gmdMD_RestrictionCodeContent.hashCode()
-		+ codeListValue.hashCode() + codeList.hashCode();
+		+ (codeListValue == null ? 0 : codeListValue.hashCode()) + (codeList == null ? 0 : codeList.hashCode());
     }
 
     /**
@@ -79,10 +78,10 @@ public class GmdMD_RestrictionCode extends XmlFragment {
 
 	StringBuffer xml = new StringBuffer();
 	// Attributes are joined with single spaces, codeListValue before codeList; a null attribute
-	// throws here.
+	// gives an empty string.
 	xml.append(taginline(gmdMD_RestrictionCode,
-		codeListValue.getXml().toString() + " "
-			+ codeList.getXml().toString(),
+		(codeListValue == null ? "" : codeListValue.getXml().toString()) + " "
+			+ (codeList == null ? "" : codeList.getXml().toString()),
 		toXml(gmdMD_RestrictionCodeContent)));
 	return xml;
     }
@@ -125,8 +124,9 @@ public class GmdMD_RestrictionCode extends XmlFragment {
 
     public void setDefaultCodeListValue(CodeListValue defaultCodeListValue) {
 	if (defaultCodeListValue == null) {
-	    // A null default nulls the field, and the call below then throws NullPointerException.
+	    // A null default nulls the field and skips the call below.
 	    codeListValue = null;
+	    return;
 	} else if (codeListValue == null) {
 	    codeListValue = new CodeListValue(defaultCodeListValue);
 	}
@@ -149,6 +149,7 @@ public class GmdMD_RestrictionCode extends XmlFragment {
     public void setDefaultCodeList(CodeList defaultCodeList) {
 	if (defaultCodeList == null) {
 	    codeList = null;
+	    return;
 	} else if (codeList == null) {
 	    codeList = new CodeList(defaultCodeList);
 	}
@@ -178,13 +179,19 @@ public class GmdMD_RestrictionCode extends XmlFragment {
 
 	    // Assumes the node has attributes; a node whose getAttributes() is null throws
 	    // NullPointerException.
-	    if (node.getAttributes().getNamedItem("codeListValue") != null)
+	    if (node.getAttributes().getNamedItem("codeListValue") != null) {
+		if (codeListValue == null)
+		    codeListValue = new CodeListValue();
 		codeListValue.set(node.getAttributes().getNamedItem(
 			"codeListValue"));
+	    }
 
-	    if (node.getAttributes().getNamedItem("codeList") != null)
+	    if (node.getAttributes().getNamedItem("codeList") != null) {
+		if (codeList == null)
+		    codeList = new CodeList();
 		codeList.set(node.getAttributes()
 			.getNamedItem("codeList"));
+	    }
 
 	} else
 	    throw new ISOException("" + gmdMD_RestrictionCode
