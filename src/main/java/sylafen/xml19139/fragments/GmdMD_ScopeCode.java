@@ -55,12 +55,12 @@ public class GmdMD_ScopeCode extends XmlFragment {
 		return false;
 	}
 
-	// Throws NullPointerException if any attribute on this side was set to null.
+	// An attribute set to null only equals another null attribute.
 	if (gmdMD_ScopeCodeContent
 		.equals(objGmdMD_ScopeCode.gmdMD_ScopeCodeContent)
-		&& codeList.equals(objGmdMD_ScopeCode.codeList)
-		&& codeListValue.equals(objGmdMD_ScopeCode.codeListValue)
-		&& codeSpace.equals(objGmdMD_ScopeCode.codeSpace)) {
+		&& (codeList == null ? objGmdMD_ScopeCode.codeList == null : codeList.equals(objGmdMD_ScopeCode.codeList))
+		&& (codeListValue == null ? objGmdMD_ScopeCode.codeListValue == null : codeListValue.equals(objGmdMD_ScopeCode.codeListValue))
+		&& (codeSpace == null ? objGmdMD_ScopeCode.codeSpace == null : codeSpace.equals(objGmdMD_ScopeCode.codeSpace))) {
 	    return true;
 	}
 	return false;
@@ -68,9 +68,9 @@ public class GmdMD_ScopeCode extends XmlFragment {
 
     @Override
     public int hashCode() {
-	// Throws NullPointerException if content or any attribute is null.
-	return gmdMD_ScopeCodeContent.hashCode() + codeList.hashCode()
-		+ codeListValue.hashCode() + codeSpace.hashCode();
+	// Throws NullPointerException if content is null; a null attribute adds 0.
+	return gmdMD_ScopeCodeContent.hashCode() + (codeList == null ? 0 : codeList.hashCode())
+		+ (codeListValue == null ? 0 : codeListValue.hashCode()) + (codeSpace == null ? 0 : codeSpace.hashCode());
     }
 
     /**
@@ -83,10 +83,10 @@ public class GmdMD_ScopeCode extends XmlFragment {
 
 	StringBuffer xml = new StringBuffer();
 	// Attribute order in the output is codeList, codeListValue, codeSpace, separated by single
-	// spaces; a null attribute throws here.
-	xml.append(taginline(gmdMD_ScopeCode, codeList.getXml().toString()
-		+ " " + codeListValue.getXml().toString() + " "
-		+ codeSpace.getXml().toString(), toXml(gmdMD_ScopeCodeContent)));
+	// spaces; a null attribute gives an empty string.
+	xml.append(taginline(gmdMD_ScopeCode, (codeList == null ? "" : codeList.getXml().toString())
+		+ " " + (codeListValue == null ? "" : codeListValue.getXml().toString()) + " "
+		+ (codeSpace == null ? "" : codeSpace.getXml().toString()), toXml(gmdMD_ScopeCodeContent)));
 	return xml;
     }
 
@@ -132,9 +132,9 @@ public class GmdMD_ScopeCode extends XmlFragment {
 	} else if (codeList == null) {
 	    codeList = new CodeList(defaultCodeList);
 	}
-	// A null default nulls the field, and this call then throws NullPointerException; the same
-	// holds for the other two default setters.
-	codeList.setDefaultCodeList(defaultCodeList);
+	// A null default nulls the field and skips this call, as in setDefaultCodeListValue.
+	if (codeList != null)
+	    codeList.setDefaultCodeList(defaultCodeList);
     }
 
     public void setCodeList(CodeList codeList) {
@@ -156,7 +156,8 @@ public class GmdMD_ScopeCode extends XmlFragment {
 	} else if (codeListValue == null) {
 	    codeListValue = new CodeListValue(defaultCodeListValue);
 	}
-	codeListValue.setDefaultCodeListValue(defaultCodeListValue);
+	if (codeListValue != null)
+	    codeListValue.setDefaultCodeListValue(defaultCodeListValue);
     }
 
     public void setCodeListValue(CodeListValue codeListValue) {
@@ -178,7 +179,8 @@ public class GmdMD_ScopeCode extends XmlFragment {
 	} else if (codeSpace == null) {
 	    codeSpace = new CodeSpace(defaultCodeSpace);
 	}
-	codeSpace.setDefaultCodeSpace(defaultCodeSpace);
+	if (codeSpace != null)
+	    codeSpace.setDefaultCodeSpace(defaultCodeSpace);
     }
 
     public void setCodeSpace(CodeSpace codeSpace) {
@@ -204,17 +206,23 @@ public class GmdMD_ScopeCode extends XmlFragment {
 
 	    // Assumes the node has attributes; a node whose getAttributes() is null throws
 	    // NullPointerException.
-	    if (node.getAttributes().getNamedItem("codeList") != null)
+	    if (node.getAttributes().getNamedItem("codeList") != null) {
+		if (codeList == null) codeList = new CodeList();
 		codeList.set(node.getAttributes()
 			.getNamedItem("codeList"));
+	    }
 
-	    if (node.getAttributes().getNamedItem("codeListValue") != null)
+	    if (node.getAttributes().getNamedItem("codeListValue") != null) {
+		if (codeListValue == null) codeListValue = new CodeListValue();
 		codeListValue.set(node.getAttributes().getNamedItem(
 			"codeListValue"));
+	    }
 
-	    if (node.getAttributes().getNamedItem("codeSpace") != null)
+	    if (node.getAttributes().getNamedItem("codeSpace") != null) {
+		if (codeSpace == null) codeSpace = new CodeSpace();
 		codeSpace.set(node.getAttributes().getNamedItem(
 			"codeSpace"));
+	    }
 
 	} else
 	    throw new ISOException("" + gmdMD_ScopeCode
