@@ -50,11 +50,11 @@ public class GmdMD_SpatialRepresentationTypeCode extends XmlFragment {
 		return false;
 	}
 
-	// Throws NullPointerException if either attribute on this side was set to null.
+	// An attribute set to null only equals another null attribute.
 	if (gmdMD_SpatialRepresentationTypeCodeContent
 		.equals(objGmdMD_SpatialRepresentationTypeCode.gmdMD_SpatialRepresentationTypeCodeContent)
-		&& codeList.equals(objGmdMD_SpatialRepresentationTypeCode.codeList)
-		&& codeListValue.equals(objGmdMD_SpatialRepresentationTypeCode.codeListValue)) {
+		&& (codeList == null ? objGmdMD_SpatialRepresentationTypeCode.codeList == null : codeList.equals(objGmdMD_SpatialRepresentationTypeCode.codeList))
+		&& (codeListValue == null ? objGmdMD_SpatialRepresentationTypeCode.codeListValue == null : codeListValue.equals(objGmdMD_SpatialRepresentationTypeCode.codeListValue))) {
 	    return true;
 	}
 	return false;
@@ -62,9 +62,9 @@ public class GmdMD_SpatialRepresentationTypeCode extends XmlFragment {
 
     @Override
     public int hashCode() {
-	// Throws NullPointerException if content or either attribute is null.
+	// Throws NullPointerException if content is null; a null attribute adds 0.
 	return gmdMD_SpatialRepresentationTypeCodeContent.hashCode()
-		+ codeList.hashCode() + codeListValue.hashCode();
+		+ (codeList == null ? 0 : codeList.hashCode()) + (codeListValue == null ? 0 : codeListValue.hashCode());
     }
 
     /**
@@ -77,11 +77,11 @@ public class GmdMD_SpatialRepresentationTypeCode extends XmlFragment {
 
 	StringBuffer xml = new StringBuffer();
 	// Attributes are output as codeList then codeListValue, separated by a single space; a null
-	// attribute throws here.
+	// attribute gives an empty string.
 	xml.append(taginline(
 		gmdMD_SpatialRepresentationTypeCode,
-		codeList.getXml().toString() + " "
-			+ codeListValue.getXml().toString(),
+		(codeList == null ? "" : codeList.getXml().toString()) + " "
+			+ (codeListValue == null ? "" : codeListValue.getXml().toString()),
 		toXml(gmdMD_SpatialRepresentationTypeCodeContent)));
 	return xml;
     }
@@ -129,8 +129,9 @@ public class GmdMD_SpatialRepresentationTypeCode extends XmlFragment {
 	} else if (codeList == null) {
 	    codeList = new CodeList(defaultCodeList);
 	}
-	// A null default nulls the field, and this call then throws NullPointerException.
-	codeList.setDefaultCodeList(defaultCodeList);
+	// A null default nulls the field and nothing more is set.
+	if (codeList != null)
+	    codeList.setDefaultCodeList(defaultCodeList);
     }
 
     public void setCodeList(CodeList codeList) {
@@ -152,7 +153,8 @@ public class GmdMD_SpatialRepresentationTypeCode extends XmlFragment {
 	} else if (codeListValue == null) {
 	    codeListValue = new CodeListValue(defaultCodeListValue);
 	}
-	codeListValue.setDefaultCodeListValue(defaultCodeListValue);
+	if (codeListValue != null)
+	    codeListValue.setDefaultCodeListValue(defaultCodeListValue);
     }
 
     public void setCodeListValue(CodeListValue codeListValue) {
@@ -177,13 +179,17 @@ public class GmdMD_SpatialRepresentationTypeCode extends XmlFragment {
 
 	    // Assumes the node has attributes; a node whose getAttributes() is null throws
 	    // NullPointerException.
-	    if (node.getAttributes().getNamedItem("codeList") != null)
+	    if (node.getAttributes().getNamedItem("codeList") != null) {
+		if (codeList == null) codeList = new CodeList();
 		codeList.set(node.getAttributes()
 			.getNamedItem("codeList"));
+	    }
 
-	    if (node.getAttributes().getNamedItem("codeListValue") != null)
+	    if (node.getAttributes().getNamedItem("codeListValue") != null) {
+		if (codeListValue == null) codeListValue = new CodeListValue();
 		codeListValue.set(node.getAttributes().getNamedItem(
 			"codeListValue"));
+	    }
 
 	} else
 	    throw new ISOException("" + gmdMD_SpatialRepresentationTypeCode
