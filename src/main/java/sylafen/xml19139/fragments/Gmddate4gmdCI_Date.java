@@ -29,13 +29,13 @@ public class Gmddate4gmdCI_Date extends XmlFragment {
 	    return false;
 	}
 	Gmddate4gmdCI_Date objGmddate4gmdCI_Date = (Gmddate4gmdCI_Date)obj;
-	if (gmdCI_Date.equals(objGmddate4gmdCI_Date.gmdCI_Date)) {return true;} 
+	if (gmdCI_Date == null ? objGmddate4gmdCI_Date.gmdCI_Date == null : gmdCI_Date.equals(objGmddate4gmdCI_Date.gmdCI_Date)) {return true;} 
 	return false;
     }
 
     @Override
     public int hashCode() {
-	return gmdCI_Date.hashCode();
+	return gmdCI_Date == null ? 0 : gmdCI_Date.hashCode();
     }
 
 
@@ -62,14 +62,13 @@ public class Gmddate4gmdCI_Date extends XmlFragment {
 		this.gmdCI_Date = new GmdCI_Date(gmdCI_Date);
 	    }
 	}
-	// A null argument leaves the field null, so this dereference throws; otherwise the defaults
+	// A null argument leaves the field null and nothing more is done; otherwise the defaults
 	// are applied to a private copy of the argument.
-	this.gmdCI_Date.setDefaultGmdCI_Date(gmdCI_Date);
+	if (this.gmdCI_Date != null) {this.gmdCI_Date.setDefaultGmdCI_Date(gmdCI_Date);}
     }
 
     /**
-     * A null argument removes the child, and equals, hashCode and getXml then throw on this
-     * instance.
+     * A null argument removes the child.
      */
     public void setGmdCI_Date(GmdCI_Date gmdCI_Date) {
 	if (gmdCI_Date == null) {
