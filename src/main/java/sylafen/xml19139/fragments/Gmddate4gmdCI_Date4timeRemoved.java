@@ -32,13 +32,13 @@ public class Gmddate4gmdCI_Date4timeRemoved extends XmlFragment {
 	    return false;
 	}
 	Gmddate4gmdCI_Date4timeRemoved objGmddate4gmdCI_Date4timeRemoved = (Gmddate4gmdCI_Date4timeRemoved)obj;
-	if (gmdCI_Date4timeRemoved.equals(objGmddate4gmdCI_Date4timeRemoved.gmdCI_Date4timeRemoved)) {return true;} 
+	if (gmdCI_Date4timeRemoved == null ? objGmddate4gmdCI_Date4timeRemoved.gmdCI_Date4timeRemoved == null : gmdCI_Date4timeRemoved.equals(objGmddate4gmdCI_Date4timeRemoved.gmdCI_Date4timeRemoved)) {return true;} 
 	return false;
     }
 
     @Override
     public int hashCode() {
-	return gmdCI_Date4timeRemoved.hashCode();
+	return gmdCI_Date4timeRemoved == null ? 0 : gmdCI_Date4timeRemoved.hashCode();
     }
 
 
@@ -65,13 +65,14 @@ public class Gmddate4gmdCI_Date4timeRemoved extends XmlFragment {
 		this.gmdCI_Date4timeRemoved = new GmdCI_Date4timeRemoved(gmdCI_Date4timeRemoved);
 	    }
 	}
-	// When the argument is null the field is null here and the call throws.
-	this.gmdCI_Date4timeRemoved.setDefaultGmdCI_Date4timeRemoved(gmdCI_Date4timeRemoved);
+	// When the argument is null the field stays null and nothing more is set.
+	if (this.gmdCI_Date4timeRemoved != null) {
+	    this.gmdCI_Date4timeRemoved.setDefaultGmdCI_Date4timeRemoved(gmdCI_Date4timeRemoved);
+	}
     }
 
     /**
-     * A null argument removes the child, and later equals, hashCode and getXml on this instance
-     * fail.
+     * A null argument removes the child.
      */
     public void setGmdCI_Date4timeRemoved(GmdCI_Date4timeRemoved gmdCI_Date4timeRemoved) {
 	if (gmdCI_Date4timeRemoved == null) {
