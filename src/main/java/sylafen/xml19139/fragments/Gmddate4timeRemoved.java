@@ -31,13 +31,13 @@ public class Gmddate4timeRemoved extends XmlFragment {
 	    return false;
 	}
 	Gmddate4timeRemoved objGmddate4timeRemoved = (Gmddate4timeRemoved)obj;
-	if (gcoDateTimeRemoved.equals(objGmddate4timeRemoved.gcoDateTimeRemoved)) {return true;} 
+	if (gcoDateTimeRemoved == null ? objGmddate4timeRemoved.gcoDateTimeRemoved == null : gcoDateTimeRemoved.equals(objGmddate4timeRemoved.gcoDateTimeRemoved)) {return true;} 
 	return false;
     }
 
     @Override
     public int hashCode() {
-	return gcoDateTimeRemoved.hashCode();
+	return gcoDateTimeRemoved == null ? 0 : gcoDateTimeRemoved.hashCode();
     }
 
 
@@ -59,17 +59,18 @@ public class Gmddate4timeRemoved extends XmlFragment {
     public void setDefaultGcoDateTimeRemoved(GcoDateTimeRemoved gcoDateTimeRemoved) {
 	if (gcoDateTimeRemoved == null) {
 	    this.gcoDateTimeRemoved = null;
+	    return;
 	} else {
 	    if (this.gcoDateTimeRemoved == null) {
 		this.gcoDateTimeRemoved = new GcoDateTimeRemoved(gcoDateTimeRemoved);
 	    }
 	}
-	// After a null argument has nulled the field, this dereference throws.
+	// A null argument has already returned, so the field is set here.
 	this.gcoDateTimeRemoved.setDefaultGcoDateTimeRemoved(gcoDateTimeRemoved);
     }
 
     /**
-     * A null argument drops the child, and equals, hashCode and getXml then throw.
+     * A null argument drops the child.
      */
     public void setGcoDateTimeRemoved(GcoDateTimeRemoved gcoDateTimeRemoved) {
 	if (gcoDateTimeRemoved == null) {
