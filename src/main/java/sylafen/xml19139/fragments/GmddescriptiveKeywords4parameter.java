@@ -38,7 +38,8 @@ public class GmddescriptiveKeywords4parameter extends XmlFragment {
         final GmddescriptiveKeywords4parameter objGmddescriptiveKeywords4parameter = (GmddescriptiveKeywords4parameter) obj;
 
         // Only the child takes part in equality, matching hashCode.
-        if (this.gmdMD_Keywords4parameter.equals(objGmddescriptiveKeywords4parameter.gmdMD_Keywords4parameter)) {
+        if (this.gmdMD_Keywords4parameter == null ? objGmddescriptiveKeywords4parameter.gmdMD_Keywords4parameter == null
+                : this.gmdMD_Keywords4parameter.equals(objGmddescriptiveKeywords4parameter.gmdMD_Keywords4parameter)) {
             return true;
         }
         return false;
@@ -47,7 +48,7 @@ public class GmddescriptiveKeywords4parameter extends XmlFragment {
     @Override
     public int hashCode() {
         // Delegates to the child so that equal fragments hash alike.
-        return gmdMD_Keywords4parameter.hashCode();
+        return gmdMD_Keywords4parameter == null ? 0 : gmdMD_Keywords4parameter.hashCode();
     }
     /////////////////////////////////////////////////////////////////
     // script-Builder writer for XML
@@ -202,7 +203,7 @@ public class GmddescriptiveKeywords4parameter extends XmlFragment {
 
     public GmddescriptiveKeywords4parameter() {
 
-        // A child always exists after construction, which equals, hashCode and clear rely on.
+        // A child always exists after construction.
         gmdMD_Keywords4parameter = new GmdMD_Keywords4parameter();
 
         clear();
