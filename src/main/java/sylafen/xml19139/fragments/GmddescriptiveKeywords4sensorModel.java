@@ -25,8 +25,7 @@ public class GmddescriptiveKeywords4sensorModel extends XmlFragment {
     public GmddescriptiveKeywords4sensorModel() {
 
         super();
-        // Non-null from the start, because equals, hashCode and clear dereference it without
-        // checking.
+        // Non-null from the start, so a new fragment always has a child to fill.
         this.gmdMD_Keywords4sensorModel = new GmdMD_Keywords4sensorModel();
         this.clear();
     }
@@ -45,7 +44,7 @@ public class GmddescriptiveKeywords4sensorModel extends XmlFragment {
 
 
         // Compares only the child; the hidden state is ignored.
-        if(!this.gmdMD_Keywords4sensorModel.equals(aGmddescriptiveKeywords4sensorModel.gmdMD_Keywords4sensorModel))
+        if(this.gmdMD_Keywords4sensorModel == null ? aGmddescriptiveKeywords4sensorModel.gmdMD_Keywords4sensorModel != null : !this.gmdMD_Keywords4sensorModel.equals(aGmddescriptiveKeywords4sensorModel.gmdMD_Keywords4sensorModel))
             return false;
 
         return true;
@@ -56,7 +55,7 @@ public class GmddescriptiveKeywords4sensorModel extends XmlFragment {
         int hash = 0;
 
         // Equal to the child's hash, since 0 XOR h is h.
-        hash = hash ^ this.gmdMD_Keywords4sensorModel.hashCode();
+        hash = hash ^ (this.gmdMD_Keywords4sensorModel == null ? 0 : this.gmdMD_Keywords4sensorModel.hashCode());
 
         return hash;
     }
