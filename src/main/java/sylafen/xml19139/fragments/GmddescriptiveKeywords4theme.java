@@ -35,15 +35,15 @@ public class GmddescriptiveKeywords4theme extends XmlFragment{
     }
      GmddescriptiveKeywords4theme objGmddescriptiveKeywords4theme=(GmddescriptiveKeywords4theme)obj;
      // Equality and the hash code depend only on the child, so two wrappers with equal children
-     // are equal. Both throw NullPointerException if the child was set to null.
-     if (gmdMD_Keywords4theme.equals(objGmddescriptiveKeywords4theme.gmdMD_Keywords4theme)){
+     // are equal. A null child is equal only to another null child.
+     if (gmdMD_Keywords4theme==null ? objGmddescriptiveKeywords4theme.gmdMD_Keywords4theme==null : gmdMD_Keywords4theme.equals(objGmddescriptiveKeywords4theme.gmdMD_Keywords4theme)){
        return true;
      }
     return false;
   }
   @Override
   public int hashCode(){
-   return gmdMD_Keywords4theme.hashCode();
+   return gmdMD_Keywords4theme==null ? 0 : gmdMD_Keywords4theme.hashCode();
   }
   /*
    * get a c\xml fragment
@@ -67,8 +67,7 @@ public class GmddescriptiveKeywords4theme extends XmlFragment{
    * @param value1 either this value or null, is going to be assigned to this element
    */
   public void setDefaultGmdMD_Keywords4theme(GmdMD_Keywords4theme value1){
-    // A null argument drops the child entirely, so later calls to equals, hashCode or set's clear
-    // step will meet a null field.
+    // A null argument drops the child entirely.
     if (value1==null){
       gmdMD_Keywords4theme=null;
       return;
