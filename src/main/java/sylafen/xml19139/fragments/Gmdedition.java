@@ -45,7 +45,7 @@ public class Gmdedition extends XmlFragment {
 		if (!this.getClass().equals(obj.getClass()))
 			return false;
 		Gmdedition objGmdedition=(Gmdedition)obj;
-		if (this.gcoCharacterString.equals(objGmdedition.gcoCharacterString))
+		if (this.gcoCharacterString==null ? objGmdedition.gcoCharacterString==null : this.gcoCharacterString.equals(objGmdedition.gcoCharacterString))
 			return true;
 		return false;
 	}
@@ -54,7 +54,7 @@ public class Gmdedition extends XmlFragment {
 	 * Derived only from the child, which keeps it consistent with equals.
 	 */
 	public int hashCode() {
-		return (this.gcoCharacterString).hashCode();
+		return this.gcoCharacterString==null ? 0 : this.gcoCharacterString.hashCode();
 	}
 	
 	/**
@@ -79,7 +79,8 @@ public class Gmdedition extends XmlFragment {
 			gcoCharacterString=null;
 		else if (gcoCharacterString==null) 
 			gcoCharacterString=new GcoCharacterString(defaultGcoCharacterString);
-		gcoCharacterString.setDefaultGcoCharacterString(defaultGcoCharacterString);	
+		if (gcoCharacterString!=null)
+			gcoCharacterString.setDefaultGcoCharacterString(defaultGcoCharacterString);	
 	}
 	
 	/**
