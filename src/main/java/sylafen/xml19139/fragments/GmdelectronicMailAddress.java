@@ -48,7 +48,7 @@ public class GmdelectronicMailAddress extends XmlFragment {
 		if (!this.getClass().equals(obj.getClass()))
 			return false;
 		GmdelectronicMailAddress objGmdelectronicMailAddress=(GmdelectronicMailAddress)obj;
-		if (this.gcoCharacterString4gmdelectronicMailAddress.equals(objGmdelectronicMailAddress.gcoCharacterString4gmdelectronicMailAddress))
+		if (this.gcoCharacterString4gmdelectronicMailAddress==null ? objGmdelectronicMailAddress.gcoCharacterString4gmdelectronicMailAddress==null : this.gcoCharacterString4gmdelectronicMailAddress.equals(objGmdelectronicMailAddress.gcoCharacterString4gmdelectronicMailAddress))
 			return true;
 		return false;
 	}
@@ -57,7 +57,7 @@ public class GmdelectronicMailAddress extends XmlFragment {
 	 * Uses the child alone, matching the fields that equals compares.
 	 */
 	public int hashCode() {
-		return (this.gcoCharacterString4gmdelectronicMailAddress).hashCode();
+		return this.gcoCharacterString4gmdelectronicMailAddress==null ? 0 : this.gcoCharacterString4gmdelectronicMailAddress.hashCode();
 	}
 	
 	/**
@@ -83,7 +83,8 @@ public class GmdelectronicMailAddress extends XmlFragment {
 			gcoCharacterString4gmdelectronicMailAddress=null;
 		else if (gcoCharacterString4gmdelectronicMailAddress==null) 
 			gcoCharacterString4gmdelectronicMailAddress=new GcoCharacterString4gmdelectronicMailAddress(defaultGcoCharacterString4gmdelectronicMailAddress);
-		gcoCharacterString4gmdelectronicMailAddress.setDefaultGcoCharacterString4gmdelectronicMailAddress(defaultGcoCharacterString4gmdelectronicMailAddress);	
+		if (gcoCharacterString4gmdelectronicMailAddress!=null)
+			gcoCharacterString4gmdelectronicMailAddress.setDefaultGcoCharacterString4gmdelectronicMailAddress(defaultGcoCharacterString4gmdelectronicMailAddress);	
 	}
 	
 	/**
