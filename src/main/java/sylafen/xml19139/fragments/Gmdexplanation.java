@@ -47,7 +47,7 @@ public class Gmdexplanation extends XmlFragment {
 		if (!this.getClass().equals(obj.getClass()))
 			return false;
 		Gmdexplanation objGmdexplanation=(Gmdexplanation)obj;
-		if (this.gcoCharacterString4explanation.equals(objGmdexplanation.gcoCharacterString4explanation))
+		if (this.gcoCharacterString4explanation==null ? objGmdexplanation.gcoCharacterString4explanation==null : this.gcoCharacterString4explanation.equals(objGmdexplanation.gcoCharacterString4explanation))
 			return true;
 		return false;
 	}
@@ -56,7 +56,7 @@ public class Gmdexplanation extends XmlFragment {
 	 * Based on the child only, consistent with equals.
 	 */
 	public int hashCode() {
-		return (this.gcoCharacterString4explanation).hashCode();
+		return this.gcoCharacterString4explanation==null ? 0 : this.gcoCharacterString4explanation.hashCode();
 	}
 	
 	/**
@@ -79,9 +79,11 @@ public class Gmdexplanation extends XmlFragment {
 	public void setDefaultGcoCharacterString4explanation(GcoCharacterString4explanation defaultGcoCharacterString4explanation){
 		if (defaultGcoCharacterString4explanation==null) 
 			gcoCharacterString4explanation=null;
-		else if (gcoCharacterString4explanation==null) 
-			gcoCharacterString4explanation=new GcoCharacterString4explanation(defaultGcoCharacterString4explanation);
-		gcoCharacterString4explanation.setDefaultGcoCharacterString4explanation(defaultGcoCharacterString4explanation);	
+		else {
+			if (gcoCharacterString4explanation==null) 
+				gcoCharacterString4explanation=new GcoCharacterString4explanation(defaultGcoCharacterString4explanation);
+			gcoCharacterString4explanation.setDefaultGcoCharacterString4explanation(defaultGcoCharacterString4explanation);	
+		}
 	}
 	
 	/**
