@@ -48,7 +48,7 @@ public class Gmdextent extends XmlFragment {
 		if (!this.getClass().equals(obj.getClass()))
 			return false;
 		Gmdextent objGmdextent=(Gmdextent)obj;
-		if (this.gmdEX_Extent4gmdEX_GeographicBoundingBoxes.equals(objGmdextent.gmdEX_Extent4gmdEX_GeographicBoundingBoxes))
+		if (this.gmdEX_Extent4gmdEX_GeographicBoundingBoxes==null ? objGmdextent.gmdEX_Extent4gmdEX_GeographicBoundingBoxes==null : this.gmdEX_Extent4gmdEX_GeographicBoundingBoxes.equals(objGmdextent.gmdEX_Extent4gmdEX_GeographicBoundingBoxes))
 			return true;
 		return false;
 	}
@@ -57,7 +57,7 @@ public class Gmdextent extends XmlFragment {
 	 * Computed from the child alone, matching equals.
 	 */
 	public int hashCode() {
-		return (this.gmdEX_Extent4gmdEX_GeographicBoundingBoxes).hashCode();
+		return this.gmdEX_Extent4gmdEX_GeographicBoundingBoxes==null ? 0 : this.gmdEX_Extent4gmdEX_GeographicBoundingBoxes.hashCode();
 	}
 	
 	/**
@@ -82,7 +82,8 @@ public class Gmdextent extends XmlFragment {
 			gmdEX_Extent4gmdEX_GeographicBoundingBoxes=null;
 		else if (gmdEX_Extent4gmdEX_GeographicBoundingBoxes==null) 
 			gmdEX_Extent4gmdEX_GeographicBoundingBoxes=new GmdEX_Extent4gmdEX_GeographicBoundingBoxes(defaultGmdEX_Extent4gmdEX_GeographicBoundingBoxes);
-		gmdEX_Extent4gmdEX_GeographicBoundingBoxes.setDefaultGmdEX_Extent4gmdEX_GeographicBoundingBoxes(defaultGmdEX_Extent4gmdEX_GeographicBoundingBoxes);	
+		if (defaultGmdEX_Extent4gmdEX_GeographicBoundingBoxes!=null)
+			gmdEX_Extent4gmdEX_GeographicBoundingBoxes.setDefaultGmdEX_Extent4gmdEX_GeographicBoundingBoxes(defaultGmdEX_Extent4gmdEX_GeographicBoundingBoxes);	
 	}
 	
 	/**
