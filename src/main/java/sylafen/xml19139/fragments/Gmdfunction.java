@@ -51,7 +51,8 @@ public class Gmdfunction extends XmlFragment {
       }
       Gmdfunction objGmdfunction = (Gmdfunction) obj;
       
-      if (this.gmdCI_OnLineFunctionCode.equals(objGmdfunction.gmdCI_OnLineFunctionCode)) {
+      if (this.gmdCI_OnLineFunctionCode == null ? objGmdfunction.gmdCI_OnLineFunctionCode == null
+            : this.gmdCI_OnLineFunctionCode.equals(objGmdfunction.gmdCI_OnLineFunctionCode)) {
          return true;
       }
       
@@ -62,7 +63,7 @@ public class Gmdfunction extends XmlFragment {
    * @see java.lang.Object#hashCode()
    */
   public int hashCode() {
-      return this.gmdCI_OnLineFunctionCode.hashCode();
+      return this.gmdCI_OnLineFunctionCode == null ? 0 : this.gmdCI_OnLineFunctionCode.hashCode();
   }
 
   /**
