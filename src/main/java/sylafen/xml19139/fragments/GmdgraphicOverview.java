@@ -22,16 +22,17 @@ public class GmdgraphicOverview extends XmlFragment {
 			return false;
 
 		GmdgraphicOverview objGmdgraphicOverview = (GmdgraphicOverview) obj;
-		// Relies on the child being non-null, which a null argument to a setter breaks.
-		if (gmdMD_BrowseGraphic.equals(objGmdgraphicOverview.gmdMD_BrowseGraphic))
+		// The child may be null after a setter was given null.
+		if (gmdMD_BrowseGraphic == null ? objGmdgraphicOverview.gmdMD_BrowseGraphic == null
+				: gmdMD_BrowseGraphic.equals(objGmdgraphicOverview.gmdMD_BrowseGraphic))
 			return true;
 
 		return false;
 	}
 
 	public int hashCode() {
-		// Throws NullPointerException if the child is null.
-		int r = gmdMD_BrowseGraphic.hashCode();
+		// A null child hashes to zero.
+		int r = gmdMD_BrowseGraphic == null ? 0 : gmdMD_BrowseGraphic.hashCode();
 		return r;
 	}
 
