@@ -22,16 +22,17 @@ public class GmdhierarchyLevel extends XmlFragment {
 			return false;
 
 		GmdhierarchyLevel objGmdhierarchyLevel = (GmdhierarchyLevel) obj;
-		// Throws NullPointerException if this child was set to null.
-		if (gmdMD_ScopeCode.equals(objGmdhierarchyLevel.gmdMD_ScopeCode))
+		// A null child equals only another null child.
+		if (gmdMD_ScopeCode == null ? objGmdhierarchyLevel.gmdMD_ScopeCode == null
+				: gmdMD_ScopeCode.equals(objGmdhierarchyLevel.gmdMD_ScopeCode))
 			return true;
 
 		return false;
 	}
 
 	public int hashCode() {
-		// A null child makes this throw.
-		int r = gmdMD_ScopeCode.hashCode();
+		// A null child hashes to zero.
+		int r = gmdMD_ScopeCode == null ? 0 : gmdMD_ScopeCode.hashCode();
 		return r;
 	}
 
