@@ -23,7 +23,9 @@ public class GmdhierarchyLevelName extends XmlFragment {
 			return false;
 
 		GmdhierarchyLevelName objGmdhierarchyLevelName = (GmdhierarchyLevelName) obj;
-		// Throws NullPointerException once a setter has nulled this side's child.
+		// A child nulled by a setter equals only another null child.
+		if (sdnSDN_HierarchyLevelNameCode == null)
+			return objGmdhierarchyLevelName.sdnSDN_HierarchyLevelNameCode == null;
 		if (sdnSDN_HierarchyLevelNameCode
 				.equals(objGmdhierarchyLevelName.sdnSDN_HierarchyLevelNameCode))
 			return true;
@@ -32,8 +34,9 @@ public class GmdhierarchyLevelName extends XmlFragment {
 	}
 
 	public int hashCode() {
-		// Throws NullPointerException when the child is null.
-		int r = sdnSDN_HierarchyLevelNameCode.hashCode();
+		// A null child hashes to zero.
+		int r = sdnSDN_HierarchyLevelNameCode == null ? 0
+				: sdnSDN_HierarchyLevelNameCode.hashCode();
 		return r;
 	}
 
