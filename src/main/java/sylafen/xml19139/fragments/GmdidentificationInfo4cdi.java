@@ -36,9 +36,10 @@ public class GmdidentificationInfo4cdi extends XmlFragment {
     }
 
     GmdidentificationInfo4cdi objGmdidentificationInfo4cdi = (GmdidentificationInfo4cdi)obj;
-    // Throws NullPointerException if this child was set to null through a setter; equality rests
+    // Two null children compare equal; equality rests
     // only on the wrapped child.
-    if (sdnSDN_DataIdentification4cdi.equals(objGmdidentificationInfo4cdi.sdnSDN_DataIdentification4cdi)) {
+    if (sdnSDN_DataIdentification4cdi == null ? objGmdidentificationInfo4cdi.sdnSDN_DataIdentification4cdi == null
+        : sdnSDN_DataIdentification4cdi.equals(objGmdidentificationInfo4cdi.sdnSDN_DataIdentification4cdi)) {
       return true;
     } else {
       return false;
@@ -48,7 +49,7 @@ public class GmdidentificationInfo4cdi extends XmlFragment {
   @Override
   public int hashCode() {
     // Kept consistent with equals by hashing the same single child.
-    return sdnSDN_DataIdentification4cdi.hashCode();
+    return sdnSDN_DataIdentification4cdi == null ? 0 : sdnSDN_DataIdentification4cdi.hashCode();
   }
 
   public StringBuffer getXml() {
