@@ -27,8 +27,8 @@ public class Gmdprotocol extends XmlFragment {
           return false;
 
         final Gmdprotocol objGmdprotocol = (Gmdprotocol) obj;
-        // Throws NullPointerException when this instance's child was set to null by a setter.
-        if (this.gcoCharacterString4gmdprotocol.equals(
+        // A child set to null by a setter equals only another null child.
+        if (this.gcoCharacterString4gmdprotocol==null ? objGmdprotocol.gcoCharacterString4gmdprotocol==null : this.gcoCharacterString4gmdprotocol.equals(
             objGmdprotocol.gcoCharacterString4gmdprotocol)
             )
           return true;
@@ -37,8 +37,8 @@ public class Gmdprotocol extends XmlFragment {
 
     public int hashCode()
     {
-      // Hash follows the child alone, matching equals; a null child makes this throw.
-      return this.gcoCharacterString4gmdprotocol.hashCode();
+      // Hash follows the child alone, matching equals; a null child gives 0.
+      return this.gcoCharacterString4gmdprotocol==null ? 0 : this.gcoCharacterString4gmdprotocol.hashCode();
     }
 
     public Gmdprotocol()
@@ -67,10 +67,11 @@ public class Gmdprotocol extends XmlFragment {
     public void setDefaultGcoCharacterString4gmdprotocol(
         final GcoCharacterString4gmdprotocol gcoCharacterString4gmdprotocol)
     {
-      // Null drops the child and the call below then throws NullPointerException.
+      // Null drops the child and nothing further is applied.
       if(gcoCharacterString4gmdprotocol==null)
       {
             this.gcoCharacterString4gmdprotocol = null;
+            return;
       }
         else
         {
