@@ -23,8 +23,8 @@ public class GmdreferenceSystemIdentifier extends XmlFragment {
           return false;
 
         final GmdreferenceSystemIdentifier objGmdreferenceSystemIdentifier = (GmdreferenceSystemIdentifier) obj;
-        // Throws NullPointerException when the child was set to null by a setter.
-        if (this.gmdRS_Identifier.equals(objGmdreferenceSystemIdentifier.gmdRS_Identifier))
+        // A child set to null by a setter equals only another null child.
+        if (this.gmdRS_Identifier==null ? objGmdreferenceSystemIdentifier.gmdRS_Identifier==null : this.gmdRS_Identifier.equals(objGmdreferenceSystemIdentifier.gmdRS_Identifier))
           return true;
         return false;
     }
@@ -32,7 +32,7 @@ public class GmdreferenceSystemIdentifier extends XmlFragment {
     public int hashCode()
     {
       // Hash depends on the child only, consistent with equals.
-      return this.gmdRS_Identifier.hashCode();
+      return this.gmdRS_Identifier==null ? 0 : this.gmdRS_Identifier.hashCode();
     }
 
     public GmdreferenceSystemIdentifier()
@@ -61,10 +61,11 @@ public class GmdreferenceSystemIdentifier extends XmlFragment {
     public void setDefaultGmdRS_Identifier(
         final GmdRS_Identifier gmdRS_Identifier)
     {
-      // Null drops the child and the call below then throws NullPointerException.
+      // Null drops the child and nothing further is applied.
       if(gmdRS_Identifier==null)
       {
             this.gmdRS_Identifier = null;
+            return;
       }
         else
         {
