@@ -23,8 +23,8 @@ public class GmdreferenceSystemInfo extends XmlFragment {
           return false;
 
         final GmdreferenceSystemInfo objGmdreferenceSystemInfo = (GmdreferenceSystemInfo) obj;
-        // Throws NullPointerException if this instance's child was set to null.
-        if (this.gmdMD_ReferenceSystem.equals(objGmdreferenceSystemInfo.gmdMD_ReferenceSystem))
+        // A child set to null by a setter equals only another null child.
+        if (this.gmdMD_ReferenceSystem==null ? objGmdreferenceSystemInfo.gmdMD_ReferenceSystem==null : this.gmdMD_ReferenceSystem.equals(objGmdreferenceSystemInfo.gmdMD_ReferenceSystem))
           return true;
         return false;
     }
@@ -32,7 +32,7 @@ public class GmdreferenceSystemInfo extends XmlFragment {
     public int hashCode()
     {
       // Hash is taken from the child alone, matching equals.
-      return this.gmdMD_ReferenceSystem.hashCode();
+      return this.gmdMD_ReferenceSystem==null ? 0 : this.gmdMD_ReferenceSystem.hashCode();
     }
 
     public GmdreferenceSystemInfo()
@@ -61,10 +61,11 @@ public class GmdreferenceSystemInfo extends XmlFragment {
     public void setDefaultGmdMD_ReferenceSystem(
         final GmdMD_ReferenceSystem gmdMD_ReferenceSystem)
     {
-      // Null drops the child and the call below then throws NullPointerException.
+      // Null drops the child and nothing further is applied.
       if(gmdMD_ReferenceSystem==null)
       {
             this.gmdMD_ReferenceSystem = null;
+            return;
       }
         else
         {
