@@ -409,6 +409,33 @@ class ManualEditingTest {
                 opened.replaceAll("(?s)<descKeys>\\s*<keyword SDNIdent=\"SDN:C19.*?</descKeys>", ""));
     }
 
+    /**
+     * A publication of an EDMED record cited with its creation date besides its publication date
+     * is opened with its publication date.
+     */
+    @Test
+    void aPublicationCitedWithItsCreationDateIsOpenedWithItsPublicationDate() throws Exception {
+        Iso19115 edmed = sylafen.getEdmed();
+        sylafen.manualNew(edmed);
+        new RecordForm("cited").fill(edmed);
+        Container citations = RecordForm.find(edmed.getPanel(), "PortCatCitTableComponent");
+        JTable table = (JTable) citations.getClass().getMethod("getTable").invoke(citations);
+        ((DefaultTableModel) table.getModel()).addRow(new Object[] {"Cited title", "2001-02-03", "publication", "Author", "author",
+            "Publisher", "publisher"});
+        File file = dir.resolve("cited.xml").toFile();
+        sylafen.manualSave(edmed, file);
+        String saved = Files.readString(file.toPath(), StandardCharsets.UTF_8);
+        String publication = saved.substring(saved.indexOf("<resRefDate>", saved.indexOf("<portCatCit>")));
+        publication = publication.substring(0, publication.indexOf("</resRefDate>") + "</resRefDate>".length());
+        assertTrue(publication.contains("2001-02-03"), saved);
+        Files.writeString(file.toPath(), saved.replace(publication, publication
+                + publication.replace("2001-02-03", "1999-09-09").replace("\"publication\"", "\"creation\"")), StandardCharsets.UTF_8);
+
+        sylafen.manualNew(edmed);
+        sylafen.manualOpen(edmed, file);
+        assertEquals(saved, edmed.getXml().toString());
+    }
+
     @Test
     void anEdiosProgrammeWithItsQualityAccreditationKeyTypeWrittenWithASpaceIsOpened() throws Exception {
         Iso19115 program = sylafen.getEdiosProgram();
