@@ -10,7 +10,7 @@ import org.xml.sax.helpers.DefaultHandler;
 
 /**
  * SAX handler that turns each Organisation inside Organisations into one originator fragment and
- * writes it to the writer. One fragment instance is reused for every organisation.
+ * writes it to the writer. A new fragment is made for every organisation.
  */
 public class EdmoHandler extends DefaultHandler {
 	
@@ -47,10 +47,11 @@ public class EdmoHandler extends DefaultHandler {
             String qName, Attributes atts) throws SAXException {
         if (OrganisationsOn) {
             // Reset the per-organisation state so names and fields from the previous Organisation
-            // do not carry over.
+            // do not carry over. The fields are set as defaults, which clear() would keep, so the
+            // fragment is made anew.
             if (qName.compareTo("Organisation")==0) {
                 OrganisationOn = true;
-                citRespParty4originator.clear();
+                citRespParty4originator = new CitRespParty4originator();
                 name = null;
                 abbreviated_name = null;
                 return;
