@@ -1,15 +1,20 @@
 package sylafen.xml.vocabulary;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.OutputStreamWriter;
+import java.io.StringReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Locale;
 
+import org.xml.sax.InputSource;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -66,5 +71,25 @@ class UpdateCenterTest {
         assertTrue(store.resolve("C19.xml").toFile().isFile());
         assertEquals("SeaVoX salt and fresh water body gazetteer",
                 CollectionFactory.getInstance().getCollection(false, "C19").getDescription().getLabel());
+    }
+
+    @Test
+    void anEdmoOrganisationWithoutPhoneFaxOrWebsiteGetsNoneOfThePreviousOrganisation() throws Exception {
+        String list = "<Organisations>"
+                + "<Organisation><n_code>486</n_code><name>IFREMER Brest</name><phone>+33 2 98 22 40 40</phone>"
+                + "<fax>+33 2 98 22 45 45</fax><website>https://www.ifremer.fr</website></Organisation>"
+                + "<Organisation><n_code>43</n_code><name>British Oceanographic Data Centre</name></Organisation>"
+                + "</Organisations>";
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        OutputStreamWriter writer = new OutputStreamWriter(out, StandardCharsets.UTF_8);
+        EdmoHandler handler = new EdmoHandler();
+        handler.setOutputStreamWriter(writer);
+        MarisUpdater.getSAXParser().parse(new InputSource(new StringReader(list)), handler);
+        writer.close();
+
+        String written = out.toString(StandardCharsets.UTF_8);
+        String bodc = written.substring(written.indexOf("SDN:EDMO::43"));
+        assertTrue(written.contains("+33 2 98 22 40 40"), written);
+        assertFalse(bodc.contains("+33") || bodc.contains("ifremer"), bodc);
     }
 }
