@@ -277,6 +277,32 @@ class ManualEditingTest {
     }
 
     /**
+     * A CSR ISO 19139 point of contact typed into its table, its street, postal code and e-mail
+     * address left empty, is saved without them.
+     */
+    @Test
+    void aCsr19139PointOfContactWithoutItsAddressIsSavedWithoutIt() throws Exception {
+        Iso19115 csr = sylafen.getCsr19139();
+        sylafen.manualNew(csr);
+        new RecordForm("poc19139").fill(csr);
+        Container contacts = RecordForm.find(csr.getPanel(), "GmdpointOfContact4gmdindividualNameTableComponent");
+        JTable table = (JTable) contacts.getClass().getMethod("getTable").invoke(contacts);
+        // the cells a new row has, never typed into
+        for (String column : new String[] {"gco:CharacterString4gmddeliveryPoint", "gco:CharacterString4gmdpostalCode",
+            "gco:CharacterString4gmdelectronicMailAddress"}) {
+            table.getModel().setValueAt(null, 0, ((DefaultTableModel) table.getModel()).findColumn(column));
+        }
+        File file = dir.resolve("poc19139.xml").toFile();
+        sylafen.manualSave(csr, file);
+        String saved = Files.readString(file.toPath(), StandardCharsets.UTF_8);
+        String contact = saved.substring(saved.indexOf("<gmd:pointOfContact>"), saved.indexOf("</gmd:pointOfContact>"));
+        assertTrue(contact.contains(">poc19139<"), contact);
+        assertFalse(contact.contains("<gmd:deliveryPoint>"), contact);
+        assertFalse(contact.contains("<gmd:postalCode>"), contact);
+        assertFalse(contact.matches("(?s).*<gmd:electronicMailAddress>\\s*<gco:CharacterString>.*"), contact);
+    }
+
+    /**
      * The EDIOS series editor lists the programmes and series of their folders by title; a file
      * written in ISO-8859-1 (and saying so) is read in its own encoding.
      */
