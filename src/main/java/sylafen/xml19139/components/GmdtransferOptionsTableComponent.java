@@ -816,9 +816,10 @@ public class GmdtransferOptionsTableComponent extends JComponent {
 			GmdtransferOptions gmdtransferOptions=(GmdtransferOptions)xmlFragment;
 			
 			// Task manager row without protocol: set the HTTP download protocol
-			if (gmdtransferOptions.getGmdMD_DigitalTransferOptions().getGmdonLine().getGmdCI_OnlineResource4gmdonLine().getGmdlinkage().getGmdURL().getContent().compareTo(XmlGenerator.TASKMANAGER)==0
-					&& gmdtransferOptions.getGmdMD_DigitalTransferOptions().getGmdonLine().getGmdCI_OnlineResource4gmdonLine().getGmdprotocol().getGcoCharacterString4gmdprotocol().getContent().isEmpty()
-					&& gmdtransferOptions.getGmdMD_DigitalTransferOptions().getGmdonLine().getGmdCI_OnlineResource4gmdonLine().getGmdfunction().getGmdCI_OnLineFunctionCode().getCodeListValue().getValue().compareTo(XmlGenerator.DOWNLOADREGISTRATION)==0
+			if (XmlGenerator.TASKMANAGER.equals(gmdtransferOptions.getGmdMD_DigitalTransferOptions().getGmdonLine().getGmdCI_OnlineResource4gmdonLine().getGmdlinkage().getGmdURL().getContent())
+					&& (gmdtransferOptions.getGmdMD_DigitalTransferOptions().getGmdonLine().getGmdCI_OnlineResource4gmdonLine().getGmdprotocol().getGcoCharacterString4gmdprotocol().getContent()==null
+						|| gmdtransferOptions.getGmdMD_DigitalTransferOptions().getGmdonLine().getGmdCI_OnlineResource4gmdonLine().getGmdprotocol().getGcoCharacterString4gmdprotocol().getContent().isEmpty())
+					&& XmlGenerator.DOWNLOADREGISTRATION.equals(gmdtransferOptions.getGmdMD_DigitalTransferOptions().getGmdonLine().getGmdCI_OnlineResource4gmdonLine().getGmdfunction().getGmdCI_OnLineFunctionCode().getCodeListValue().getValue())
 			) {
 				// A TASKMANAGER row with download registration and an empty protocol gets the HTTP
 				// download protocol. A warning is shown first, and the value is written back into
