@@ -277,6 +277,32 @@ class ManualEditingTest {
     }
 
     /**
+     * A CSR ISO 19139 point of contact typed into its table, its street, postal code and e-mail
+     * address left empty, is saved without them.
+     */
+    @Test
+    void aCsr19139PointOfContactWithoutItsAddressIsSavedWithoutIt() throws Exception {
+        Iso19115 csr = sylafen.getCsr19139();
+        sylafen.manualNew(csr);
+        new RecordForm("poc19139").fill(csr);
+        Container contacts = RecordForm.find(csr.getPanel(), "GmdpointOfContact4gmdindividualNameTableComponent");
+        JTable table = (JTable) contacts.getClass().getMethod("getTable").invoke(contacts);
+        // the cells a new row has, never typed into
+        for (String column : new String[] {"gco:CharacterString4gmddeliveryPoint", "gco:CharacterString4gmdpostalCode",
+            "gco:CharacterString4gmdelectronicMailAddress"}) {
+            table.getModel().setValueAt(null, 0, ((DefaultTableModel) table.getModel()).findColumn(column));
+        }
+        File file = dir.resolve("poc19139.xml").toFile();
+        sylafen.manualSave(csr, file);
+        String saved = Files.readString(file.toPath(), StandardCharsets.UTF_8);
+        String contact = saved.substring(saved.indexOf("<gmd:pointOfContact>"), saved.indexOf("</gmd:pointOfContact>"));
+        assertTrue(contact.contains(">poc19139<"), contact);
+        assertFalse(contact.contains("<gmd:deliveryPoint>"), contact);
+        assertFalse(contact.contains("<gmd:postalCode>"), contact);
+        assertFalse(contact.matches("(?s).*<gmd:electronicMailAddress>\\s*<gco:CharacterString>.*"), contact);
+    }
+
+    /**
      * The EDIOS series editor lists the programmes and series of their folders by title; a file
      * written in ISO-8859-1 (and saying so) is read in its own encoding.
      */
@@ -407,6 +433,33 @@ class ManualEditingTest {
         assertTrue(opened.contains("SDN:C19::1_2\" >North Atlantic Ocean<"), opened);
         assertEquals(saved.replaceAll("(?s)<descKeys>\\s*<keyword SDNIdent=\"SDN:C16.*?</descKeys>", ""),
                 opened.replaceAll("(?s)<descKeys>\\s*<keyword SDNIdent=\"SDN:C19.*?</descKeys>", ""));
+    }
+
+    /**
+     * A publication of an EDMED record cited with its creation date besides its publication date
+     * is opened with its publication date.
+     */
+    @Test
+    void aPublicationCitedWithItsCreationDateIsOpenedWithItsPublicationDate() throws Exception {
+        Iso19115 edmed = sylafen.getEdmed();
+        sylafen.manualNew(edmed);
+        new RecordForm("cited").fill(edmed);
+        Container citations = RecordForm.find(edmed.getPanel(), "PortCatCitTableComponent");
+        JTable table = (JTable) citations.getClass().getMethod("getTable").invoke(citations);
+        ((DefaultTableModel) table.getModel()).addRow(new Object[] {"Cited title", "2001-02-03", "publication", "Author", "author",
+            "Publisher", "publisher"});
+        File file = dir.resolve("cited.xml").toFile();
+        sylafen.manualSave(edmed, file);
+        String saved = Files.readString(file.toPath(), StandardCharsets.UTF_8);
+        String publication = saved.substring(saved.indexOf("<resRefDate>", saved.indexOf("<portCatCit>")));
+        publication = publication.substring(0, publication.indexOf("</resRefDate>") + "</resRefDate>".length());
+        assertTrue(publication.contains("2001-02-03"), saved);
+        Files.writeString(file.toPath(), saved.replace(publication, publication
+                + publication.replace("2001-02-03", "1999-09-09").replace("\"publication\"", "\"creation\"")), StandardCharsets.UTF_8);
+
+        sylafen.manualNew(edmed);
+        sylafen.manualOpen(edmed, file);
+        assertEquals(saved, edmed.getXml().toString());
     }
 
     @Test
