@@ -50,9 +50,11 @@ public class Gmdvoice extends XmlFragment
         
         Gmdvoice objGmdvoice = (Gmdvoice) obj;
         
-        // Equality depends only on the character-string child, which must be non-null on this
-        // side. hashCode uses the same field.
-        if (this.gcoCharacterString4gmdvoice.equals(objGmdvoice.gcoCharacterString4gmdvoice))
+        // Equality depends only on the character-string child; two null children are equal.
+        // hashCode uses the same field.
+        if (this.gcoCharacterString4gmdvoice == null
+                ? objGmdvoice.gcoCharacterString4gmdvoice == null
+                : this.gcoCharacterString4gmdvoice.equals(objGmdvoice.gcoCharacterString4gmdvoice))
         {
             return true;
         }
@@ -67,7 +69,7 @@ public class Gmdvoice extends XmlFragment
      **/
     public int hashCode()
     {
-        return this.gcoCharacterString4gmdvoice
+        return this.gcoCharacterString4gmdvoice == null ? 0 : this.gcoCharacterString4gmdvoice
                                     .hashCode();
     }
     
