@@ -50,8 +50,10 @@ public class GmdwestBoundLongitude extends XmlFragment
         
         GmdwestBoundLongitude objGmdwestBoundLongitude = (GmdwestBoundLongitude) obj;
         
-        // Equality and hashCode both rest on the decimal child alone, which must be non-null here.
-        if (this.gcoDecimal4gmdwestBoundLongitude.equals(objGmdwestBoundLongitude.gcoDecimal4gmdwestBoundLongitude))
+        // Equality and hashCode both rest on the decimal child alone, which may be null.
+        if (this.gcoDecimal4gmdwestBoundLongitude == null
+                ? objGmdwestBoundLongitude.gcoDecimal4gmdwestBoundLongitude == null
+                : this.gcoDecimal4gmdwestBoundLongitude.equals(objGmdwestBoundLongitude.gcoDecimal4gmdwestBoundLongitude))
         {
             return true;
         }
@@ -66,8 +68,8 @@ public class GmdwestBoundLongitude extends XmlFragment
      **/
     public int hashCode()
     {
-        return this.gcoDecimal4gmdwestBoundLongitude
-                                    .hashCode();
+        return this.gcoDecimal4gmdwestBoundLongitude == null ? 0
+                                    : this.gcoDecimal4gmdwestBoundLongitude.hashCode();
     }
     
     /**
