@@ -95,7 +95,7 @@ public class GmiMI_AcquisitionInformation extends XmlFragment {
         gmiobjective4mooringss = new Vector<XmlFragment>();
         gmiobjective4sampless = new Vector<XmlFragment>();
         // gmioperation starts non-null, but setGmioperation(null) or setDefaultGmioperation(null)
-        // can make it null, and equals, hashCode and getXml then dereference it without a check.
+        // can make it null; equals and hashCode allow for that, and getXml passes it on without a check.
         gmioperation = new Gmioperation();
         // clear() runs after the children exist, so it empties the new lists and clears the new
         // operation instead of skipping them.
@@ -121,7 +121,8 @@ public class GmiMI_AcquisitionInformation extends XmlFragment {
         // make two fragments unequal.
         if ((gmiobjective4mooringss.equals(objGmiMI_AcquisitionInformation.gmiobjective4mooringss) == true)
            && (gmiobjective4sampless.equals(objGmiMI_AcquisitionInformation.gmiobjective4sampless) == true)
-           && (gmioperation.equals(objGmiMI_AcquisitionInformation.gmioperation) == true)
+           && (gmioperation == null ? objGmiMI_AcquisitionInformation.gmioperation == null
+               : gmioperation.equals(objGmiMI_AcquisitionInformation.gmioperation) == true)
         )
             return true;
 
@@ -130,7 +131,7 @@ public class GmiMI_AcquisitionInformation extends XmlFragment {
 
     public int hashCode() {
         // Sum of the three child hashes, consistent with equals comparing the same three children.
-        return gmiobjective4mooringss.hashCode() + gmiobjective4sampless.hashCode() + gmioperation.hashCode();
+        return gmiobjective4mooringss.hashCode() + gmiobjective4sampless.hashCode() + (gmioperation == null ? 0 : gmioperation.hashCode());
     }
 
     /**
@@ -168,10 +169,12 @@ public class GmiMI_AcquisitionInformation extends XmlFragment {
         // The existing vector is emptied and refilled rather than replaced, so a caller holding
         // the argument keeps a separate list; the elements themselves are shared, not copied. Null
         // leaves the list empty.
+        if (gmiobjective4mooringss == this.gmiobjective4mooringss) {
+            return;
+        }
         this.gmiobjective4mooringss.removeAllElements();
         if(gmiobjective4mooringss != null) {
-          // If the argument is this fragment's own list, it is already empty at this point, so
-          // nothing is added back.
+          // The argument is never this fragment's own list here, since that case returns above.
           this.gmiobjective4mooringss.addAll(gmiobjective4mooringss);
         }
     }
@@ -192,6 +195,9 @@ public class GmiMI_AcquisitionInformation extends XmlFragment {
      */
     public void setGmiobjective4sampless(Vector<XmlFragment> gmiobjective4sampless) {
         // Same contract as the moorings setter: null empties the list, elements are shared.
+        if (gmiobjective4sampless == this.gmiobjective4sampless) {
+            return;
+        }
         this.gmiobjective4sampless.removeAllElements();
         if(gmiobjective4sampless != null) {
           this.gmiobjective4sampless.addAll(gmiobjective4sampless);
