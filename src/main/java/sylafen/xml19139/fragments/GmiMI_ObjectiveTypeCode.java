@@ -41,8 +41,8 @@ public class GmiMI_ObjectiveTypeCode extends XmlFragment {
 		else { return false; } }
 
 		if (!(gmiMI_ObjectiveTypeCodeContent.equals(objGmiMI_ObjectiveTypeCode.gmiMI_ObjectiveTypeCodeContent))) { return false; }
-		if (!(codeListValue4gmiMI_ObjectiveTypeCode.equals(objGmiMI_ObjectiveTypeCode.codeListValue4gmiMI_ObjectiveTypeCode))) { return false; }
-		if (!(codeList4gmiMI_ObjectiveTypeCode.equals(objGmiMI_ObjectiveTypeCode.codeList4gmiMI_ObjectiveTypeCode))) { return false; }
+		if (!(codeListValue4gmiMI_ObjectiveTypeCode == null ? objGmiMI_ObjectiveTypeCode.codeListValue4gmiMI_ObjectiveTypeCode == null : codeListValue4gmiMI_ObjectiveTypeCode.equals(objGmiMI_ObjectiveTypeCode.codeListValue4gmiMI_ObjectiveTypeCode))) { return false; }
+		if (!(codeList4gmiMI_ObjectiveTypeCode == null ? objGmiMI_ObjectiveTypeCode.codeList4gmiMI_ObjectiveTypeCode == null : codeList4gmiMI_ObjectiveTypeCode.equals(objGmiMI_ObjectiveTypeCode.codeList4gmiMI_ObjectiveTypeCode))) { return false; }
 
 		return true;
 	} // equals
@@ -51,8 +51,8 @@ public class GmiMI_ObjectiveTypeCode extends XmlFragment {
 		// Throws NullPointerException when the content was set to null, even though equals()
 		// accepts that case.
 		return  gmiMI_ObjectiveTypeCodeContent.hashCode() + 
-				codeListValue4gmiMI_ObjectiveTypeCode.hashCode() + 
-				codeList4gmiMI_ObjectiveTypeCode.hashCode();
+				(codeListValue4gmiMI_ObjectiveTypeCode == null ? 0 : codeListValue4gmiMI_ObjectiveTypeCode.hashCode()) + 
+				(codeList4gmiMI_ObjectiveTypeCode == null ? 0 : codeList4gmiMI_ObjectiveTypeCode.hashCode());
 	} // hashcode
 
 	public StringBuffer getXml() {
@@ -61,7 +61,7 @@ public class GmiMI_ObjectiveTypeCode extends XmlFragment {
 
 		// Both attribute fragments are joined with one space and written into a single
 		// self-contained inline tag.
-		buffer.append(taginline(gmiMI_ObjectiveTypeCode, codeListValue4gmiMI_ObjectiveTypeCode.getXml().toString() + " " + codeList4gmiMI_ObjectiveTypeCode.getXml().toString(), toXml(gmiMI_ObjectiveTypeCodeContent)));
+		buffer.append(taginline(gmiMI_ObjectiveTypeCode, (codeListValue4gmiMI_ObjectiveTypeCode == null ? "" : codeListValue4gmiMI_ObjectiveTypeCode.getXml().toString()) + " " + (codeList4gmiMI_ObjectiveTypeCode == null ? "" : codeList4gmiMI_ObjectiveTypeCode.getXml().toString()), toXml(gmiMI_ObjectiveTypeCodeContent)));
 
 		return buffer;
 	} // getXml
@@ -98,12 +98,12 @@ public class GmiMI_ObjectiveTypeCode extends XmlFragment {
 	} // setDefaultGmiMI_ObjectiveTypeCode
 
 	/**
-	 * A null argument nulls the field, and the next line then throws NullPointerException.
+	 * A null argument nulls the field and sets no default.
 	 */
 	public void setDefaultCodeListValue4gmiMI_ObjectiveTypeCode(CodeListValue4gmiMI_ObjectiveTypeCode codeListValue4gmiMI_ObjectiveTypeCode) {
 		if (codeListValue4gmiMI_ObjectiveTypeCode == null) { this.codeListValue4gmiMI_ObjectiveTypeCode = null; } 
 		else { if (this.codeListValue4gmiMI_ObjectiveTypeCode == null) { this.codeListValue4gmiMI_ObjectiveTypeCode = new CodeListValue4gmiMI_ObjectiveTypeCode(codeListValue4gmiMI_ObjectiveTypeCode); } }
-		this.codeListValue4gmiMI_ObjectiveTypeCode.setDefaultCodeListValue4gmiMI_ObjectiveTypeCode(codeListValue4gmiMI_ObjectiveTypeCode);
+		if (this.codeListValue4gmiMI_ObjectiveTypeCode != null) { this.codeListValue4gmiMI_ObjectiveTypeCode.setDefaultCodeListValue4gmiMI_ObjectiveTypeCode(codeListValue4gmiMI_ObjectiveTypeCode); }
 	} // setDefaultCodeListValue4gmiMI_ObjectiveTypeCode
 
 	public void setCodeListValue4gmiMI_ObjectiveTypeCode(CodeListValue4gmiMI_ObjectiveTypeCode codeListValue4gmiMI_ObjectiveTypeCode) {
@@ -117,7 +117,7 @@ public class GmiMI_ObjectiveTypeCode extends XmlFragment {
 	public void setDefaultCodeList4gmiMI_ObjectiveTypeCode(CodeList4gmiMI_ObjectiveTypeCode codeList4gmiMI_ObjectiveTypeCode) {
 		if (codeList4gmiMI_ObjectiveTypeCode == null) { this.codeList4gmiMI_ObjectiveTypeCode = null; } 
 		else { if (this.codeList4gmiMI_ObjectiveTypeCode == null) { this.codeList4gmiMI_ObjectiveTypeCode = new CodeList4gmiMI_ObjectiveTypeCode(codeList4gmiMI_ObjectiveTypeCode); } }
-		this.codeList4gmiMI_ObjectiveTypeCode.setDefaultCodeList4gmiMI_ObjectiveTypeCode(codeList4gmiMI_ObjectiveTypeCode);
+		if (this.codeList4gmiMI_ObjectiveTypeCode != null) { this.codeList4gmiMI_ObjectiveTypeCode.setDefaultCodeList4gmiMI_ObjectiveTypeCode(codeList4gmiMI_ObjectiveTypeCode); }
 	} // setDefaultCodeList4gmiMI_ObjectiveTypeCode
 
 	public void setCodeList4gmiMI_ObjectiveTypeCode(CodeList4gmiMI_ObjectiveTypeCode codeList4gmiMI_ObjectiveTypeCode) {
@@ -139,9 +139,11 @@ public class GmiMI_ObjectiveTypeCode extends XmlFragment {
 			// is.
 			setContent(node.getTextContent());
 			if (node.getAttributes().getNamedItem("codeListValue") != null) {
+				if (codeListValue4gmiMI_ObjectiveTypeCode == null) { codeListValue4gmiMI_ObjectiveTypeCode = new CodeListValue4gmiMI_ObjectiveTypeCode(); }
 				codeListValue4gmiMI_ObjectiveTypeCode.set(node.getAttributes().getNamedItem("codeListValue"));
 			}
 			if (node.getAttributes().getNamedItem("codeList") != null) {
+				if (codeList4gmiMI_ObjectiveTypeCode == null) { codeList4gmiMI_ObjectiveTypeCode = new CodeList4gmiMI_ObjectiveTypeCode(); }
 				codeList4gmiMI_ObjectiveTypeCode.set(node.getAttributes().getNamedItem("codeList"));
 			}			
 		} else {
