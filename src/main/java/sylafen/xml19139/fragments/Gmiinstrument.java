@@ -156,7 +156,10 @@ public class Gmiinstrument extends XmlFragment
 		// The attribute is looked up by its literal qualified name, so it is only found under the
 		// xlink prefix. Child nodes of the element are not read.
 		if (node.getAttributes().getNamedItem("xlink:href") != null)
-		{ xlinkhref.set(node.getAttributes().getNamedItem("xlink:href")); }
+		{
+		if (xlinkhref == null) { xlinkhref=new Xlinkhref(); }
+		xlinkhref.set(node.getAttributes().getNamedItem("xlink:href"));
+		}
 
 	}
 
