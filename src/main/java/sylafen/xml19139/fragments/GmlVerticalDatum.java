@@ -2,6 +2,7 @@ package sylafen.xml19139.fragments;
 
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathExpressionException;
+import java.util.Objects;
 
 import sylafen.xml.ISOException;
 import sylafen.xml.XmlFragment;
@@ -51,9 +52,8 @@ public class GmlVerticalDatum extends XmlFragment {
     }
 
     GmlVerticalDatum objGmlVerticalDatum = (GmlVerticalDatum)obj;
-    // Throws NullPointerException if any of this object's four fields was set to null through a
-    // setter; the other object's fields are only passed as arguments.
-    if (this.gmlid.equals(objGmlVerticalDatum.gmlid) && this.gmlidentifier4VerticalDatum.equals(objGmlVerticalDatum.gmlidentifier4VerticalDatum) && this.gmlname.equals(objGmlVerticalDatum.gmlname) && this.gmlscope.equals(objGmlVerticalDatum.gmlscope)) {
+    // A field set to null through a setter equals only a null field.
+    if (Objects.equals(this.gmlid, objGmlVerticalDatum.gmlid) && Objects.equals(this.gmlidentifier4VerticalDatum, objGmlVerticalDatum.gmlidentifier4VerticalDatum) && Objects.equals(this.gmlname, objGmlVerticalDatum.gmlname) && Objects.equals(this.gmlscope, objGmlVerticalDatum.gmlscope)) {
       return true;
     } else {
       return false;
@@ -62,9 +62,9 @@ public class GmlVerticalDatum extends XmlFragment {
   }
 
   public int hashCode() {
-    // Sums the children's hashes, so it fails the same way as equals when a field has been nulled,
-    // and it is consistent with equals because both use the same four fields.
-    return gmlid.hashCode() + gmlidentifier4VerticalDatum.hashCode() + gmlname.hashCode() + gmlscope.hashCode();
+    // Sums the children's hashes, a nulled field counting 0, and it is consistent with equals
+    // because both use the same four fields.
+    return Objects.hashCode(gmlid) + Objects.hashCode(gmlidentifier4VerticalDatum) + Objects.hashCode(gmlname) + Objects.hashCode(gmlscope);
   }
 
   public StringBuffer getXml() {
@@ -91,9 +91,8 @@ public class GmlVerticalDatum extends XmlFragment {
     } else {
       if (this.gmlidentifier4VerticalDatum == null) this.gmlidentifier4VerticalDatum = new Gmlidentifier4VerticalDatum(gmlidentifier4VerticalDatum);
     }
-    // Runs even when the argument was null and the field was just nulled, so a null default throws
-    // NullPointerException here.
-    this.gmlidentifier4VerticalDatum.setDefaultGmlidentifier4VerticalDatum(gmlidentifier4VerticalDatum);
+    // Skipped when the argument was null and the field was just nulled.
+    if (this.gmlidentifier4VerticalDatum != null) this.gmlidentifier4VerticalDatum.setDefaultGmlidentifier4VerticalDatum(gmlidentifier4VerticalDatum);
   }
 
   public void setGmlidentifier4VerticalDatum(Gmlidentifier4VerticalDatum gmlidentifier4VerticalDatum) {
@@ -122,7 +121,7 @@ public class GmlVerticalDatum extends XmlFragment {
     } else {
       if (this.gmlname == null) this.gmlname = new Gmlname(gmlname);
     }
-    this.gmlname.setDefaultGmlname(gmlname);
+    if (this.gmlname != null) this.gmlname.setDefaultGmlname(gmlname);
   }
 
   public void setGmlname(Gmlname gmlname) {
@@ -147,7 +146,7 @@ public class GmlVerticalDatum extends XmlFragment {
     } else {
       if (this.gmlscope == null) this.gmlscope = new Gmlscope(gmlscope);
     }
-    this.gmlscope.setDefaultGmlscope(gmlscope);
+    if (this.gmlscope != null) this.gmlscope.setDefaultGmlscope(gmlscope);
   }
 
   public void setGmlscope(Gmlscope gmlscope) {
@@ -172,7 +171,7 @@ public class GmlVerticalDatum extends XmlFragment {
     } else {
       if (this.gmlid == null) this.gmlid = new Gmlid(gmlid);
     }
-    this.gmlid.setDefaultGmlid(gmlid);
+    if (this.gmlid != null) this.gmlid.setDefaultGmlid(gmlid);
   }
 
   public void setGmlid(Gmlid gmlid) {
@@ -193,7 +192,7 @@ public class GmlVerticalDatum extends XmlFragment {
 
   /**
    * Throws if the argument is null. Each child is set through its own default setter, so a null
-   * child in the source hits the NullPointerException noted above.
+   * child in the source removes the matching child here.
    */
   public void setDefaultGmlVerticalDatum(GmlVerticalDatum gmlVerticalDatum) {
     setDefaultGmlidentifier4VerticalDatum(gmlVerticalDatum.getGmlidentifier4VerticalDatum());
