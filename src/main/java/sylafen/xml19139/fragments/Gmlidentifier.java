@@ -45,7 +45,7 @@ public class Gmlidentifier extends XmlFragment {
 			}
 			return false;
 		}
-		if ( this.gmlidentifierContent.equals(objGmlidentifier.gmlidentifierContent) && this.codeSpace.equals(objGmlidentifier.codeSpace))  {
+		if ( this.gmlidentifierContent.equals(objGmlidentifier.gmlidentifierContent) && (this.codeSpace == null ? objGmlidentifier.codeSpace == null : this.codeSpace.equals(objGmlidentifier.codeSpace)))  {
 			return true;
 		}
 		return false;
@@ -56,7 +56,7 @@ public class Gmlidentifier extends XmlFragment {
 	public int hashCode()
 	{
 		return gmlidentifierContent.hashCode()+
-				codeSpace.hashCode();
+				(codeSpace == null ? 0 : codeSpace.hashCode());
 	}
 
 	public StringBuffer getXml()
@@ -65,7 +65,7 @@ public class Gmlidentifier extends XmlFragment {
 		StringBuffer  x= new StringBuffer();
 		// The codeSpace attribute markup goes into the opening tag, ahead of the escaped content.
 		x.append(taginline(	gmlidentifier, 
-				this.codeSpace.getXml().toString(),
+				this.codeSpace == null ? "" : this.codeSpace.getXml().toString(),
 				toXml(this.gmlidentifierContent)));
 		return x;
 	}
@@ -176,6 +176,10 @@ public class Gmlidentifier extends XmlFragment {
 		if ( node != null ){
 			setContent(node.getTextContent());  
 			if ( node.getAttributes().getNamedItem("codeSpace") != null ){
+				if ( codeSpace == null )
+				{
+					codeSpace = new CodeSpace();
+				}
 				codeSpace.set( node.getAttributes().getNamedItem("codeSpace"));
 			}
 			return;
