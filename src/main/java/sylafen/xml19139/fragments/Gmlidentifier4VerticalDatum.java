@@ -70,7 +70,7 @@ public class Gmlidentifier4VerticalDatum extends XmlFragment {
 		// The codeSpace attribute markup is written inside the opening tag, before the escaped
 		// content.
 		x.append(taginline(	gmlidentifier4VerticalDatum, 
-				this.codeSpace.getXml().toString(),
+				this.codeSpace == null ? "" : this.codeSpace.getXml().toString(),
 				toXml(this.gmlidentifier4VerticalDatumContent)));
 		return x;
 	}
@@ -181,6 +181,10 @@ public class Gmlidentifier4VerticalDatum extends XmlFragment {
 		if ( node != null ){
 			setContent(node.getTextContent());  
 			if ( node.getAttributes().getNamedItem("codeSpace") != null ){
+				if ( codeSpace == null )
+				{
+					codeSpace = new CodeSpace();
+				}
 				codeSpace.set( node.getAttributes().getNamedItem("codeSpace"));
 			}
 			return;
