@@ -68,7 +68,7 @@ public class SdnSDN_CountryCode extends XmlFragment {
 		StringBuffer strBuff = new StringBuffer();
 		// Attribute outputs are separated by single spaces, so empty attributes still contribute a
 		// space.
-		strBuff.append(taginline(sdnSDN_CountryCode, codeSpace4sdnSDN_CountryCode.getXml().toString() + " "+ codeListValue4sdnSDN_CountryCode.getXml().toString() + " "+ codeList4sdnSDN_CountryCode.getXml().toString(),toXml(sdnSDN_CountryCodeContent)));
+		strBuff.append(taginline(sdnSDN_CountryCode, (codeSpace4sdnSDN_CountryCode == null ? "" : codeSpace4sdnSDN_CountryCode.getXml().toString()) + " "+ (codeListValue4sdnSDN_CountryCode == null ? "" : codeListValue4sdnSDN_CountryCode.getXml().toString()) + " "+ (codeList4sdnSDN_CountryCode == null ? "" : codeList4sdnSDN_CountryCode.getXml().toString()),toXml(sdnSDN_CountryCodeContent)));
 		return strBuff;
 	}
 	public static final String sdnSDN_CountryCode = "sdn:SDN_CountryCode";
@@ -191,12 +191,18 @@ public class SdnSDN_CountryCode extends XmlFragment {
 		if(	sdnSDN_CountryCodeAux != null ) {
 			setContent(sdnSDN_CountryCodeAux.getTextContent());
 		if(sdnSDN_CountryCodeAux.getAttributes().getNamedItem("codeSpace") != null) {
+		if(codeSpace4sdnSDN_CountryCode == null)
+			codeSpace4sdnSDN_CountryCode = new CodeSpace4sdnSDN_CountryCode();
 		codeSpace4sdnSDN_CountryCode.set(sdnSDN_CountryCodeAux.getAttributes().getNamedItem("codeSpace"));
 		}
 		if(sdnSDN_CountryCodeAux.getAttributes().getNamedItem("codeListValue") != null) {
+		if(codeListValue4sdnSDN_CountryCode == null)
+			codeListValue4sdnSDN_CountryCode = new CodeListValue4sdnSDN_CountryCode();
 		codeListValue4sdnSDN_CountryCode.set(sdnSDN_CountryCodeAux.getAttributes().getNamedItem("codeListValue"));
 		}
 		if(sdnSDN_CountryCodeAux.getAttributes().getNamedItem("codeList") != null) {
+		if(codeList4sdnSDN_CountryCode == null)
+			codeList4sdnSDN_CountryCode = new CodeList4sdnSDN_CountryCode();
 		codeList4sdnSDN_CountryCode.set(sdnSDN_CountryCodeAux.getAttributes().getNamedItem("codeList"));
 		}
 		}
