@@ -73,14 +73,15 @@ public class SdnSDN_DataCategoryCode extends XmlFragment {
 	 */
 	public int hashCode() {
 		// node data hash code
+		if (sdnSDN_DataCategoryCodeContent == null) return 0;
 		int hashCode = sdnSDN_DataCategoryCodeContent.hashCode();
 		
 		// cummul children hash code
 		hashCode += codeSpace.hashCode();
 		hashCode += codeListValue.hashCode();
 		hashCode += codeList.hashCode();
-		// Plain sum of content and child hashes; null content or a null child throws, and after
-		// set(Node) the content can be null if the node has no text.
+		// Plain sum of content and child hashes; a null child throws, and null content (possible
+		// after set(Node) if the node has no text) gives 0, as equals ignores children then.
 		return hashCode;
 	}
 
