@@ -73,7 +73,22 @@ public class SdnSDN_EDMERPCode extends XmlFragment
     final StringBuffer buffer = new StringBuffer( );
     // Attributes are written in the order codeSpace, codeListValue, codeList, separated by single
     // spaces, and the text content is passed through toXml.
-    buffer.append( taginline(sdnSDN_EDMERPCode, codeSpace.getXml().toString() + " " + codeListValue.getXml().toString() + " " + codeList.getXml().toString(), toXml(sdnSDN_EDMERPCodeContent)) );
+    final StringBuffer attributes = new StringBuffer( );
+    if( codeSpace != null )
+      attributes.append( codeSpace.getXml().toString() );
+    if( codeListValue != null )
+    {
+      if( codeSpace != null )
+        attributes.append( " " );
+      attributes.append( codeListValue.getXml().toString() );
+    }
+    if( codeList != null )
+    {
+      if( codeSpace != null || codeListValue != null )
+        attributes.append( " " );
+      attributes.append( codeList.getXml().toString() );
+    }
+    buffer.append( taginline(sdnSDN_EDMERPCode, attributes.toString(), toXml(sdnSDN_EDMERPCodeContent)) );
     return buffer;
   }
 
