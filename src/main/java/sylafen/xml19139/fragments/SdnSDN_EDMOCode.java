@@ -73,7 +73,12 @@ public class SdnSDN_EDMOCode extends XmlFragment
     final StringBuffer buffer = new StringBuffer( );
     // Attributes are written as codeList, codeSpace, codeListValue with single spaces between
     // them. Changing this order changes the output text.
-    buffer.append( taginline(sdnSDN_EDMOCode, codeList4sdnSDN_EDMOCode.getXml().toString() + " " + codeSpace4sdnSDN_EDMOCode.getXml().toString() + " " + codeListValue4sdnSDN_EDMOCode.getXml().toString(), toXml(sdnSDN_EDMOCodeContent)) );
+    String attributes = codeList4sdnSDN_EDMOCode == null ? "" : codeList4sdnSDN_EDMOCode.getXml().toString();
+    if( codeSpace4sdnSDN_EDMOCode != null )
+      attributes += ( codeList4sdnSDN_EDMOCode == null ? "" : " " ) + codeSpace4sdnSDN_EDMOCode.getXml().toString();
+    if( codeListValue4sdnSDN_EDMOCode != null )
+      attributes += ( codeList4sdnSDN_EDMOCode == null && codeSpace4sdnSDN_EDMOCode == null ? "" : " " ) + codeListValue4sdnSDN_EDMOCode.getXml().toString();
+    buffer.append( taginline(sdnSDN_EDMOCode, attributes, toXml(sdnSDN_EDMOCodeContent)) );
     return buffer;
   }
 
