@@ -71,9 +71,9 @@ public class SdnSDN_MarsdenCode extends XmlFragment {
 
 		// The attributes are written space-separated in the order codeSpace, codeListValue,
 		// codeList.
-		sb.append(		taginline( sdnSDN_MarsdenCode , codeSpace.getXml().toString() + " " +
-				codeListValue.getXml().toString() + " " +
-				codeList.getXml().toString()
+		sb.append(		taginline( sdnSDN_MarsdenCode , (codeSpace==null ? "" : codeSpace.getXml().toString()) + " " +
+				(codeListValue==null ? "" : codeListValue.getXml().toString()) + " " +
+				(codeList==null ? "" : codeList.getXml().toString())
 				,toXml(sdnSDN_MarsdenCodeContent))
 				);
 		return sb;
