@@ -3,6 +3,8 @@ package sylafen.xml19139.fragments;
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathExpressionException;
 
+import java.util.Objects;
+
 import sylafen.xml.ISOException;
 import sylafen.xml.XmlFragment;
 
@@ -57,14 +59,14 @@ public class SdnSDN_Objective4moorings extends XmlFragment {
 			return false;
 		SdnSDN_Objective4moorings objSdnSDN_Objective4moorings = (SdnSDN_Objective4moorings) obj;
 
-		if (gcoisoType.equals(objSdnSDN_Objective4moorings.gcoisoType) &&
-				id.equals(objSdnSDN_Objective4moorings.id) &&
-				gmiidentifier4sdnSDN_Objective.equals(objSdnSDN_Objective4moorings.gmiidentifier4sdnSDN_Objective) &&
-				gmitype.equals(objSdnSDN_Objective4moorings.gmitype) &&
-				gmifunction.equals(objSdnSDN_Objective4moorings.gmifunction) &&
-				gmiextent.equals(objSdnSDN_Objective4moorings.gmiextent) &&
-				gmisensingInstrument.equals(objSdnSDN_Objective4moorings.gmisensingInstrument) &&
-				gmiobjectiveOccurrence.equals(objSdnSDN_Objective4moorings.gmiobjectiveOccurrence) 
+		if (Objects.equals(gcoisoType, objSdnSDN_Objective4moorings.gcoisoType) &&
+				Objects.equals(id, objSdnSDN_Objective4moorings.id) &&
+				Objects.equals(gmiidentifier4sdnSDN_Objective, objSdnSDN_Objective4moorings.gmiidentifier4sdnSDN_Objective) &&
+				Objects.equals(gmitype, objSdnSDN_Objective4moorings.gmitype) &&
+				Objects.equals(gmifunction, objSdnSDN_Objective4moorings.gmifunction) &&
+				Objects.equals(gmiextent, objSdnSDN_Objective4moorings.gmiextent) &&
+				Objects.equals(gmisensingInstrument, objSdnSDN_Objective4moorings.gmisensingInstrument) &&
+				Objects.equals(gmiobjectiveOccurrence, objSdnSDN_Objective4moorings.gmiobjectiveOccurrence) 
 		) {
 			return true;
 		}
@@ -74,14 +76,14 @@ public class SdnSDN_Objective4moorings extends XmlFragment {
 	@Override
 	public int hashCode() {
 		// Sums the same eight parts that equals compares, so equal instances get equal hash codes.
-		return gcoisoType.hashCode() +
-				id.hashCode() +
-				gmiidentifier4sdnSDN_Objective.hashCode() +
-				gmitype.hashCode() +
-				gmifunction.hashCode() +
-				gmiextent.hashCode() +
-				gmisensingInstrument.hashCode() +
-				gmiobjectiveOccurrence.hashCode();
+		return Objects.hashCode(gcoisoType) +
+				Objects.hashCode(id) +
+				Objects.hashCode(gmiidentifier4sdnSDN_Objective) +
+				Objects.hashCode(gmitype) +
+				Objects.hashCode(gmifunction) +
+				Objects.hashCode(gmiextent) +
+				Objects.hashCode(gmisensingInstrument) +
+				Objects.hashCode(gmiobjectiveOccurrence);
 	}
 
 	// ----------------------------
@@ -396,8 +398,12 @@ public class SdnSDN_Objective4moorings extends XmlFragment {
 		}
 		// Extract attribute's values right under of the tag
 		if (e.getAttributes().getNamedItem("gco:isoType") != null) {
+			if (gcoisoType == null)
+				gcoisoType = new GcoisoType();
 			gcoisoType.set(e.getAttributes().getNamedItem("gco:isoType"));}
 		if (e.getAttributes().getNamedItem("id") != null) {
+			if (id == null)
+				id = new Id();
 			id.set(e.getAttributes().getNamedItem("id"));}
 
 	}
