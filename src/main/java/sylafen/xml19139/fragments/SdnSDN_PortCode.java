@@ -68,13 +68,17 @@ public class SdnSDN_PortCode extends XmlFragment {
 			else
 				return false;
 		} else if ( sdnSDN_PortCodeContent.equals(objSdnSDN_PortCode.sdnSDN_PortCodeContent) 
-		&& codeSpace.equals(objSdnSDN_PortCode.codeSpace)
-		&& codeListValue.equals(objSdnSDN_PortCode.codeListValue) 
-		&& codeList.equals(objSdnSDN_PortCode.codeList) )
+		&& sameField(codeSpace, objSdnSDN_PortCode.codeSpace)
+		&& sameField(codeListValue, objSdnSDN_PortCode.codeListValue) 
+		&& sameField(codeList, objSdnSDN_PortCode.codeList) )
 			return true;
 		else
 			return false;
 	} // end of equals method
+
+	private static boolean sameField(Object a, Object b) {
+		return (a == null) ? (b == null) : a.equals(b);
+	}
 	/**
 	* Returns the hash code value for this SdnSDN_PortCode.
 	* 
@@ -84,9 +88,11 @@ public class SdnSDN_PortCode extends XmlFragment {
 	public int hashCode() {
 		// A sum of the parts: it matches equals when both contents are non-null and equal, because
 		// the same four values are added.
+		if (sdnSDN_PortCodeContent == null)
+			return 0;
 		return sdnSDN_PortCodeContent.hashCode() 
-		+ codeSpace.hashCode() + codeListValue.hashCode() 
-		+ codeList.hashCode();
+		+ (codeSpace == null ? 0 : codeSpace.hashCode()) + (codeListValue == null ? 0 : codeListValue.hashCode()) 
+		+ (codeList == null ? 0 : codeList.hashCode());
 	} // end of hashCode method
 
 
@@ -102,7 +108,7 @@ public class SdnSDN_PortCode extends XmlFragment {
 		StringBuffer buffer = new StringBuffer();
 
 		// add this object xml contents
-		buffer.append( taginline(sdnSDN_PortCode, codeSpace.getXml().toString() + " " + codeListValue.getXml().toString() + " " + codeList.getXml().toString(), toXml(sdnSDN_PortCodeContent)) );
+		buffer.append( taginline(sdnSDN_PortCode, (codeSpace == null ? "" : codeSpace.getXml().toString()) + " " + (codeListValue == null ? "" : codeListValue.getXml().toString()) + " " + (codeList == null ? "" : codeList.getXml().toString()), toXml(sdnSDN_PortCodeContent)) );
 		
 		// Returns an empty buffer when hidden(); otherwise one inline tag whose attribute text is
 		// the three attribute renderings joined by single spaces.
@@ -348,14 +354,23 @@ public class SdnSDN_PortCode extends XmlFragment {
 
 			// Each attribute is read only when present on the node; an absent attribute is not
 			// treated as an error.
-			if (node.getAttributes().getNamedItem("codeSpace") != null)
+			if (node.getAttributes().getNamedItem("codeSpace") != null) {
+				if (codeSpace == null)
+					codeSpace = new CodeSpace();
 				codeSpace.set(node.getAttributes().getNamedItem("codeSpace"));
+			}
 
-			if (node.getAttributes().getNamedItem("codeListValue") != null)
+			if (node.getAttributes().getNamedItem("codeListValue") != null) {
+				if (codeListValue == null)
+					codeListValue = new CodeListValue();
 				codeListValue.set(node.getAttributes().getNamedItem("codeListValue"));
+			}
 
-			if (node.getAttributes().getNamedItem("codeList") != null)
+			if (node.getAttributes().getNamedItem("codeList") != null) {
+				if (codeList == null)
+					codeList = new CodeList();
 				codeList.set(node.getAttributes().getNamedItem("codeList"));
+			}
 
 		} else {
 			// throws an exception: <sdn:SDN_PortCode> not found
