@@ -47,10 +47,9 @@ public class SdnSDN_SamplingActivity extends XmlFragment {
 		if (! this.getClass().equals(obj.getClass()) )
 			return false;
 		SdnSDN_SamplingActivity objSdnSDN_SamplingActivity = (SdnSDN_SamplingActivity) obj;
-		// Both child fields are compared with no null guard, so equality expects both to be
-		// present.
-		if (sdnquantity.equals(objSdnSDN_SamplingActivity.sdnquantity) 
-		&& sdnunit.equals(objSdnSDN_SamplingActivity.sdnunit) )
+		// Both child fields are compared; two null children count as equal.
+		if ((sdnquantity == null ? objSdnSDN_SamplingActivity.sdnquantity == null : sdnquantity.equals(objSdnSDN_SamplingActivity.sdnquantity)) 
+		&& (sdnunit == null ? objSdnSDN_SamplingActivity.sdnunit == null : sdnunit.equals(objSdnSDN_SamplingActivity.sdnunit)) )
 			return true;
 		else
 			return false;
@@ -63,7 +62,7 @@ public class SdnSDN_SamplingActivity extends XmlFragment {
 	*/
 	public int hashCode() {
 		// Sums the two child hashes, which keeps it consistent with equals.
-		return sdnquantity.hashCode() + sdnunit.hashCode();
+		return (sdnquantity == null ? 0 : sdnquantity.hashCode()) + (sdnunit == null ? 0 : sdnunit.hashCode());
 	} // end of hashCode method
 
 
