@@ -86,9 +86,11 @@ public class SdnSDN_SeaVoxDeviceCatalogueCode extends XmlFragment {
 	public int hashCode() {
 		// Adds the content hash to the three attribute hashes, using the same parts that equals
 		// compares when the contents are non-null.
+		if ( sdnSDN_SeaVoxDeviceCatalogueCodeContent == null )
+			return 0;
 		return sdnSDN_SeaVoxDeviceCatalogueCodeContent.hashCode() 
-		+ codeSpace.hashCode() + codeList.hashCode() 
-		+ codeListValue.hashCode();
+		+ (codeSpace == null ? 0 : codeSpace.hashCode()) + (codeList == null ? 0 : codeList.hashCode()) 
+		+ (codeListValue == null ? 0 : codeListValue.hashCode());
 	} // end of hashCode method
 
 
@@ -104,7 +106,7 @@ public class SdnSDN_SeaVoxDeviceCatalogueCode extends XmlFragment {
 		StringBuffer buffer = new StringBuffer();
 
 		// add this object xml contents
-		buffer.append( taginline(sdnSDN_SeaVoxDeviceCatalogueCode, codeSpace.getXml().toString() + " " + codeList.getXml().toString() + " " + codeListValue.getXml().toString(), toXml(sdnSDN_SeaVoxDeviceCatalogueCodeContent)) );
+		buffer.append( taginline(sdnSDN_SeaVoxDeviceCatalogueCode, (codeSpace == null ? "" : codeSpace.getXml().toString()) + " " + (codeList == null ? "" : codeList.getXml().toString()) + " " + (codeListValue == null ? "" : codeListValue.getXml().toString()), toXml(sdnSDN_SeaVoxDeviceCatalogueCodeContent)) );
 		
 		// Returns an empty buffer when hidden(); otherwise a single inline tag with the attributes
 		// joined by spaces and the content run through toXml.
