@@ -225,7 +225,7 @@ public class EdiosSeriesPanel extends JPanel implements ActionListener{
 		comp.validate();
 		panel.add(comp);
 
-		return y + (int) comp.getHeight();
+		return y + comp.getHeight();
 	}
 	
 	/**

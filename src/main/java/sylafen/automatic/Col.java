@@ -57,8 +57,8 @@ public class Col extends XmlFragment {
 			nodeName=nodes.item(n_node).getNodeName();
 			// ignore # objects
 			if (nodeName.startsWith("#")) continue;
-			if (nodeName.compareTo("var")==0) var.set((Node) nodes.item(n_node));
-			else if (nodeName.compareTo("sql")==0) sql.set((Node) nodes.item(n_node));
+			if (nodeName.compareTo("var")==0) var.set(nodes.item(n_node));
+			else if (nodeName.compareTo("sql")==0) sql.set(nodes.item(n_node));
 			else throw new ISOException(nodeName + " unnexpected child in <" + col + "> tag");
 		}
 	}

@@ -22,7 +22,7 @@ public class Gmiobjective4mooringsEditorFactory extends XmlComponentEditorFactor
            new Gmiobjective4mooringsEditor();
    gmiobjective4mooringsEditor.setInUse(true);
    xmlComponentEditors.add(gmiobjective4mooringsEditor);
-   return (XmlComponentEditor) gmiobjective4mooringsEditor;
+   return gmiobjective4mooringsEditor;
   } catch (Exception ex) {
     throw new ISOException(ex.getMessage());
   }

@@ -22,7 +22,7 @@ public class Gmiobjective4samplesEditorFactory extends XmlComponentEditorFactory
            new Gmiobjective4samplesEditor();
    gmiobjective4samplesEditor.setInUse(true);
    xmlComponentEditors.add(gmiobjective4samplesEditor);
-   return (XmlComponentEditor) gmiobjective4samplesEditor;
+   return gmiobjective4samplesEditor;
   } catch (Exception ex) {
     throw new ISOException(ex.getMessage());
   }

@@ -18,7 +18,7 @@ public class DsEditorFactory extends XmlComponentEditorFactory {
    DsTableEditor dsTableEditor =
            new DsTableEditor(getSDN(),getReference());
    xmlComponentEditors.add(dsTableEditor);
-   return (XmlComponentEditor) dsTableEditor;
+   return dsTableEditor;
   } catch (Exception ex) {
     throw new ISOException(ex.getMessage());
   }

@@ -5,7 +5,6 @@ import javax.swing.event.ListSelectionEvent;
 
 import sylafen.Sylafen;
 import sylafen.xml.ISOException;
-import sylafen.xml.editors.Keyword;
 import sylafen.xml.editors.KeywordSelector;
 import sylafen.xml.vocabulary.ListUpdater;
 
@@ -33,11 +32,11 @@ public class DsOpSelector extends KeywordSelector {
   if (this.getSelectedIndex() != -1) {
    bindComponent.getTextField().setText( 
     ListUpdater.getSDNIdentKey(
-      ((Keyword) getKeywords().elementAt(
-            this.getSelectedIndex())).getSDNIdent4keyword().getValue()  ));
+      getKeywords().elementAt(
+            this.getSelectedIndex()).getSDNIdent4keyword().getValue()  ));
    bindComponent.getSDNIdent4keywordAttributeComponent().getTextField().setText(
-   ((Keyword)getKeywords().elementAt(
-     this.getSelectedIndex())).getSDNIdent4keyword().getValue());
+   getKeywords().elementAt(
+     this.getSelectedIndex()).getSDNIdent4keyword().getValue());
   }
  }
  
