@@ -246,7 +246,7 @@ public class AggrInfo4aggrDSIdentDSTableComponent extends JComponent {
 			c++;
 			aggrInfo4aggrDSIdentDSs.add(aggrInfo4aggrDSIdentDS);
 		}
-		return ((Vector<XmlFragment>)aggrInfo4aggrDSIdentDSs);
+		return aggrInfo4aggrDSIdentDSs;
 	}
 
 	
@@ -425,7 +425,7 @@ public class AggrInfo4aggrDSIdentDSTableComponent extends JComponent {
 			if (	(!nodeName.startsWith("#")) &&
 					(nodeName.compareTo("aggrInfo4aggrDSIdentDS") == 0)) {
 				aggrInfo4aggrDSIdentDS.set(nodeList.item(i));
-				aggrInfo4aggrDSIdentDSs.add((XmlFragment)aggrInfo4aggrDSIdentDS);
+				aggrInfo4aggrDSIdentDSs.add(aggrInfo4aggrDSIdentDS);
 			}
 		}
 		setAggrInfo4aggrDSIdentDSs(aggrInfo4aggrDSIdentDSs);

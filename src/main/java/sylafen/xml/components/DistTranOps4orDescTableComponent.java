@@ -370,38 +370,38 @@ public class DistTranOps4orDescTableComponent extends JComponent {
 
             // the distTranOps4orDesc transSize.
             if (((String) distTranOps4orDescTable.getModel().getValueAt(i, cols)) == null) {
-                ((DistTranOps4orDesc) distTranOps4orDesc).getTransSize().setContent(null);
+                distTranOps4orDesc.getTransSize().setContent(null);
             } else {
-                ((DistTranOps4orDesc) distTranOps4orDesc).getTransSize().setContent(((String) distTranOps4orDescTable.getModel().getValueAt(i, cols)));
+                distTranOps4orDesc.getTransSize().setContent(((String) distTranOps4orDescTable.getModel().getValueAt(i, cols)));
             }
 
             cols++;
             // the distTranOps4orDesc linkage.
             if (((String) distTranOps4orDescTable.getModel().getValueAt(i, cols)) == null) {
-                ((DistTranOps4orDesc) distTranOps4orDesc).getOnLineSrc4orDesc().getLinkage().setContent(null);
+                distTranOps4orDesc.getOnLineSrc4orDesc().getLinkage().setContent(null);
             } else {
-                ((DistTranOps4orDesc) distTranOps4orDesc).getOnLineSrc4orDesc().getLinkage().setContent(((String) distTranOps4orDescTable.getModel().getValueAt(i, cols)));
+                distTranOps4orDesc.getOnLineSrc4orDesc().getLinkage().setContent(((String) distTranOps4orDescTable.getModel().getValueAt(i, cols)));
             }
 
             // the distTranOps4orDesc protocol.
             cols++;
             if (((String) distTranOps4orDescTable.getModel().getValueAt(i, cols)) == null) {
-                ((DistTranOps4orDesc) distTranOps4orDesc).getOnLineSrc4orDesc().getProtocol().setContent(null);
+                distTranOps4orDesc.getOnLineSrc4orDesc().getProtocol().setContent(null);
             } else {
-                ((DistTranOps4orDesc) distTranOps4orDesc).getOnLineSrc4orDesc().getProtocol().setContent(((String) distTranOps4orDescTable.getModel().getValueAt(i, cols)));
+                distTranOps4orDesc.getOnLineSrc4orDesc().getProtocol().setContent(((String) distTranOps4orDescTable.getModel().getValueAt(i, cols)));
             }
 
             // the distTranOps4orDesc orDesc.
             cols++;
             if (((String) distTranOps4orDescTable.getModel().getValueAt(i, cols)) == null) {
-                ((DistTranOps4orDesc) distTranOps4orDesc).getOnLineSrc4orDesc().getOrDesc().setContent(null);
+                distTranOps4orDesc.getOnLineSrc4orDesc().getOrDesc().setContent(null);
             } else {
-                ((DistTranOps4orDesc) distTranOps4orDesc).getOnLineSrc4orDesc().getOrDesc().setContent(((String) distTranOps4orDescTable.getModel().getValueAt(i, cols)));
+                distTranOps4orDesc.getOnLineSrc4orDesc().getOrDesc().setContent(((String) distTranOps4orDescTable.getModel().getValueAt(i, cols)));
             }
 
             // the distTranOps4orDesc value4OnFunctCd.
             cols++;
-            ((DistTranOps4orDesc) distTranOps4orDesc).getOnLineSrc4orDesc().getOrFunct().getOnFunctCd().getValue4OnFunctCd()
+            distTranOps4orDesc.getOnLineSrc4orDesc().getOrFunct().getOnFunctCd().getValue4OnFunctCd()
                     .setValue((String) distTranOps4orDescTable.getModel().getValueAt(i, cols));
 
             // Add the distTranOps4orDesc object.

@@ -112,43 +112,43 @@ public class KeywordEDMEDFieldComponent extends JComponent {
 		int gap = 4, verticalGap = 1;
 		x += gap;
 		keywordEDMEDLabel.setLocation(x,y);
-                h = (int) keywordEDMEDLabel.getHeight();
+                h = keywordEDMEDLabel.getHeight();
                 // A hidden label is shrunk to zero width, so the row closes up. The label keeps
                 // its original size if it is shown again later.
-                if (!keywordEDMEDLabel.isVisible()) keywordEDMEDLabel.setSize(0,(int) keywordEDMEDLabel.getHeight());
+                if (!keywordEDMEDLabel.isVisible()) keywordEDMEDLabel.setSize(0,keywordEDMEDLabel.getHeight());
 		x += keywordEDMEDLabel.getWidth() + gap;
 		keywordEDMEDFlag.setLocation(x,y);
                 keywordEDMEDFlag.setForeground( Color.red );
-		if (keywordEDMEDFlag.getHeight() > h) h = (int) keywordEDMEDFlag.getHeight();
+		if (keywordEDMEDFlag.getHeight() > h) h = keywordEDMEDFlag.getHeight();
 		x += keywordEDMEDFlag.getWidth() + gap;
 		keywordEDMEDXmlField.getComponent().setLocation(x,y);
-		if (keywordEDMEDXmlField.getComponent().getHeight() > h) h = (int) keywordEDMEDXmlField.getComponent().getHeight();
+		if (keywordEDMEDXmlField.getComponent().getHeight() > h) h = keywordEDMEDXmlField.getComponent().getHeight();
 		x += keywordEDMEDXmlField.getComponent().getWidth() + gap;
 		// Hidden buttons take no space, so the format label moves left when there is no editor
 		// factory.
 		if (keywordEDMEDButton.isVisible()) {
 			keywordEDMEDButton.setLocation(x,y);
-			if (keywordEDMEDButton.getHeight() > h) h = (int) keywordEDMEDButton.getHeight();
+			if (keywordEDMEDButton.getHeight() > h) h = keywordEDMEDButton.getHeight();
 			x += keywordEDMEDButton.getWidth() + gap;
 		}
 		if (keywordEDMEDDelete.isVisible()) {
 			keywordEDMEDDelete.setLocation(x,y);
-			if (keywordEDMEDDelete.getHeight() > h) h = (int) keywordEDMEDDelete.getHeight();
+			if (keywordEDMEDDelete.getHeight() > h) h = keywordEDMEDDelete.getHeight();
 			x += keywordEDMEDDelete.getWidth() + gap;
 		}
 		keywordEDMEDFormat.setLocation(x,y);
-		if (keywordEDMEDFormat.getHeight() > h) h = (int) keywordEDMEDFormat.getHeight();
+		if (keywordEDMEDFormat.getHeight() > h) h = keywordEDMEDFormat.getHeight();
 		// The width is taken from the right edge of the format label, which always comes last in
 		// the first row.
-		w = keywordEDMEDFormat.getX() + (int) keywordEDMEDFormat.getWidth();
+		w = keywordEDMEDFormat.getX() + keywordEDMEDFormat.getWidth();
                 h += verticalGap;
 		// The attribute component goes on its own line below the first row, flush left. The total
 		// width grows only if that component is wider than the first row.
 		if (sDNIdent4keywordAttributeComponent.isVisible()) {
 			x = 0; y = h;
                         sDNIdent4keywordAttributeComponent.setLocation(x,y);
-			h += (int) sDNIdent4keywordAttributeComponent.getHeight();
-                        if ((int) sDNIdent4keywordAttributeComponent.getWidth() > w) w = (int) sDNIdent4keywordAttributeComponent.getWidth();
+			h += sDNIdent4keywordAttributeComponent.getHeight();
+                        if (sDNIdent4keywordAttributeComponent.getWidth() > w) w = sDNIdent4keywordAttributeComponent.getWidth();
                         h += verticalGap;
 		}
 		// The component sizes itself. A parent without a layout manager depends on this size being
@@ -259,7 +259,7 @@ public class KeywordEDMEDFieldComponent extends JComponent {
 	public void set(Node node) throws ISOException {
                 // The node is parsed into the shared keywordEDMED instance, which then refills the
                 // UI.
-                keywordEDMED.set((Node) node);
+                keywordEDMED.set(node);
 		setKeywordEDMED(keywordEDMED);
 	}
         

@@ -106,8 +106,8 @@ public class ResAltTitle4programNameFieldComponent extends JComponent {
         int ys = 1;
                 
         x = x + s;
-        resAltTitle4programNameLabel.setLocation((int)x, (int)y);
-        h = (int) resAltTitle4programNameLabel.getHeight();
+        resAltTitle4programNameLabel.setLocation(x, y);
+        h = resAltTitle4programNameLabel.getHeight();
         // A hidden label keeps its place but gets zero width, so the flag moves left; only the 4
         // pixel gap stays.
         if (!resAltTitle4programNameLabel.isVisible()) {
@@ -115,41 +115,41 @@ public class ResAltTitle4programNameFieldComponent extends JComponent {
         }
         x = x + resAltTitle4programNameLabel.getWidth() + s;
         
-        resAltTitle4programNameFlag.setLocation((int)x, (int)y);        
+        resAltTitle4programNameFlag.setLocation(x, y);        
         resAltTitle4programNameFlag.setForeground(java.awt.Color.red);
-        if ((int) resAltTitle4programNameFlag.getHeight() > h) {
-            h = (int) resAltTitle4programNameFlag.getHeight();
+        if (resAltTitle4programNameFlag.getHeight() > h) {
+            h = resAltTitle4programNameFlag.getHeight();
         }
         x = x + resAltTitle4programNameFlag.getWidth() + s;
 
-        resAltTitle4programNameXmlField.getComponent().setLocation((int)x, (int)y);
-        if ((int) resAltTitle4programNameXmlField.getComponent().getHeight() > h) {
-            h = (int) resAltTitle4programNameXmlField.getComponent().getHeight();
+        resAltTitle4programNameXmlField.getComponent().setLocation(x, y);
+        if (resAltTitle4programNameXmlField.getComponent().getHeight() > h) {
+            h = resAltTitle4programNameXmlField.getComponent().getHeight();
         }
         x = x + resAltTitle4programNameXmlField.getComponent().getWidth() + s;
                       
         if (resAltTitle4programNameButton.isVisible()) {
-            resAltTitle4programNameButton.setLocation((int)x, (int)y);
-            if ((int) resAltTitle4programNameButton.getHeight() > h) {
-                h = (int) resAltTitle4programNameButton.getHeight();
+            resAltTitle4programNameButton.setLocation(x, y);
+            if (resAltTitle4programNameButton.getHeight() > h) {
+                h = resAltTitle4programNameButton.getHeight();
             }
             x = x + resAltTitle4programNameButton.getWidth() + s;
         }
         
         if (resAltTitle4programNameDelete.isVisible()) {
-            resAltTitle4programNameDelete.setLocation((int)x, (int)y);
-            if ((int) resAltTitle4programNameDelete.getHeight() > h) {
-                h = (int) resAltTitle4programNameDelete.getHeight();
+            resAltTitle4programNameDelete.setLocation(x, y);
+            if (resAltTitle4programNameDelete.getHeight() > h) {
+                h = resAltTitle4programNameDelete.getHeight();
             }
             x = x + resAltTitle4programNameDelete.getWidth() + s;
         }
         
-        resAltTitle4programNameFormat.setLocation((int)x, (int)y);        
-        if ((int) resAltTitle4programNameFormat.getHeight() > h) {
-            h = (int) resAltTitle4programNameFormat.getHeight();
+        resAltTitle4programNameFormat.setLocation(x, y);        
+        if (resAltTitle4programNameFormat.getHeight() > h) {
+            h = resAltTitle4programNameFormat.getHeight();
         }            
-        w = (int) resAltTitle4programNameFormat.getX() + 
-            (int) resAltTitle4programNameFormat.getWidth();
+        w = resAltTitle4programNameFormat.getX() + 
+            resAltTitle4programNameFormat.getWidth();
         
         // Adds one pixel below the tallest element of the row; with the initial 27 pixel heights
         // this gives a row height of 28.
@@ -160,7 +160,7 @@ public class ResAltTitle4programNameFieldComponent extends JComponent {
         if (typeAttributeComponent.isVisible()) {
             x = 0;
             y = h;
-            typeAttributeComponent.setLocation((int)x, (int)y);
+            typeAttributeComponent.setLocation(x, y);
             h = h + typeAttributeComponent.getHeight();
             if (typeAttributeComponent.getWidth() > w) {
                 w = typeAttributeComponent.getWidth();

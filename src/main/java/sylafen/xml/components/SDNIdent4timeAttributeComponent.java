@@ -86,24 +86,24 @@ public class SDNIdent4timeAttributeComponent extends JComponent
 		x+=s;
 		sDNIdent4timeLabel.setLocation(x,y);
 		h = sDNIdent4timeLabel.getHeight();
-		x+=(int)sDNIdent4timeLabel.getWidth()+s;
+		x+=sDNIdent4timeLabel.getWidth()+s;
 
 		sDNIdent4timeFlag.setLocation(x,y);
-		if (sDNIdent4timeFlag.getHeight() > h) h = (int)sDNIdent4timeFlag.getHeight();
-		x+=(int)sDNIdent4timeFlag.getWidth()+s;
+		if (sDNIdent4timeFlag.getHeight() > h) h = sDNIdent4timeFlag.getHeight();
+		x+=sDNIdent4timeFlag.getWidth()+s;
 
 		sDNIdent4timeXmlField.getComponent().setLocation(x,y);
-		if (sDNIdent4timeXmlField.getComponent().getHeight() > h) h = (int)sDNIdent4timeXmlField.getComponent().getHeight();
-		x+=(int)sDNIdent4timeXmlField.getComponent().getWidth()+s;
+		if (sDNIdent4timeXmlField.getComponent().getHeight() > h) h = sDNIdent4timeXmlField.getComponent().getHeight();
+		x+=sDNIdent4timeXmlField.getComponent().getWidth()+s;
 
 		// setBounds here keeps the format label's own width, so the row width ends at its right
 		// edge.
-		sDNIdent4timeFormat.setBounds(x,y,(int)sDNIdent4timeFormat.getWidth(),h);
-		if (sDNIdent4timeFormat.getHeight() > h) h = (int)sDNIdent4timeFormat.getHeight();
-		x+=(int)sDNIdent4timeFormat.getWidth()+s;
+		sDNIdent4timeFormat.setBounds(x,y,sDNIdent4timeFormat.getWidth(),h);
+		if (sDNIdent4timeFormat.getHeight() > h) h = sDNIdent4timeFormat.getHeight();
+		x+=sDNIdent4timeFormat.getWidth()+s;
 		// The total width is the right edge of the last child, not the running x, so no trailing
 		// gap is added.
-		w = (int) sDNIdent4timeFormat.getX()+(int)sDNIdent4timeFormat.getWidth();
+		w = sDNIdent4timeFormat.getX()+sDNIdent4timeFormat.getWidth();
 
 		this.setSize(new Dimension(w, h));
 		super.validate();

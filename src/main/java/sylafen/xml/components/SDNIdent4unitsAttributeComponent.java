@@ -80,22 +80,22 @@ public class SDNIdent4unitsAttributeComponent extends JComponent
 		x+=s;
 		sDNIdent4unitsLabel.setLocation(x,y);
 		h = sDNIdent4unitsLabel.getHeight();
-		x+=(int)sDNIdent4unitsLabel.getWidth()+s;
+		x+=sDNIdent4unitsLabel.getWidth()+s;
 
 		sDNIdent4unitsFlag.setLocation(x,y);
-		if (sDNIdent4unitsFlag.getHeight() > h) h = (int)sDNIdent4unitsFlag.getHeight();
-		x+=(int)sDNIdent4unitsFlag.getWidth()+s;
+		if (sDNIdent4unitsFlag.getHeight() > h) h = sDNIdent4unitsFlag.getHeight();
+		x+=sDNIdent4unitsFlag.getWidth()+s;
 
 		sDNIdent4unitsXmlField.getComponent().setLocation(x,y);
-		if (sDNIdent4unitsXmlField.getComponent().getHeight() > h) h = (int)sDNIdent4unitsXmlField.getComponent().getHeight();
-		x+=(int)sDNIdent4unitsXmlField.getComponent().getWidth()+s;
+		if (sDNIdent4unitsXmlField.getComponent().getHeight() > h) h = sDNIdent4unitsXmlField.getComponent().getHeight();
+		x+=sDNIdent4unitsXmlField.getComponent().getWidth()+s;
 
 		// The format label keeps the size set in initComponents, like the other children.
 		sDNIdent4unitsFormat.setLocation(x,y);
-		if (sDNIdent4unitsFormat.getHeight() > h) h = (int)sDNIdent4unitsFormat.getHeight();
-		x+=(int)sDNIdent4unitsFormat.getWidth()+s;
+		if (sDNIdent4unitsFormat.getHeight() > h) h = sDNIdent4unitsFormat.getHeight();
+		x+=sDNIdent4unitsFormat.getWidth()+s;
 		// Width is measured to the right edge of the last child, with no trailing gap.
-		w = (int) sDNIdent4unitsFormat.getX()+(int)sDNIdent4unitsFormat.getWidth();
+		w = sDNIdent4unitsFormat.getX()+sDNIdent4unitsFormat.getWidth();
 
 		this.setSize(new Dimension(w, h));
 		super.validate();

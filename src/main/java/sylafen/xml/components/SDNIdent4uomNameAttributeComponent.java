@@ -81,23 +81,23 @@ public class SDNIdent4uomNameAttributeComponent extends JComponent
 		x+=s;
 		sDNIdent4uomNameLabel.setLocation(x,y);
 		h = sDNIdent4uomNameLabel.getHeight();
-		x+=(int)sDNIdent4uomNameLabel.getWidth()+s;
+		x+=sDNIdent4uomNameLabel.getWidth()+s;
 
 		sDNIdent4uomNameFlag.setLocation(x,y);
-		if (sDNIdent4uomNameFlag.getHeight() > h) h = (int)sDNIdent4uomNameFlag.getHeight();
-		x+=(int)sDNIdent4uomNameFlag.getWidth()+s;
+		if (sDNIdent4uomNameFlag.getHeight() > h) h = sDNIdent4uomNameFlag.getHeight();
+		x+=sDNIdent4uomNameFlag.getWidth()+s;
 
 		sDNIdent4uomNameXmlField.getComponent().setLocation(x,y);
-		if (sDNIdent4uomNameXmlField.getComponent().getHeight() > h) h = (int)sDNIdent4uomNameXmlField.getComponent().getHeight();
-		x+=(int)sDNIdent4uomNameXmlField.getComponent().getWidth()+s;
+		if (sDNIdent4uomNameXmlField.getComponent().getHeight() > h) h = sDNIdent4uomNameXmlField.getComponent().getHeight();
+		x+=sDNIdent4uomNameXmlField.getComponent().getWidth()+s;
 
 		// Because w is 0 at this point, the format label is sized to zero width and the row
 		// reports a width of 302.
 		sDNIdent4uomNameFormat.setBounds(x,y,w,h);
-		if (sDNIdent4uomNameFormat.getHeight() > h) h = (int)sDNIdent4uomNameFormat.getHeight();
-		x+=(int)sDNIdent4uomNameFormat.getWidth()+s;
+		if (sDNIdent4uomNameFormat.getHeight() > h) h = sDNIdent4uomNameFormat.getHeight();
+		x+=sDNIdent4uomNameFormat.getWidth()+s;
 		// Uses the last child's right edge, so no trailing spacing is included.
-		w = (int) sDNIdent4uomNameFormat.getX()+(int)sDNIdent4uomNameFormat.getWidth();
+		w = sDNIdent4uomNameFormat.getX()+sDNIdent4uomNameFormat.getWidth();
 
 		this.setSize(new Dimension(w, h));
 		super.validate();

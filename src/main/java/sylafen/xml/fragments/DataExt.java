@@ -67,7 +67,7 @@ public class DataExt extends XmlFragment {
 			this.geoEle=new GeoEle(geoEle);
 		}
 		if(geoEle!=null)
-			this.geoEle.setDefaultGeoEle((GeoEle)geoEle);
+			this.geoEle.setDefaultGeoEle(geoEle);
 	}
 	
 	public void setGeoEle(GeoEle geoEle)
@@ -76,7 +76,7 @@ public class DataExt extends XmlFragment {
 			this.geoEle=null;
 		else if(this.geoEle==null)
 		{
-			this.geoEle=new GeoEle((GeoEle)geoEle);
+			this.geoEle=new GeoEle(geoEle);
 		}
 		else this.geoEle.setGeoEle(geoEle);
 	}

@@ -37,7 +37,7 @@ public class TempExtent4year extends XmlFragment {
     if (getClass() != obj.getClass()) return false;
     final TempExtent4year objTempExtent4year = (TempExtent4year) obj;
     if (exTemp4year == null ? objTempExtent4year.exTemp4year == null
-        : exTemp4year.equals((Object) objTempExtent4year.exTemp4year)) return true;
+        : exTemp4year.equals(objTempExtent4year.exTemp4year)) return true;
     return false;
   }
 
