@@ -111,13 +111,13 @@ public class CodeList4gmdCI_RoleCodeAttributeComponent extends JComponent{
         codeList4gmdCI_RoleCodeXmlField.getComponent().setLocation(x,y);
         // Row height is the tallest child seen so far, so one taller child makes the whole row
         // taller.
-        if (codeList4gmdCI_RoleCodeXmlField.getComponent().getHeight()>h){h=(int)codeList4gmdCI_RoleCodeXmlField.getComponent().getHeight();}
+        if (codeList4gmdCI_RoleCodeXmlField.getComponent().getHeight()>h){h=codeList4gmdCI_RoleCodeXmlField.getComponent().getHeight();}
         
         x+=codeList4gmdCI_RoleCodeXmlField.getComponent().getWidth()+s;
         // w is still 0 at this point, so the format label always gets zero width and the same
         // height as the row.
         codeList4gmdCI_RoleCodeFormat.setBounds(x,y,w,h);
-        if ((int)codeList4gmdCI_RoleCodeFormat.getHeight()>h){h=(int)codeList4gmdCI_RoleCodeFormat.getHeight();}
+        if (codeList4gmdCI_RoleCodeFormat.getHeight()>h){h=codeList4gmdCI_RoleCodeFormat.getHeight();}
         
          
         x+=codeList4gmdCI_RoleCodeFormat.getWidth()+s;    

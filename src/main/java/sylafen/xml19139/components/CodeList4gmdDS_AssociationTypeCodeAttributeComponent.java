@@ -106,12 +106,12 @@ public class CodeList4gmdDS_AssociationTypeCodeAttributeComponent extends JCompo
         x+=codeList4gmdDS_AssociationTypeCodeFlag.getWidth()+s;
         codeList4gmdDS_AssociationTypeCodeXmlField.getComponent().setLocation(x,y);
         // h grows to the tallest child so that the component's height covers every child.
-        if (codeList4gmdDS_AssociationTypeCodeXmlField.getComponent().getHeight()>h){h=(int)codeList4gmdDS_AssociationTypeCodeXmlField.getComponent().getHeight();}
+        if (codeList4gmdDS_AssociationTypeCodeXmlField.getComponent().getHeight()>h){h=codeList4gmdDS_AssociationTypeCodeXmlField.getComponent().getHeight();}
         
         x+=codeList4gmdDS_AssociationTypeCodeXmlField.getComponent().getWidth()+s;
         // With w still 0, this label is always zero wide and as tall as the row.
         codeList4gmdDS_AssociationTypeCodeFormat.setBounds(x,y,w,h);
-        if ((int)codeList4gmdDS_AssociationTypeCodeFormat.getHeight()>h){h=(int)codeList4gmdDS_AssociationTypeCodeFormat.getHeight();}
+        if (codeList4gmdDS_AssociationTypeCodeFormat.getHeight()>h){h=codeList4gmdDS_AssociationTypeCodeFormat.getHeight();}
         
          
         x+=codeList4gmdDS_AssociationTypeCodeFormat.getWidth()+s;    

@@ -219,7 +219,7 @@ public class CodeList4gmiMI_SequenceCodeAttributeComponent extends JComponent
    public void showErrorColor()
    {
       codeList4gmiMI_SequenceCodeXmlField.getComponent().setBackground(new Color(255,158,153));
-      Container c=(Container)codeList4gmiMI_SequenceCodeXmlField.getComponent().getParent();
+      Container c=codeList4gmiMI_SequenceCodeXmlField.getComponent().getParent();
       while(c!=null)
       {
          // Matched by simple class name, so only a plain JPanel placed directly in a plain

@@ -273,7 +273,7 @@ public class CodeListValue4gmdDS_AssociationTypeCodeAttributeComponent extends J
     public JTextField getTextField(){
         // The cast succeeds only while the XmlField component is a JTextField, as it is for the
         // XmlTextField created in initComponents.
-        return (JTextField) ((JTextField) codeListValue4gmdDS_AssociationTypeCodeXmlField.getComponent());
+        return (JTextField) codeListValue4gmdDS_AssociationTypeCodeXmlField.getComponent();
     }
 
     /** Metodi di ritorno del riferimento alle informazioni associato al componente: la label del formato (codeListValue4gmdDS_AssociationTypeCode) */

@@ -266,7 +266,7 @@ public class CodeListValue4gmiMI_ContextCodeAttributeComponent extends JComponen
     public JTextField getTextField(){
         // The cast holds because the component comes from the XmlTextField built in
         // initComponents.
-        return (JTextField) ((JTextField) codeListValue4gmiMI_ContextCodeXmlField.getComponent());
+        return (JTextField) codeListValue4gmiMI_ContextCodeXmlField.getComponent();
     }
 
     /** Metodi di ritorno del riferimento alle informazioni associato al componente: la label del formato (codeListValue4gmiMI_ContextCode) */

@@ -332,7 +332,7 @@ public class CodeListValue4gmiMI_TriggerCodeAttributeComponent
   }
 
   public JTextField getTextField(){
-    return (JTextField)(JTextField)codeListValue4gmiMI_TriggerCodeXmlField
+    return (JTextField)codeListValue4gmiMI_TriggerCodeXmlField
       .getComponent();
   }
 

@@ -332,7 +332,7 @@ public class CodeListValue4sdnSDN_CSRUnitCodeAttributeComponent
   }
 
   public JTextField getTextField(){
-    return (JTextField)(JTextField)codeListValue4sdnSDN_CSRUnitCodeXmlField
+    return (JTextField)codeListValue4sdnSDN_CSRUnitCodeXmlField
       .getComponent();
   }
 

@@ -327,7 +327,7 @@ public class GcoCharacterString4editorFieldComponent extends JComponent{
      * Method to get back object
      * @return object gco:CharacterString
      */
-    public JTextField getTextField() {return (JTextField)((JTextField)gcoCharacterString4editorXmlField.getComponent());}
+    public JTextField getTextField() {return (JTextField)gcoCharacterString4editorXmlField.getComponent();}
     /**
      * Method to get back format object
      * @return object

@@ -321,7 +321,7 @@ public class GcoCharacterString4gmdpostalCodeFieldComponent extends JComponent {
   public JTextField getTextField()
   {
     // The cast holds because initComponents always creates the field as an XmlTextField.
-    return (JTextField) (JTextField) gcoCharacterString4gmdpostalCodeXmlField.getComponent();
+    return (JTextField) gcoCharacterString4gmdpostalCodeXmlField.getComponent();
   }
   public JLabel getFormat()
   {

@@ -192,7 +192,7 @@ public class GcoCharacterString4gmdprotocolFieldComponent extends JComponent
 	public void showErrorColor()
 	{
 		gcoCharacterString4gmdprotocolXmlField.getComponent().setBackground(new Color(255,158,153));
-		Container parent = (Container)gcoCharacterString4gmdprotocolXmlField.getComponent().getParent();
+		Container parent = gcoCharacterString4gmdprotocolXmlField.getComponent().getParent();
 		while (parent != null)
 		{
 			if (parent.getClass().getSimpleName().compareTo("JPanel") == 0)

@@ -398,8 +398,7 @@ extends JComponent {
     public JTextField getTextField() {
         // The field created in initComponents is an XmlTextField, whose component is cast here to
         // a JTextField.
-        return (JTextField) 
-                ((JTextField)gcoCharacterString4versionXmlField.getComponent());
+        return (JTextField)gcoCharacterString4versionXmlField.getComponent();
     }// End getTextField()
     
     /**

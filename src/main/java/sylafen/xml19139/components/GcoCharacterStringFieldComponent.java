@@ -386,8 +386,7 @@ extends JComponent {
      * @return JTextField
      */
     public JTextField getTextField() {
-        return (JTextField) 
-                ((JTextField)gcoCharacterStringXmlField.getComponent());
+        return (JTextField)gcoCharacterStringXmlField.getComponent();
     }// End getTextField()
     
     /**

@@ -181,7 +181,7 @@ public class GcoDateTimeRemovedFieldComponent extends javax.swing.JComponent {
     public void showErrorColor() {
         gcoDateTimeRemovedXmlField.getComponent().setBackground(new java.awt.Color(0xFF, 0x9E, 0x99));
         // bring the tab containing this field to the front
-        Container parent = ((Container)gcoDateTimeRemovedXmlField.getComponent()).getParent();
+        Container parent = gcoDateTimeRemovedXmlField.getComponent().getParent();
         while (parent != null) {
             // The match is on the exact simple class name, so subclasses of JPanel or JTabbedPane
             // are not matched.
@@ -311,7 +311,7 @@ public class GcoDateTimeRemovedFieldComponent extends javax.swing.JComponent {
     
     public javax.swing.JTextField getTextField() {
         // This cast only works while the date field's component is a JTextField.
-        return (JTextField)((JTextField)gcoDateTimeRemovedXmlField.getComponent());
+        return (JTextField)gcoDateTimeRemovedXmlField.getComponent();
     }
     
     public javax.swing.JLabel getFormat() {

@@ -209,11 +209,11 @@ public class GmdEX_Extent4gmdEX_GeographicDescriptionNodeComponent extends JPane
       this.gmdtemporalElementNodeComponent.setLanguage();
       
       // A blank or whitespace-only label gives an empty border title, not the raw key.
-      if(!(((String)Language.getInstance().getLabel("gmd:EX_Extent4gmdEX_GeographicDescription"))).trim().isEmpty()) this.setBorder(BorderFactory.createTitledBorder((String)(Language.getInstance().getLabel("gmd:EX_Extent4gmdEX_GeographicDescription"))));
+      if(!Language.getInstance().getLabel("gmd:EX_Extent4gmdEX_GeographicDescription").trim().isEmpty()) this.setBorder(BorderFactory.createTitledBorder(Language.getInstance().getLabel("gmd:EX_Extent4gmdEX_GeographicDescription")));
       else this.setBorder(BorderFactory.createTitledBorder(""));;
       // The tooltip is looked up with the plain gmd:EX_Extent key and this variant's key, while
       // the border uses only the variant key.
-      this.setToolTipText((String)Language.getInstance().getLabelToolTip("gmd:EX_Extent","gmd:EX_Extent4gmdEX_GeographicDescription"));
+      this.setToolTipText(Language.getInstance().getLabelToolTip("gmd:EX_Extent","gmd:EX_Extent4gmdEX_GeographicDescription"));
 
    }
 

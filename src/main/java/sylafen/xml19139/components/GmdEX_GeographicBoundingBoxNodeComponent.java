@@ -194,9 +194,9 @@ public class GmdEX_GeographicBoundingBoxNodeComponent extends JPanel {
       this.gmdnorthBoundLatitudeNodeComponent.setLanguage();
       
       // A blank or whitespace-only label gives an empty border title, not the raw key.
-      if(!(((String)Language.getInstance().getLabel("gmd:EX_GeographicBoundingBox"))).trim().isEmpty()) this.setBorder(BorderFactory.createTitledBorder((String)(Language.getInstance().getLabel("gmd:EX_GeographicBoundingBox"))));
+      if(!Language.getInstance().getLabel("gmd:EX_GeographicBoundingBox").trim().isEmpty()) this.setBorder(BorderFactory.createTitledBorder(Language.getInstance().getLabel("gmd:EX_GeographicBoundingBox")));
       else this.setBorder(BorderFactory.createTitledBorder(""));;
-      this.setToolTipText((String)Language.getInstance().getLabelToolTip("gmd:EX_GeographicBoundingBox","gmd:EX_GeographicBoundingBox"));
+      this.setToolTipText(Language.getInstance().getLabelToolTip("gmd:EX_GeographicBoundingBox","gmd:EX_GeographicBoundingBox"));
 
    }
 

@@ -328,7 +328,7 @@ public class GmdMD_ProgressCodeFieldComponent extends JComponent {
     public JTextField getTextField() {
         // The cast relies on the field being the XmlTextField built in initComponents(). Replacing
         // it with another XmlField type would make this throw ClassCastException.
-        return (JTextField)(JTextField)gmdMD_ProgressCodeXmlField.getComponent();
+        return (JTextField)gmdMD_ProgressCodeXmlField.getComponent();
     }
     
     public JLabel getFormat() {

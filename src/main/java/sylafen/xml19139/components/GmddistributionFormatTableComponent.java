@@ -188,8 +188,8 @@ initComponents();
             gmddistributionFormatAddRow.setBounds(x,y+s,w,h);
             w=x+w+s;
         }
-        h=(int)(hTable);
-        y=(int)(hTable);
+        h=hTable;
+        y=hTable;
     this.setSize(new Dimension(w,h));
     super.validate();
     }

@@ -530,7 +530,7 @@ public class GmiMI_ObjectiveTypeCodeFieldComponent
     {
         // Relies on the field's component being a JTextField, which holds for the XmlTextField
         // created in initComponents.
-        return (JTextField)(JTextField)gmiMI_ObjectiveTypeCodeXmlField.getComponent();
+        return (JTextField)gmiMI_ObjectiveTypeCodeXmlField.getComponent();
     }
 
     /**

@@ -291,7 +291,7 @@ public class GmlaxisAbbrevFieldComponent extends javax.swing.JComponent {
     public JTextField getTextField() {
         // The field built in initComponents is an XmlTextField, whose component is expected to be
         // a JTextField.
-        return     (JTextField) (JTextField) this.gmlaxisAbbrevXmlField.getComponent();
+        return     (JTextField) this.gmlaxisAbbrevXmlField.getComponent();
     }
    
     public JLabel getFormat() {

@@ -250,7 +250,7 @@ public class GmluomAttributeComponent extends JComponent {
   public JLabel getFlag() { return gmluomFlag; }
   /** Gets gml:uom field. */
   public JTextField getTextField() { 
-    return (JTextField) (JTextField)gmluomXmlField.getComponent(); 
+    return (JTextField)gmluomXmlField.getComponent(); 
   }
   /** Gets gml:uom format. */
   public JLabel getFormat() { return gmluomFormat; }

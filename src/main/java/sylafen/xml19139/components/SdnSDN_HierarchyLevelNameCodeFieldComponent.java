@@ -62,13 +62,13 @@ public class SdnSDN_HierarchyLevelNameCodeFieldComponent
     if (sdnSDN_HierarchyLevelNameCodeFlag.getHeight() > h)
       h = sdnSDN_HierarchyLevelNameCodeFlag.getHeight();
     x += sdnSDN_HierarchyLevelNameCodeFlag.getWidth() + s;
-    ( (JComponent) sdnSDN_HierarchyLevelNameCodeXmlField.getComponent()).setLocation(
+    sdnSDN_HierarchyLevelNameCodeXmlField.getComponent().setLocation(
         x, y);
-    if ( ( (JComponent) sdnSDN_HierarchyLevelNameCodeXmlField.getComponent()).
+    if (sdnSDN_HierarchyLevelNameCodeXmlField.getComponent().
         getHeight() > h)
-      h = ( (JComponent) sdnSDN_HierarchyLevelNameCodeXmlField.getComponent()).
+      h = sdnSDN_HierarchyLevelNameCodeXmlField.getComponent().
           getHeight();
-    x += ( (JComponent) sdnSDN_HierarchyLevelNameCodeXmlField.getComponent()).
+    x += sdnSDN_HierarchyLevelNameCodeXmlField.getComponent().
         getWidth() + s;
     if (sdnSDN_HierarchyLevelNameCodeButton.isVisible()) {
       sdnSDN_HierarchyLevelNameCodeButton.setLocation(x, y);
@@ -150,11 +150,11 @@ public class SdnSDN_HierarchyLevelNameCodeFieldComponent
    * takes focus.
    */
   public void showErrorColor() {
-    ( (JComponent) sdnSDN_HierarchyLevelNameCodeXmlField.getComponent()).setBackground(new Color(255,
+    sdnSDN_HierarchyLevelNameCodeXmlField.getComponent().setBackground(new Color(255,
         158, 153));
     // Bring every enclosing tab into view so the faulty field becomes visible
-    Container c = ( (JComponent) sdnSDN_HierarchyLevelNameCodeXmlField.
-                   getComponent()).getParent();
+    Container c = sdnSDN_HierarchyLevelNameCodeXmlField.
+                   getComponent().getParent();
     while (c != null) {
       // Matching is by simple class name, so only a container whose class is exactly JPanel (not a
       // subclass) directly inside a container whose class is exactly JTabbedPane gets its tab
@@ -169,12 +169,12 @@ public class SdnSDN_HierarchyLevelNameCodeFieldComponent
       }
       c = c.getParent();
     }
-    ( (JComponent) sdnSDN_HierarchyLevelNameCodeXmlField.
-                   getComponent()).requestFocus();
+    sdnSDN_HierarchyLevelNameCodeXmlField.
+                   getComponent().requestFocus();
   }
 
   public void hideErrorColor() {
-    ( (JComponent) sdnSDN_HierarchyLevelNameCodeXmlField.getComponent()).
+    sdnSDN_HierarchyLevelNameCodeXmlField.getComponent().
         setBackground(sdnSDN_HierarchyLevelNameCodeBackground);
   }
 
@@ -319,10 +319,10 @@ public class SdnSDN_HierarchyLevelNameCodeFieldComponent
     sdnSDN_HierarchyLevelNameCodeXmlField.getComponent().setSize(new
         Dimension(150, h));
     sdnSDN_HierarchyLevelNameCodeXmlField.getComponent().setToolTipText("sdn:SDN_HierarchyLevelNameCode");
-    sdnSDN_HierarchyLevelNameCodeBackground = ( (JComponent)
+    sdnSDN_HierarchyLevelNameCodeBackground =
                                   sdnSDN_HierarchyLevelNameCodeXmlField.
-                                  getComponent()).getBackground();
-    add( (JComponent) sdnSDN_HierarchyLevelNameCodeXmlField.getComponent());
+                                  getComponent().getBackground();
+    add(sdnSDN_HierarchyLevelNameCodeXmlField.getComponent());
     sdnSDN_HierarchyLevelNameCodeFormat = new JLabel("sdn:SDN_HierarchyLevelNameCode Format");
     sdnSDN_HierarchyLevelNameCodeFormat.setSize(new Dimension(10, h));
     add(sdnSDN_HierarchyLevelNameCodeFormat);
@@ -365,7 +365,7 @@ public class SdnSDN_HierarchyLevelNameCodeFieldComponent
         "sdn:SDN_HierarchyLevelNameCode"));
     sdnSDN_HierarchyLevelNameCodeLabel.setToolTipText(Language.getInstance().
       getLabelToolTip("sdn:SDN_HierarchyLevelNameCode", "sdn:SDN_HierarchyLevelNameCode"));
-    ( (JComponent) sdnSDN_HierarchyLevelNameCodeXmlField.getComponent()).setToolTipText(Language.
+    sdnSDN_HierarchyLevelNameCodeXmlField.getComponent().setToolTipText(Language.
       getInstance().getDefinition("sdn:SDN_HierarchyLevelNameCode"));
     sdnSDN_HierarchyLevelNameCodeFormat.setText(Language.getInstance().getFormat(
         "sdn:SDN_HierarchyLevelNameCode"));
@@ -382,7 +382,7 @@ public class SdnSDN_HierarchyLevelNameCodeFieldComponent
   public void setEnabled(boolean e) {
     sdnSDN_HierarchyLevelNameCodeLabel.setEnabled(e);
     sdnSDN_HierarchyLevelNameCodeFlag.setEnabled(e);
-    ( (JComponent) sdnSDN_HierarchyLevelNameCodeXmlField.getComponent()).setEnabled(
+    sdnSDN_HierarchyLevelNameCodeXmlField.getComponent().setEnabled(
         e);
     sdnSDN_HierarchyLevelNameCodeFormat.setEnabled(e);
     codeListAttributeComponent.setEnabled(e);
@@ -394,7 +394,7 @@ public class SdnSDN_HierarchyLevelNameCodeFieldComponent
   public void setFocusable(boolean e) {
     sdnSDN_HierarchyLevelNameCodeLabel.setFocusable(e);
     sdnSDN_HierarchyLevelNameCodeFlag.setFocusable(e);
-    ( (JComponent) sdnSDN_HierarchyLevelNameCodeXmlField.getComponent()).
+    sdnSDN_HierarchyLevelNameCodeXmlField.getComponent().
         setFocusable(e);
     sdnSDN_HierarchyLevelNameCodeFormat.setFocusable(e);
     codeListAttributeComponent.setFocusable(e);

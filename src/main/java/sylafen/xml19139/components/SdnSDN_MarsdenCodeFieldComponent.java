@@ -127,60 +127,60 @@ public class SdnSDN_MarsdenCodeFieldComponent extends JComponent {
         
         x += s;
         this.sdnSDN_MarsdenCodeLabel.setLocation(x, y);
-        h = (int)this.sdnSDN_MarsdenCodeLabel.getHeight();
+        h = this.sdnSDN_MarsdenCodeLabel.getHeight();
         // A hidden label still keeps x = 4 but collapses to zero width, so the flag moves left.
         // Its height was already counted in h.
         if (!this.sdnSDN_MarsdenCodeLabel.isVisible()) {
-            this.sdnSDN_MarsdenCodeLabel.setSize(0, (int)this.sdnSDN_MarsdenCodeLabel.getHeight());
+            this.sdnSDN_MarsdenCodeLabel.setSize(0, this.sdnSDN_MarsdenCodeLabel.getHeight());
         }
-        x += (int)this.sdnSDN_MarsdenCodeLabel.getWidth() + s;
+        x += this.sdnSDN_MarsdenCodeLabel.getWidth() + s;
         // The flag is placed whether or not it is visible, so the field does not shift when
         // setRequired toggles it.
         this.sdnSDN_MarsdenCodeFlag.setLocation(x, y);
         this.sdnSDN_MarsdenCodeFlag.setForeground(Color.RED);
-        if ((int)this.sdnSDN_MarsdenCodeFlag.getHeight() > h) {
-            h = (int)this.sdnSDN_MarsdenCodeFlag.getHeight();
+        if (this.sdnSDN_MarsdenCodeFlag.getHeight() > h) {
+            h = this.sdnSDN_MarsdenCodeFlag.getHeight();
         }
-        x += (int)this.sdnSDN_MarsdenCodeFlag.getWidth() + s;
+        x += this.sdnSDN_MarsdenCodeFlag.getWidth() + s;
             
         this.sdnSDN_MarsdenCodeXmlField.getComponent().setLocation(x, y);
-        if ((int)this.sdnSDN_MarsdenCodeXmlField.getComponent().getHeight() > h) {
-            h = (int)this.sdnSDN_MarsdenCodeXmlField.getComponent().getHeight();
+        if (this.sdnSDN_MarsdenCodeXmlField.getComponent().getHeight() > h) {
+            h = this.sdnSDN_MarsdenCodeXmlField.getComponent().getHeight();
         }
-        x += (int)this.sdnSDN_MarsdenCodeXmlField.getComponent().getWidth() + s;
+        x += this.sdnSDN_MarsdenCodeXmlField.getComponent().getWidth() + s;
             
         if (this.sdnSDN_MarsdenCodeButton.isVisible()) {
             this.sdnSDN_MarsdenCodeButton.setLocation(x, y);
-            if ((int)this.sdnSDN_MarsdenCodeButton.getHeight() > h) {
-                h = (int)this.sdnSDN_MarsdenCodeButton.getHeight();
+            if (this.sdnSDN_MarsdenCodeButton.getHeight() > h) {
+                h = this.sdnSDN_MarsdenCodeButton.getHeight();
             }
-            x += (int)this.sdnSDN_MarsdenCodeButton.getWidth() + s;
+            x += this.sdnSDN_MarsdenCodeButton.getWidth() + s;
         }
 
         if (this.sdnSDN_MarsdenCodeDelete.isVisible()) {
             this.sdnSDN_MarsdenCodeDelete.setLocation(x, y);
-            if ((int)this.sdnSDN_MarsdenCodeDelete.getHeight() > h) {
-                h = (int)this.sdnSDN_MarsdenCodeDelete.getHeight();
+            if (this.sdnSDN_MarsdenCodeDelete.getHeight() > h) {
+                h = this.sdnSDN_MarsdenCodeDelete.getHeight();
             }
-            x += (int)this.sdnSDN_MarsdenCodeDelete.getWidth() + s;
+            x += this.sdnSDN_MarsdenCodeDelete.getWidth() + s;
         }
 
         this.sdnSDN_MarsdenCodeFormat.setLocation(x, y);
-        if ((int)this.sdnSDN_MarsdenCodeFormat.getHeight() > h) {
-            h = (int)this.sdnSDN_MarsdenCodeFormat.getHeight();
+        if (this.sdnSDN_MarsdenCodeFormat.getHeight() > h) {
+            h = this.sdnSDN_MarsdenCodeFormat.getHeight();
         }
         // The width is the right edge of the format label unless an attribute component below is
         // wider.
-        w = this.sdnSDN_MarsdenCodeFormat.getX() + (int)this.sdnSDN_MarsdenCodeFormat.getWidth();
+        w = this.sdnSDN_MarsdenCodeFormat.getX() + this.sdnSDN_MarsdenCodeFormat.getWidth();
 
         h += ys;
         if (this.codeSpaceAttributeComponent.isVisible()) {
             x = 0;
             y = h;
             this.codeSpaceAttributeComponent.setLocation(x, y);
-            h += (int)this.codeSpaceAttributeComponent.getHeight();
-            if ((int)this.codeSpaceAttributeComponent.getWidth() > w) {
-                w = (int)this.codeSpaceAttributeComponent.getWidth();
+            h += this.codeSpaceAttributeComponent.getHeight();
+            if (this.codeSpaceAttributeComponent.getWidth() > w) {
+                w = this.codeSpaceAttributeComponent.getWidth();
             }
             h += ys;
         }
@@ -189,9 +189,9 @@ public class SdnSDN_MarsdenCodeFieldComponent extends JComponent {
             x = 0;
             y = h;
             this.codeListValueAttributeComponent.setLocation(x, y);
-            h += (int)this.codeListValueAttributeComponent.getHeight();
-            if ((int)this.codeListValueAttributeComponent.getWidth() > w) {
-                w = (int)this.codeListValueAttributeComponent.getWidth();
+            h += this.codeListValueAttributeComponent.getHeight();
+            if (this.codeListValueAttributeComponent.getWidth() > w) {
+                w = this.codeListValueAttributeComponent.getWidth();
             }
             h += ys;
         }
@@ -200,9 +200,9 @@ public class SdnSDN_MarsdenCodeFieldComponent extends JComponent {
             x = 0;
             y = h;
             this.codeListAttributeComponent.setLocation(x, y);
-            h += (int)this.codeListAttributeComponent.getHeight();
-            if ((int)this.codeListAttributeComponent.getWidth() > w) {
-                w = (int)this.codeListAttributeComponent.getWidth();
+            h += this.codeListAttributeComponent.getHeight();
+            if (this.codeListAttributeComponent.getWidth() > w) {
+                w = this.codeListAttributeComponent.getWidth();
             }
             h += ys;
         }

@@ -279,7 +279,7 @@ public class XlinkhrefAttributeComponent extends JComponent {
 	 *Returns the TextField
 	 */
 	public JTextField getTextField() {
-		return (JTextField)((JTextField)xlinkhrefXmlField.getComponent());
+		return (JTextField)xlinkhrefXmlField.getComponent();
 	}
 	/**
 	 *Returns the Format

@@ -279,7 +279,7 @@ public class XmlnsgcoAttributeComponent extends JComponent {
 	 *Returns the TextField
 	 */
 	public JTextField getTextField() {
-		return (JTextField)((JTextField)xmlnsgcoXmlField.getComponent());
+		return (JTextField)xmlnsgcoXmlField.getComponent();
 	}
 	/**
 	 *Returns the Format

@@ -279,7 +279,7 @@ public class XmlnsgmdAttributeComponent extends JComponent {
 	 *Returns the TextField
 	 */
 	public JTextField getTextField() {
-		return (JTextField)((JTextField)xmlnsgmdXmlField.getComponent());
+		return (JTextField)xmlnsgmdXmlField.getComponent();
 	}
 	/**
 	 *Returns the Format

@@ -257,7 +257,7 @@ public class XmlnsgmiAttributeComponent extends JComponent {
   }
 
   public JTextField getTextField() {
-    return (JTextField)(JTextField)xmlnsgmiXmlField.getComponent();
+    return (JTextField)xmlnsgmiXmlField.getComponent();
   }
 
   public JLabel getFormat() {

@@ -257,7 +257,7 @@ public class XmlnsgmlAttributeComponent extends JComponent {
   }
 
   public JTextField getTextField() {
-    return (JTextField)(JTextField)xmlnsgmlXmlField.getComponent();
+    return (JTextField)xmlnsgmlXmlField.getComponent();
   }
 
   public JLabel getFormat() {

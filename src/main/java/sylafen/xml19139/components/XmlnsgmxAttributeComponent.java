@@ -257,7 +257,7 @@ public class XmlnsgmxAttributeComponent extends JComponent {
   }
 
   public JTextField getTextField() {
-    return (JTextField)(JTextField)xmlnsgmxXmlField.getComponent();
+    return (JTextField)xmlnsgmxXmlField.getComponent();
   }
 
   public JLabel getFormat() {

@@ -217,7 +217,7 @@ public class XmlnsgtsAttributeComponent extends JComponent{
    }
 
    public JTextField getTextField(){
-      return (JTextField)(JTextField)xmlnsgtsXmlField.getComponent();
+      return (JTextField)xmlnsgtsXmlField.getComponent();
    }
    
    public JLabel getFormat(){

@@ -215,7 +215,7 @@ public class XmlnssdnAttributeComponent extends JComponent{
    }
 
    public JTextField getTextField(){
-      return (JTextField)(JTextField)xmlnssdnXmlField.getComponent();
+      return (JTextField)xmlnssdnXmlField.getComponent();
    }
    
    public JLabel getFormat(){

@@ -217,7 +217,7 @@ public class XmlnssrvAttributeComponent extends JComponent{
    }
 
    public JTextField getTextField(){
-      return (JTextField)(JTextField)xmlnssrvXmlField.getComponent();
+      return (JTextField)xmlnssrvXmlField.getComponent();
    }
    
    public JLabel getFormat(){

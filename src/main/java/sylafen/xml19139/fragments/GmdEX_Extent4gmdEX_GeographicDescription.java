@@ -91,7 +91,7 @@ public class GmdEX_Extent4gmdEX_GeographicDescription extends XmlFragment {
   {
     // The sum follows the same fields as equals(), so equal objects give equal hash codes. Integer
     // overflow only wraps around and does no harm.
-    return (int) (
+    return (
             gmdgeographicElement4gmdEX_GeographicDescriptions.hashCode() +
             gmdgeographicElement4gmdEX_GeographicBoundingBoxess.hashCode() +
             (gmdgeographicElement4curve == null ? 0 : gmdgeographicElement4curve.hashCode()) +

@@ -52,7 +52,7 @@ public class GmdMD_Keywords4sdnSDN_PlatformCode
 
   @Override
   public int hashCode() {
-    return (int) (this.gmdkeyword4sdnSDN_PlatformCode.hashCode()
+    return (this.gmdkeyword4sdnSDN_PlatformCode.hashCode()
             + this.gmdtype.hashCode()
             + this.gmdthesaurusName4gmdedition.hashCode());
   }

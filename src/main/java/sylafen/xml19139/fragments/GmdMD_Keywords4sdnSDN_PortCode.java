@@ -51,7 +51,7 @@ public class GmdMD_Keywords4sdnSDN_PortCode
 
   @Override
   public int hashCode() {
-    return (int) (this.gmdkeyword4sdnSDN_PortCode.hashCode()
+    return (this.gmdkeyword4sdnSDN_PortCode.hashCode()
             + this.gmdtype.hashCode()
             + this.gmdthesaurusName4gmdedition.hashCode());
   }

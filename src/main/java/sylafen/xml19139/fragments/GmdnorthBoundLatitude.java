@@ -120,7 +120,7 @@ public class GmdnorthBoundLatitude extends XmlFragment
     {
       // Stores the shared XPath in the inherited field and reuses it.
       xpath = getXPath();
-      Object object = (Object)xpath.evaluate(".", node, XPathConstants.NODE);
+      Object object = xpath.evaluate(".", node, XPathConstants.NODE);
 
       result = object != null;
 
