@@ -2029,7 +2029,6 @@ public class Csr19139 implements Iso19115
 	@Override
 	public final void setXmlFileComment() throws LanguageException, ISOException
 	{
-		MetadataCsrIso19139 metadataCsrIso19139 = this.metadataCsrIso19139;
 		metadataCsrIso19139.setXmlFileComment("this file has been created using SYLAFEN version "
 				+ Sylafen.getInstance().getVersion());
 	}

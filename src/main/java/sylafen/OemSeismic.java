@@ -156,8 +156,7 @@ public class OemSeismic implements Iso19115{
 	public Validator getValidator() throws ISOException, LanguageException {
         // Built once on the first call and then cached for every later validation.
         if (oemSeismicValidator == null) {
-            Conf conf = Conf.getInstance();
-            oemSeismicValidator = conf.getValidator(OemSeismicGenerator.XSD);
+            oemSeismicValidator = Conf.getInstance().getValidator(OemSeismicGenerator.XSD);
         }
         return oemSeismicValidator;
     }

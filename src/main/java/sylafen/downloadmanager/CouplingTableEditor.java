@@ -211,7 +211,6 @@ tabbedPane.setTitleAt(5, Language.getInstance().getLabel("tabModus5"));
 
   private Node getNode() throws LanguageException, ISOException {
     Document document = null;
-    Node node = null;
 
    // Checks readability first so the message names the file instead of a parser error; the message
    // leaves its bracket unclosed.
@@ -222,8 +221,7 @@ tabbedPane.setTitleAt(5, Language.getInstance().getLabel("tabModus5"));
       document = Sylafen.getInstance().getDocumentBuilder().parse(this.bindFile);
       // Uses the last child of the document as the root, which also skips a leading stylesheet
       // processing instruction.
-      node = document.getLastChild();
-      return node;
+      return document.getLastChild();
     }
     catch(Exception ex) {
       throw new ISOException(this.bindFile.getAbsolutePath() + " " + Language.getInstance().getLabel("msgIsNotCorrect") + " : " + ex.getMessage());

@@ -1453,8 +1453,7 @@ public class Marsden {
 				// The line is printed as "case N : return new MarsdenCenter(lon,lat);". The values
 				// come out with a decimal point, such as -175.0. The switch in getCenter follows
 				// this same order of arguments, longitude before latitude.
-				String tmp = "case " + cell + " : return new MarsdenCenter(" + lon + "," + lat + ");";
-				System.out.println(tmp);
+				System.out.println("case " + cell + " : return new MarsdenCenter(" + lon + "," + lat + ");");
 			}
 		}
 	}

@@ -119,9 +119,7 @@ EdiosPlatformsMetadata objEdiosPlatformsMetadata = (EdiosPlatformsMetadata)obj;
 public int hashCode() {
 // The sum of the member hashes matches equals because both use the same eleven members; int
 // overflow simply wraps.
-int hash = Objects.hashCode(xmlnsxsi) + Objects.hashCode(xsinoNamespaceSchemaLocation) + Objects.hashCode(mdFileIDediosPlatforms) + Objects.hashCode(mdLang) + Objects.hashCode(mdChar) + Objects.hashCode(mdHrLv) + Objects.hashCode(mdHrLvName) + Objects.hashCode(mdContact) + Objects.hashCode(mdDateSt) + Objects.hashCode(mdExtInfo) + Objects.hashCode(dataIdInfo4descriptionOfPlatform) ;
-   
-   return hash;
+return Objects.hashCode(xmlnsxsi) + Objects.hashCode(xsinoNamespaceSchemaLocation) + Objects.hashCode(mdFileIDediosPlatforms) + Objects.hashCode(mdLang) + Objects.hashCode(mdChar) + Objects.hashCode(mdHrLv) + Objects.hashCode(mdHrLvName) + Objects.hashCode(mdContact) + Objects.hashCode(mdDateSt) + Objects.hashCode(mdExtInfo) + Objects.hashCode(dataIdInfo4descriptionOfPlatform) ;
 }
 
 @Override

@@ -102,8 +102,7 @@ public class EdiosSeriesMetadata extends XmlFragment {
   public int hashCode() {
     // A plain sum, so the order of the fragments does not matter. The int addition may wrap
     // around, which is harmless for a hash value.
-    int currentHashCode=(Objects.hashCode(xmlnsxsi)+Objects.hashCode(xmlnsgml)+Objects.hashCode(xsinoNamespaceSchemaLocation)+Objects.hashCode(mdFileIDediosSeries)+Objects.hashCode(mdLang)+Objects.hashCode(mdChar)+Objects.hashCode(mdHrLv)+Objects.hashCode(mdHrLvName)+Objects.hashCode(mdContact)+Objects.hashCode(mdDateSt)+Objects.hashCode(refSysInfo)+Objects.hashCode(mdExtInfo)+Objects.hashCode(dataIdInfo4largerWorkCitation_series));
-    return currentHashCode;
+    return Objects.hashCode(xmlnsxsi)+Objects.hashCode(xmlnsgml)+Objects.hashCode(xsinoNamespaceSchemaLocation)+Objects.hashCode(mdFileIDediosSeries)+Objects.hashCode(mdLang)+Objects.hashCode(mdChar)+Objects.hashCode(mdHrLv)+Objects.hashCode(mdHrLvName)+Objects.hashCode(mdContact)+Objects.hashCode(mdDateSt)+Objects.hashCode(refSysInfo)+Objects.hashCode(mdExtInfo)+Objects.hashCode(dataIdInfo4largerWorkCitation_series);
   }
   // Method to return the XML fragment representing the object
   @Override
