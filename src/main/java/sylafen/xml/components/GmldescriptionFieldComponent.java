@@ -295,8 +295,7 @@ public class GmldescriptionFieldComponent extends JComponent {
     }
 
     public JTextField getTextField() {
-        JTextField textField = (JTextField) gmldescriptionXmlField.getComponent();
-        return textField;
+        return (JTextField) gmldescriptionXmlField.getComponent();
     }
 
     public JLabel getFormat() {

@@ -238,8 +238,7 @@ public class Gmlid4observationAttributeComponent extends JComponent {
     }
 
     public JTextField getTextField() {
-        JTextField textField = (JTextField) gmlid4observationXmlField.getComponent();
-        return textField;
+        return (JTextField) gmlid4observationXmlField.getComponent();
     }
 
     public JLabel getFormat() {

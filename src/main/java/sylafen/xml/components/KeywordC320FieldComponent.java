@@ -436,7 +436,6 @@ boolean newOne = false;
     {
       // The editor receives this component; any ISOException is reported and not rethrown.
       XmlComponentEditor x = keywordC320EditorFactory.getXmlComponentEditor();
-      KeywordC320 k = keywordC320;
       x.edit(  newOne, "keyword", this);
     }
     catch (sylafen.xml.ISOException ex)

@@ -313,8 +313,7 @@ public class RpPosNameFieldComponent extends JComponent
   {
     // This cast relies on getComponent() returning a JTextField. Any other component type makes it
     // throw ClassCastException.
-    JTextField textField = (JTextField)rpPosNameXmlField.getComponent();
-    return( textField );
+    return( (JTextField)rpPosNameXmlField.getComponent() );
   }
   public JLabel getFormat()
   {

@@ -239,8 +239,7 @@ public class SDNIdent4accessConstsAttributeComponent extends JComponent
   public JTextField getTextField()
   {
     // This cast depends on the XmlField's component being a JTextField.
-    JTextField textField = (JTextField)sDNIdent4accessConstsXmlField.getComponent();
-    return( textField );
+    return( (JTextField)sDNIdent4accessConstsXmlField.getComponent() );
   }
   public JLabel getFormat()
   {

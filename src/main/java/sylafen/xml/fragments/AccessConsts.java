@@ -74,8 +74,7 @@ public class AccessConsts extends XmlFragment {
 	 */
 	public int hashCode(){
 		// Throws NullPointerException if the content or the attribute has been set to null.
-		int result = accessConstsContent.hashCode() + sDNIdent4accessConsts.hashCode();
-		return result;
+		return accessConstsContent.hashCode() + sDNIdent4accessConsts.hashCode();
 	}
 	/**
 	 * Collect all data for this fragment.

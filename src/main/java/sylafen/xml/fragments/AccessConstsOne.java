@@ -71,8 +71,7 @@ public class AccessConstsOne extends XmlFragment {
 	 */
 	public int hashCode(){
 		// Throws NullPointerException if the content or the attribute is null.
-		int result = accessConstsOneContent.hashCode() + sDNIdent4accessConsts.hashCode();
-		return result;
+		return accessConstsOneContent.hashCode() + sDNIdent4accessConsts.hashCode();
 	}
 	/**
 	 * Collect all data for this fragment.

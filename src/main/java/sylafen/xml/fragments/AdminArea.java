@@ -65,8 +65,7 @@ public class AdminArea extends XmlFragment {
 	 */
 	public int hashCode(){
 		// Throws NullPointerException if setContent(null) was called.
-		int result = adminAreaContent.hashCode();
-		return result;
+		return adminAreaContent.hashCode();
 	}
 	/**
 	 * Collect all data for this fragment.

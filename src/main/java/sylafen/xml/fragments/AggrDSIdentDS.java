@@ -58,8 +58,7 @@ public class AggrDSIdentDS extends XmlFragment {
 	 */
 	public int hashCode(){
 		// Fails with a null child, just as equals does.
-		int result = identCodeDS.hashCode();
-		return result;
+		return identCodeDS.hashCode();
 	}
 	/**
 	 * Collect all data for this fragment.

@@ -58,8 +58,7 @@ public class AggrDSIdentOP extends XmlFragment {
 	 */
 	public int hashCode(){
 		// Fails with a null child, just as equals does.
-		int result = identCodeOP.hashCode();
-		return result;
+		return identCodeOP.hashCode();
 	}
 	/**
 	 * Collect all data for this fragment.

@@ -31,8 +31,7 @@ public class GeoEle4oneGeoId extends XmlFragment  {
 	}
 
 	public int hashCode() {
-		int result = geoId.hashCode();
-		return result;
+		return geoId.hashCode();
 	}
 	
 	public StringBuffer getXml() {

@@ -32,8 +32,7 @@ public class GeoId extends XmlFragment  {
 	}
 
 	public int hashCode() {
-		int result = identCode.hashCode();
-		return result;
+		return identCode.hashCode();
 	}
 	
 	public StringBuffer getXml() {

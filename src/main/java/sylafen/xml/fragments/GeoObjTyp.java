@@ -32,8 +32,7 @@ public class GeoObjTyp extends XmlFragment  {
 	}
 
 	public int hashCode() {
-		int result = geoObjTypCd.hashCode();
-		return result;
+		return geoObjTypCd.hashCode();
 	}
 	
 	public StringBuffer getXml() {

@@ -31,8 +31,7 @@ public class GeoObjTypCd extends XmlFragment  {
 	}
 
 	public int hashCode() {
-		int result = value4GeoObjTypCd.hashCode();
-		return result;
+		return value4GeoObjTypCd.hashCode();
 	}
 	
 	public StringBuffer getXml() {

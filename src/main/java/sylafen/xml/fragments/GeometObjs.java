@@ -31,8 +31,7 @@ public class GeometObjs extends XmlFragment  {
 	}
 
 	public int hashCode() {
-		int result = geoObjTyp.hashCode();
-		return result;
+		return geoObjTyp.hashCode();
 	}
 	
 	public StringBuffer getXml() {

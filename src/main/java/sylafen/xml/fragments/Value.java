@@ -51,8 +51,7 @@ public class Value extends XmlFragment {
             return new StringBuffer();
         }
 
-        StringBuffer xml = new StringBuffer(this.att(value,valueValue));
-        return xml;
+        return new StringBuffer(this.att(value,valueValue));
     }
 
     //Accessors

@@ -51,8 +51,7 @@ public class Value4AscTypeCd extends XmlFragment {
             return new StringBuffer();
         }
 
-        StringBuffer xml = new StringBuffer(this.att(value4AscTypeCd,value4AscTypeCdValue));
-        return xml;
+        return new StringBuffer(this.att(value4AscTypeCd,value4AscTypeCdValue));
     }
 
     //Accessors
