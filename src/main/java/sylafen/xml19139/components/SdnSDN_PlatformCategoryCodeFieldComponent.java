@@ -254,8 +254,7 @@ public class SdnSDN_PlatformCategoryCodeFieldComponent extends javax.swing.JComp
             // An empty string fails only when required; an optional empty field passes and sets
             // empty content.
             if (sdnSDN_PlatformCategoryCodeRequired && sdnSDN_PlatformCategoryCodeXmlField.getString().length()==0) {
-                final ISOException e = new ISOException(Language.getInstance().getLabel("sdn:SDN_PlatformCategoryCode")+Language.getInstance().getLabel("msgIsRequired"));
-                throw (e);
+                throw new ISOException(Language.getInstance().getLabel("sdn:SDN_PlatformCategoryCode")+Language.getInstance().getLabel("msgIsRequired"));
             }
             hideErrorColor();
             sdnSDN_PlatformCategoryCode.setContent(sdnSDN_PlatformCategoryCodeXmlField.getString());

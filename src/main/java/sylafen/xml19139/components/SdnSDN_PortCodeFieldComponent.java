@@ -255,10 +255,9 @@ public class SdnSDN_PortCodeFieldComponent extends JComponent
 
     public void showErrorColor()
     {
-        // Despite its name, this is a light red tint used to mark an invalid value.
-        Color darkRed = new Color(255, 158, 153);
         final Container fieldParent = sdnSDN_PortCodeXmlField.getComponent().getParent();
-        sdnSDN_PortCodeXmlField.getComponent().setBackground(darkRed);
+        // A light red tint used to mark an invalid value.
+        sdnSDN_PortCodeXmlField.getComponent().setBackground(new Color(255, 158, 153));
         // selects the tab that contains this field
         for (Container parent = fieldParent; parent != null ; parent = parent.getParent())
         {   if (parent.getClass().getSimpleName().compareTo("JPanel") == 0

@@ -48,8 +48,7 @@ public class GmdMD_Identifier4EDMEDCode extends XmlFragment {
 	@Override
 	public int hashCode() {
 		// Uses the same child as equals, so equal objects share a hash.
-		int hash=gmdcode4EDMEDCode.hashCode();
-		return hash;
+		return gmdcode4EDMEDCode.hashCode();
 	}
 	
 	@Override

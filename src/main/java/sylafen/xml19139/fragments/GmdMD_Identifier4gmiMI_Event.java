@@ -48,8 +48,7 @@ public class GmdMD_Identifier4gmiMI_Event extends XmlFragment {
 	@Override
 	public int hashCode() {
 		// Built from the same child that equals compares, keeping the two consistent.
-		int hash=gmdcode4gmiMI_Event.hashCode();
-		return hash;
+		return gmdcode4gmiMI_Event.hashCode();
 	}
 	
 	@Override

@@ -49,8 +49,7 @@ public class GmdMD_Identifier4gmiMI_Platform extends XmlFragment {
 	@Override
 	public int hashCode() {
 		// Derived from the same child that equals uses, so equal objects hash the same.
-		int hash=gmdcode4gmiMI_Platform.hashCode();
-		return hash;
+		return gmdcode4gmiMI_Platform.hashCode();
 	}
 	
 	@Override

@@ -50,8 +50,7 @@ public class GmdMD_Identifier4gmisensingInstrument extends XmlFragment {
 	@Override
 	public int hashCode() {
 		// Uses only the code child, matching equals, so equal objects always give the same hash.
-		int hash=gmdcode4gmisensingInstrument.hashCode();
-		return hash;
+		return gmdcode4gmisensingInstrument.hashCode();
 	}
 	
 	@Override

@@ -55,8 +55,7 @@ public class GmdaggregateDataSetName4station extends XmlFragment{
   @Override
   public int hashCode() {
     // Derived only from the child so it agrees with equals; throws if the child was set to null.
-    int hashcode= gmdCI_Citation4gmdalternateTitle4station.hashCode();
-    return hashcode;
+    return gmdCI_Citation4gmdalternateTitle4station.hashCode();
   }
 
 

@@ -56,8 +56,7 @@ public class GmdaggregationInfo4campaign extends XmlFragment{
 
   @Override
   public int hashCode() {
-    int hashcode= gmdMD_AggregateInformation4campaign.hashCode();
-    return hashcode;
+    return gmdMD_AggregateInformation4campaign.hashCode();
   }
 
 

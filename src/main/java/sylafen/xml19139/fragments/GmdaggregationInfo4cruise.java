@@ -52,8 +52,7 @@ public class GmdaggregationInfo4cruise extends XmlFragment{
 
   @Override
   public int hashCode() {
-    int hashcode= gmdMD_AggregateInformation.hashCode();
-    return hashcode;
+    return gmdMD_AggregateInformation.hashCode();
   }
 
 

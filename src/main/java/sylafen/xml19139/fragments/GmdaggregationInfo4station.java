@@ -55,8 +55,7 @@ public class GmdaggregationInfo4station extends XmlFragment{
 
   @Override
   public int hashCode() {
-    int hashcode= gmdMD_AggregateInformation4station.hashCode();
-    return hashcode;
+    return gmdMD_AggregateInformation4station.hashCode();
   }
 
 

@@ -54,9 +54,7 @@ extends XmlFragment {
 
     @Override
     public int hashCode () {
-        int hc = this.gmdMD_Keywords4sdnSDN_PortCode.hashCode();
-
-        return hc;
+        return this.gmdMD_Keywords4sdnSDN_PortCode.hashCode();
     }
 
     @Override

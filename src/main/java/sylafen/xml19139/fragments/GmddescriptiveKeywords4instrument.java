@@ -51,9 +51,7 @@ extends XmlFragment {
 
     @Override
     public int hashCode () {
-        int hc = this.gmdMD_Keywords4instrument.hashCode();
-
-        return hc;
+        return this.gmdMD_Keywords4instrument.hashCode();
     }
 
     @Override

@@ -34,8 +34,7 @@ public class GmdgeometricObjectType extends XmlFragment {
 
 	public int hashCode() {
 		// Fails with NullPointerException when the child has been set to null.
-		int r = gmdMD_GeometricObjectTypeCode.hashCode();
-		return r;
+		return gmdMD_GeometricObjectTypeCode.hashCode();
 	}
 
 	public StringBuffer getXml() {

@@ -33,8 +33,7 @@ public class GmdgeometricObjects extends XmlFragment {
 
 	public int hashCode() {
 		// Throws NullPointerException once the child has been set to null.
-		int r = gmdMD_GeometricObjects.hashCode();
-		return r;
+		return gmdMD_GeometricObjects.hashCode();
 	}
 
 	public StringBuffer getXml() {

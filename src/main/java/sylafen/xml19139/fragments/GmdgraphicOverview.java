@@ -32,8 +32,7 @@ public class GmdgraphicOverview extends XmlFragment {
 
 	public int hashCode() {
 		// A null child hashes to zero.
-		int r = gmdMD_BrowseGraphic == null ? 0 : gmdMD_BrowseGraphic.hashCode();
-		return r;
+		return gmdMD_BrowseGraphic == null ? 0 : gmdMD_BrowseGraphic.hashCode();
 	}
 
 	public StringBuffer getXml() {

@@ -32,8 +32,7 @@ public class GmdhierarchyLevel extends XmlFragment {
 
 	public int hashCode() {
 		// A null child hashes to zero.
-		int r = gmdMD_ScopeCode == null ? 0 : gmdMD_ScopeCode.hashCode();
-		return r;
+		return gmdMD_ScopeCode == null ? 0 : gmdMD_ScopeCode.hashCode();
 	}
 
 	public StringBuffer getXml() {

@@ -35,9 +35,8 @@ public class GmdhierarchyLevelName extends XmlFragment {
 
 	public int hashCode() {
 		// A null child hashes to zero.
-		int r = sdnSDN_HierarchyLevelNameCode == null ? 0
+		return sdnSDN_HierarchyLevelNameCode == null ? 0
 				: sdnSDN_HierarchyLevelNameCode.hashCode();
-		return r;
 	}
 
 	public StringBuffer getXml() {

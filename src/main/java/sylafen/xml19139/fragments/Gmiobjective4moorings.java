@@ -57,9 +57,7 @@ public class Gmiobjective4moorings extends XmlFragment {
      *   Hashcode.
      */
    public int hashCode() {
-     int i = sdnSDN_Objective4moorings.hashCode();
-
-     return i;
+     return sdnSDN_Objective4moorings.hashCode();
    }
 
    /**

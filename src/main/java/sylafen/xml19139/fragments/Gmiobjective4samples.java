@@ -55,9 +55,7 @@ public class Gmiobjective4samples extends XmlFragment {
      *   Hashcode.
      */
    public int hashCode() {
-     int i = sdnSDN_Objective4samples.hashCode();
-
-     return i;
+     return sdnSDN_Objective4samples.hashCode();
    }
 
    /**

@@ -55,9 +55,7 @@ public class GmiobjectiveOccurrence extends XmlFragment {
      *   Hashcode.
      */
    public int hashCode() {
-     int i = gmiMI_Event4id.hashCode();
-
-     return i;
+     return gmiMI_Event4id.hashCode();
    }
 
    /**

@@ -52,9 +52,7 @@ public class Gmioperation extends XmlFragment {
      *   Hashcode.
      */
    public int hashCode() {
-     int i = gmiMI_Operation.hashCode();
-
-     return i;
+     return gmiMI_Operation.hashCode();
    }
 
    /**

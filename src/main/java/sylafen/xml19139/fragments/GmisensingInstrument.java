@@ -52,9 +52,7 @@ public class GmisensingInstrument extends XmlFragment {
      *   Hashcode.
      */
    public int hashCode() {
-     int i = gmiMI_Instrument.hashCode();
-
-     return i;
+     return gmiMI_Instrument.hashCode();
    }
 
    /**
