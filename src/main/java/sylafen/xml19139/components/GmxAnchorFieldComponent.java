@@ -199,18 +199,18 @@ public class GmxAnchorFieldComponent extends JComponent {
     public void showErrorColor() {
 	
 	gmxAnchorXmlField.getComponent().setBackground(new Color(255, 158, 153));
-	Container cccc = gmxAnchorXmlField.getComponent().getParent();	
+	Container container = gmxAnchorXmlField.getComponent().getParent();	
 	// hack, reach parent tabpane
-	while ( cccc != null ) {	    
+	while ( container != null ) {	    
 	    // Selects every tab on the way up, from the field's parent to the root, so that nested
 	    // tabbed panes all bring the field into view. The match is on the exact simple class name,
 	    // so subclasses of JPanel or JTabbedPane are passed over.
-	    if ( cccc.getClass().getSimpleName().compareTo("JPanel") == 0 && 
-		 cccc.getParent() != null && 
-		 cccc.getParent().getClass().getSimpleName().compareTo("JTabbedPane") == 0 ) {
-		((JTabbedPane)cccc.getParent()).setSelectedComponent(cccc);
+	    if ( container.getClass().getSimpleName().compareTo("JPanel") == 0 && 
+		 container.getParent() != null && 
+		 container.getParent().getClass().getSimpleName().compareTo("JTabbedPane") == 0 ) {
+		((JTabbedPane)container.getParent()).setSelectedComponent(container);
 	    }
-	    cccc = cccc.getParent();
+	    container = container.getParent();
 	}
 	gmxAnchorXmlField.getComponent().requestFocus();	
     }

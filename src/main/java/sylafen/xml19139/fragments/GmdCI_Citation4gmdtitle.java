@@ -173,7 +173,7 @@ public class GmdCI_Citation4gmdtitle extends XmlFragment {
 
 		// The XPath "." selects the node itself, so this is true for any non-null node and throws
 		// only on an XPath error.
-		boolean type = false;
+		boolean result = false;
 
 		try {
 
@@ -183,14 +183,14 @@ public class GmdCI_Citation4gmdtitle extends XmlFragment {
 
 			if (checkNode != null) {
 
-				type = true;
+				result = true;
 			}
 		} catch (XPathExpressionException xPathExpressionException) {
 
 			throw new ISOException(xPathExpressionException.getMessage());
 		}
 
-		return type;
+		return result;
 	}
 	
 	public void set(Node recoveredNode) throws ISOException {

@@ -232,19 +232,19 @@ public class GmdMD_AggregateInformation extends XmlFragment {
 	 * are rethrown as ISOException with the same message.
 	 */
 	public boolean isGmdaggregateDataSetIdentifier4sdnSDN_CSRCode(Node node) throws ISOException {
-		boolean isCodeList=false;
+		boolean result=false;
 
 		try {
 
 			xpath = getXPath();
 
-			isCodeList = ( xpath.evaluate( ".", node, XPathConstants.NODE ) != null );
+			result = ( xpath.evaluate( ".", node, XPathConstants.NODE ) != null );
 
 		} catch ( XPathExpressionException ex ) {
 			throw new ISOException(ex.getMessage());
 		}
 
-		return isCodeList;
+		return result;
 	}
 
 

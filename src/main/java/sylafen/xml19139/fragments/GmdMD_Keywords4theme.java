@@ -253,14 +253,14 @@ public class GmdMD_Keywords4theme extends XmlFragment {
 	 */
 	public boolean isGmdthesaurusName4gmdtitle(Node node) throws ISOException {
 
-		boolean addressNode = false;
+		boolean result = false;
 
 		try {
 
 			xpath = getXPath();
 			// The expression "." always selects the context node itself, so this is true for any
 			// non-null node passed in.
-			addressNode = (xpath.evaluate( "." ,node, XPathConstants.NODE) != null );
+			result = (xpath.evaluate( "." ,node, XPathConstants.NODE) != null );
 
 		}
 		catch (XPathExpressionException ex) {
@@ -269,7 +269,7 @@ public class GmdMD_Keywords4theme extends XmlFragment {
 
 		}
 
-		return addressNode;
+		return result;
 
 	}
 

@@ -148,15 +148,15 @@ extends XmlFragment {
 
         NodeList nodeListGmddescriptiveKeywords4arrival_place = node.getChildNodes();
 
-        String map = null;
+        String nodeName = null;
 
         for (int i = 0,  len = nodeListGmddescriptiveKeywords4arrival_place.getLength(); i < len; i++) {
 
-            map = nodeListGmddescriptiveKeywords4arrival_place.item(i).getNodeName();
+            nodeName = nodeListGmddescriptiveKeywords4arrival_place.item(i).getNodeName();
 
-            if ( (map.startsWith("#")) ) {
+            if ( (nodeName.startsWith("#")) ) {
                 // text, comment and other non-element nodes are skipped
-            } else if ( (map.compareTo("gmd:MD_Keywords") == 0) && (isGmdMD_Keywords4sdnSDN_PortCode(nodeListGmddescriptiveKeywords4arrival_place.item(i))) ) {
+            } else if ( (nodeName.compareTo("gmd:MD_Keywords") == 0) && (isGmdMD_Keywords4sdnSDN_PortCode(nodeListGmddescriptiveKeywords4arrival_place.item(i))) ) {
                 // The child is null again if a setter was given null, so it is recreated before
                 // filling.
                 if (gmdMD_Keywords4sdnSDN_PortCode == null)
@@ -165,7 +165,7 @@ extends XmlFragment {
                 gmdMD_Keywords4sdnSDN_PortCode.set(nodeListGmddescriptiveKeywords4arrival_place.item(i));
             } else {
                 // Any other element aborts the parse, which leaves the child partly filled.
-                throw new ISOException(map + " unnexpected child in <"
+                throw new ISOException(nodeName + " unnexpected child in <"
                 + GmddescriptiveKeywords4arrival_place.gmddescriptiveKeywords4arrival_place + "> tag");
             }
         }

@@ -147,15 +147,15 @@ extends XmlFragment {
 
         NodeList nodeListGmddescriptiveKeywords4departure_country = node.getChildNodes();
 
-        String map = null;
+        String nodeName = null;
 
         for (int i = 0,  len = nodeListGmddescriptiveKeywords4departure_country.getLength(); i < len; i++) {
 
-            map = nodeListGmddescriptiveKeywords4departure_country.item(i).getNodeName();
+            nodeName = nodeListGmddescriptiveKeywords4departure_country.item(i).getNodeName();
 
-            if ( (map.startsWith("#")) ) {
+            if ( (nodeName.startsWith("#")) ) {
                 // text, comment and other non-element nodes are skipped
-            } else if ( (map.compareTo("gmd:MD_Keywords") == 0) && (isGmdMD_Keywords4sdnSDN_CountryCode(nodeListGmddescriptiveKeywords4departure_country.item(i))) ) {
+            } else if ( (nodeName.compareTo("gmd:MD_Keywords") == 0) && (isGmdMD_Keywords4sdnSDN_CountryCode(nodeListGmddescriptiveKeywords4departure_country.item(i))) ) {
                 // Recreate the child if a setter left it null.
                 if (gmdMD_Keywords4sdnSDN_CountryCode == null)
                     gmdMD_Keywords4sdnSDN_CountryCode = new GmdMD_Keywords4sdnSDN_CountryCode();
@@ -163,7 +163,7 @@ extends XmlFragment {
                 gmdMD_Keywords4sdnSDN_CountryCode.set(nodeListGmddescriptiveKeywords4departure_country.item(i));
             } else {
                 // Unknown elements abort the parse with the offending node name in the message.
-                throw new ISOException(map + " unnexpected child in <"
+                throw new ISOException(nodeName + " unnexpected child in <"
                 + GmddescriptiveKeywords4departure_country.gmddescriptiveKeywords4departure_country + "> tag");
             }
         }

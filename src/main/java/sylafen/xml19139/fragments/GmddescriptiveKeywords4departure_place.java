@@ -145,15 +145,15 @@ extends XmlFragment {
 
         NodeList nodeListGmddescriptiveKeywords4departure_place = node.getChildNodes();
 
-        String map = null;
+        String nodeName = null;
 
         for (int i = 0,  len = nodeListGmddescriptiveKeywords4departure_place.getLength(); i < len; i++) {
 
-            map = nodeListGmddescriptiveKeywords4departure_place.item(i).getNodeName();
+            nodeName = nodeListGmddescriptiveKeywords4departure_place.item(i).getNodeName();
 
-            if ( (map.startsWith("#")) ) {
+            if ( (nodeName.startsWith("#")) ) {
                 // text, comment and other non-element nodes are skipped
-            } else if ( (map.compareTo("gmd:MD_Keywords") == 0) && (isGmdMD_Keywords4sdnSDN_PortCode(nodeListGmddescriptiveKeywords4departure_place.item(i))) ) {
+            } else if ( (nodeName.compareTo("gmd:MD_Keywords") == 0) && (isGmdMD_Keywords4sdnSDN_PortCode(nodeListGmddescriptiveKeywords4departure_place.item(i))) ) {
                 // The child may be null after a setter was given null.
                 if (gmdMD_Keywords4sdnSDN_PortCode == null)
                     gmdMD_Keywords4sdnSDN_PortCode = new GmdMD_Keywords4sdnSDN_PortCode();
@@ -161,7 +161,7 @@ extends XmlFragment {
                 gmdMD_Keywords4sdnSDN_PortCode.set(nodeListGmddescriptiveKeywords4departure_place.item(i));
             } else {
                 // An unexpected element stops parsing, and earlier children stay applied.
-                throw new ISOException(map + " unnexpected child in <"
+                throw new ISOException(nodeName + " unnexpected child in <"
                 + GmddescriptiveKeywords4departure_place.gmddescriptiveKeywords4departure_place + "> tag");
             }
         }

@@ -142,15 +142,15 @@ extends XmlFragment {
 
         NodeList nodeListGmddescriptiveKeywords4instrument = node.getChildNodes();
 
-        String map = null;
+        String nodeName = null;
 
         for (int i = 0,  len = nodeListGmddescriptiveKeywords4instrument.getLength(); i < len; i++) {
 
-            map = nodeListGmddescriptiveKeywords4instrument.item(i).getNodeName();
+            nodeName = nodeListGmddescriptiveKeywords4instrument.item(i).getNodeName();
 
-            if ( (map.startsWith("#")) ) {
+            if ( (nodeName.startsWith("#")) ) {
                 // text, comment and other non-element nodes are skipped
-            } else if ( (map.compareTo("gmd:MD_Keywords") == 0) && (isGmdMD_Keywords4instrument(nodeListGmddescriptiveKeywords4instrument.item(i))) ) {
+            } else if ( (nodeName.compareTo("gmd:MD_Keywords") == 0) && (isGmdMD_Keywords4instrument(nodeListGmddescriptiveKeywords4instrument.item(i))) ) {
                 // Recreates the child if a setter set it to null.
                 if (gmdMD_Keywords4instrument == null)
                     gmdMD_Keywords4instrument = new GmdMD_Keywords4instrument();
@@ -158,7 +158,7 @@ extends XmlFragment {
                 gmdMD_Keywords4instrument.set(nodeListGmddescriptiveKeywords4instrument.item(i));
             } else {
                 // Any element other than gmd:MD_Keywords aborts parsing.
-                throw new ISOException(map + " unnexpected child in <"
+                throw new ISOException(nodeName + " unnexpected child in <"
                 + GmddescriptiveKeywords4instrument.gmddescriptiveKeywords4instrument + "> tag");
             }
         }
