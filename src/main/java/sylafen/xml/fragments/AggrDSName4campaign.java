@@ -272,20 +272,20 @@ public class AggrDSName4campaign extends XmlFragment
     public boolean isResTitle4campaign(org.w3c.dom.Node node)
     throws sylafen.xml.ISOException
     {
-        boolean xfree  = false;
+        boolean result  = false;
         
         try{
             xpath = getXPath();        
             // The expression "." is evaluated relative to the given node. The test is true
             // whenever that evaluation returns a node.
-            xfree = xpath.evaluate(".", node, javax.xml.xpath.XPathConstants.NODE) != null;
+            result = xpath.evaluate(".", node, javax.xml.xpath.XPathConstants.NODE) != null;
         }catch(javax.xml.xpath.XPathExpressionException e)
         {
             // Only the message is carried into ISOException. The original exception is not kept as
             // the cause.
             throw new sylafen.xml.ISOException(e.getMessage());
         }
-        return xfree;
+        return result;
     }
 
     /**
@@ -296,18 +296,18 @@ public class AggrDSName4campaign extends XmlFragment
     public boolean isResAltTitle4campaign(org.w3c.dom.Node node)
     throws sylafen.xml.ISOException
     {
-        boolean xfree  = false;
+        boolean result  = false;
         
         try{
             xpath = getXPath();        
             // This is the same check as isResTitle4campaign: "." is evaluated against the node
             // itself.
-            xfree = xpath.evaluate(".", node, javax.xml.xpath.XPathConstants.NODE) != null;
+            result = xpath.evaluate(".", node, javax.xml.xpath.XPathConstants.NODE) != null;
         }catch(javax.xml.xpath.XPathExpressionException e)
         {
             throw new sylafen.xml.ISOException(e.getMessage());
         }
-        return xfree;
+        return result;
     }
 
     /**
@@ -318,17 +318,17 @@ public class AggrDSName4campaign extends XmlFragment
     public boolean isResRefDate4campaign(org.w3c.dom.Node node)
     throws sylafen.xml.ISOException
     {
-        boolean xfree  = false;
+        boolean result  = false;
         
         try{
             xpath = getXPath();        
             // This is the same check as the other two: "." is evaluated against the node itself.
-            xfree = xpath.evaluate(".", node, javax.xml.xpath.XPathConstants.NODE) != null;
+            result = xpath.evaluate(".", node, javax.xml.xpath.XPathConstants.NODE) != null;
         }catch(javax.xml.xpath.XPathExpressionException e)
         {
             throw new sylafen.xml.ISOException(e.getMessage());
         }
-        return xfree;
+        return result;
     }
 
     /**

@@ -275,19 +275,19 @@ public class AggrDSName4operation extends XmlFragment
     public boolean isResTitle4operation(org.w3c.dom.Node node)
     throws sylafen.xml.ISOException
     {
-        boolean xfree  = false;
+        boolean result  = false;
         
         try{
             xpath = getXPath();        
             // "." is evaluated with the node as context. The result is true whenever a node comes
             // back.
-            xfree = xpath.evaluate(".", node, javax.xml.xpath.XPathConstants.NODE) != null;
+            result = xpath.evaluate(".", node, javax.xml.xpath.XPathConstants.NODE) != null;
         }catch(javax.xml.xpath.XPathExpressionException e)
         {
             // The XPath failure is rethrown as ISOException with its message only.
             throw new sylafen.xml.ISOException(e.getMessage());
         }
-        return xfree;
+        return result;
     }
 
     /**
@@ -298,17 +298,17 @@ public class AggrDSName4operation extends XmlFragment
     public boolean isResAltTitle4operation(org.w3c.dom.Node node)
     throws sylafen.xml.ISOException
     {
-        boolean xfree  = false;
+        boolean result  = false;
         
         try{
             xpath = getXPath();        
             // This is the same context-node check as isResTitle4operation.
-            xfree = xpath.evaluate(".", node, javax.xml.xpath.XPathConstants.NODE) != null;
+            result = xpath.evaluate(".", node, javax.xml.xpath.XPathConstants.NODE) != null;
         }catch(javax.xml.xpath.XPathExpressionException e)
         {
             throw new sylafen.xml.ISOException(e.getMessage());
         }
-        return xfree;
+        return result;
     }
 
     /**
@@ -319,17 +319,17 @@ public class AggrDSName4operation extends XmlFragment
     public boolean isResRefDate4operation(org.w3c.dom.Node node)
     throws sylafen.xml.ISOException
     {
-        boolean xfree  = false;
+        boolean result  = false;
         
         try{
             xpath = getXPath();        
             // This is the same context-node check as the other two.
-            xfree = xpath.evaluate(".", node, javax.xml.xpath.XPathConstants.NODE) != null;
+            result = xpath.evaluate(".", node, javax.xml.xpath.XPathConstants.NODE) != null;
         }catch(javax.xml.xpath.XPathExpressionException e)
         {
             throw new sylafen.xml.ISOException(e.getMessage());
         }
-        return xfree;
+        return result;
     }
 
     /**

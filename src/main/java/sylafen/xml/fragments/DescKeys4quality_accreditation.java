@@ -161,18 +161,18 @@ public class DescKeys4quality_accreditation extends XmlFragment {
 	 * through to the unexpected-child error.
 	 */
 	public boolean isKeywordL151one(Node node) throws ISOException {
-		boolean engaged = false;
+		boolean result = false;
 		try {
 			xpath = getXPath();
 			if (xpath.evaluate("attribute::SDNIdent", node, XPathConstants.NODE) != null) {
-				engaged = true;
+				result = true;
 			}
 		}
 		catch (XPathExpressionException e) {
 			// Only the message is kept; the XPath cause is not chained.
 			throw new ISOException(e.getMessage());
 		}
-		return engaged;
+		return result;
 	}
 
 	public void set(Node node) throws ISOException {

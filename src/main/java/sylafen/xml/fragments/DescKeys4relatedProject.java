@@ -121,17 +121,17 @@ public class DescKeys4relatedProject extends XmlFragment {
 	 * The "." expression always selects the node itself, so any keyword element is accepted.
 	 */
 	public boolean isKeyword4name(Node node) throws ISOException {
-		boolean engaged = false;
+		boolean result = false;
 		try {
 			xpath = getXPath();
 			if (xpath.evaluate(".", node, XPathConstants.NODE) != null) {
-				engaged = true;
+				result = true;
 			}
 		}
 		catch (XPathExpressionException e) {
 			throw new ISOException(e.getMessage());
 		}
-		return engaged;
+		return result;
 	}
 
 	public void set(Node node) throws ISOException {
