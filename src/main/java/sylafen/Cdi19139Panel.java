@@ -75,7 +75,7 @@ public class Cdi19139Panel extends javax.swing.JPanel implements ActionListener 
      * setMetadataCdiIso19139Component methods.
      */
     private CopyListener copyListener = null;
-    private CopyListener copyListener2 = null;
+    private CopyListener identifierCopyListener = null;
 
     /**
      * Le rapport qualité (gmd:report).
@@ -392,9 +392,9 @@ public class Cdi19139Panel extends javax.swing.JPanel implements ActionListener 
         // respectively. Both are then registered on the alternate-title document, so both react to
         // every edit of the alternate title.
         copyListener = new CopyListener(metadataCdiIso19139Component.getGmdfileIdentifierNodeComponent().getGcoCharacterStringFieldComponent().getTextField(), Cdi19139.URNSDNCDILOCAL);
-        copyListener2 = new CopyListener(metadataCdiIso19139Component.getGmdidentificationInfo4cdiNodeComponent().getSdnSDN_DataIdentification4cdiNodeComponent().getGmdcitationNodeComponent().getGmdCI_Citation4gmdcitationNodeComponent().getGmdidentifierNodeComponent().getGmdMD_IdentifierNodeComponent().getGmdcodeNodeComponent().getGcoCharacterStringFieldComponent().getTextField(), Cdi19139.URNSDNCDILOCAL);
+        identifierCopyListener = new CopyListener(metadataCdiIso19139Component.getGmdidentificationInfo4cdiNodeComponent().getSdnSDN_DataIdentification4cdiNodeComponent().getGmdcitationNodeComponent().getGmdCI_Citation4gmdcitationNodeComponent().getGmdidentifierNodeComponent().getGmdMD_IdentifierNodeComponent().getGmdcodeNodeComponent().getGcoCharacterStringFieldComponent().getTextField(), Cdi19139.URNSDNCDILOCAL);
         metadataCdiIso19139Component.getGmdidentificationInfo4cdiNodeComponent().getSdnSDN_DataIdentification4cdiNodeComponent().getGmdcitationNodeComponent().getGmdCI_Citation4gmdcitationNodeComponent().getGmdalternateTitleNodeComponent().getGcoCharacterStringFieldComponent().getTextField().getDocument().addDocumentListener(getCopyListener());
-        metadataCdiIso19139Component.getGmdidentificationInfo4cdiNodeComponent().getSdnSDN_DataIdentification4cdiNodeComponent().getGmdcitationNodeComponent().getGmdCI_Citation4gmdcitationNodeComponent().getGmdalternateTitleNodeComponent().getGcoCharacterStringFieldComponent().getTextField().getDocument().addDocumentListener(getCopyListener2());
+        metadataCdiIso19139Component.getGmdidentificationInfo4cdiNodeComponent().getSdnSDN_DataIdentification4cdiNodeComponent().getGmdcitationNodeComponent().getGmdCI_Citation4gmdcitationNodeComponent().getGmdalternateTitleNodeComponent().getGcoCharacterStringFieldComponent().getTextField().getDocument().addDocumentListener(getIdentifierCopyListener());
         // The component uses absolute placement. Its current size is copied as preferred size so
         // that the scroll pane knows the full extent to scroll over.
         metadataCdiIso19139Component.setPreferredSize(metadataCdiIso19139Component.getSize());
@@ -446,9 +446,9 @@ public class Cdi19139Panel extends javax.swing.JPanel implements ActionListener 
         // These are the same two listeners as in the scroll variant. Each is built with its own
         // target field and both are hooked to the alternate-title document.
         copyListener = new CopyListener(metadataCdiIso19139Component.getGmdfileIdentifierNodeComponent().getGcoCharacterStringFieldComponent().getTextField(), Cdi19139.URNSDNCDILOCAL);
-        copyListener2 = new CopyListener(metadataCdiIso19139Component.getGmdidentificationInfo4cdiNodeComponent().getSdnSDN_DataIdentification4cdiNodeComponent().getGmdcitationNodeComponent().getGmdCI_Citation4gmdcitationNodeComponent().getGmdidentifierNodeComponent().getGmdMD_IdentifierNodeComponent().getGmdcodeNodeComponent().getGcoCharacterStringFieldComponent().getTextField(), Cdi19139.URNSDNCDILOCAL);
+        identifierCopyListener = new CopyListener(metadataCdiIso19139Component.getGmdidentificationInfo4cdiNodeComponent().getSdnSDN_DataIdentification4cdiNodeComponent().getGmdcitationNodeComponent().getGmdCI_Citation4gmdcitationNodeComponent().getGmdidentifierNodeComponent().getGmdMD_IdentifierNodeComponent().getGmdcodeNodeComponent().getGcoCharacterStringFieldComponent().getTextField(), Cdi19139.URNSDNCDILOCAL);
         metadataCdiIso19139Component.getGmdidentificationInfo4cdiNodeComponent().getSdnSDN_DataIdentification4cdiNodeComponent().getGmdcitationNodeComponent().getGmdCI_Citation4gmdcitationNodeComponent().getGmdalternateTitleNodeComponent().getGcoCharacterStringFieldComponent().getTextField().getDocument().addDocumentListener(getCopyListener());
-        metadataCdiIso19139Component.getGmdidentificationInfo4cdiNodeComponent().getSdnSDN_DataIdentification4cdiNodeComponent().getGmdcitationNodeComponent().getGmdCI_Citation4gmdcitationNodeComponent().getGmdalternateTitleNodeComponent().getGcoCharacterStringFieldComponent().getTextField().getDocument().addDocumentListener(getCopyListener2());
+        metadataCdiIso19139Component.getGmdidentificationInfo4cdiNodeComponent().getSdnSDN_DataIdentification4cdiNodeComponent().getGmdcitationNodeComponent().getGmdCI_Citation4gmdcitationNodeComponent().getGmdalternateTitleNodeComponent().getGcoCharacterStringFieldComponent().getTextField().getDocument().addDocumentListener(getIdentifierCopyListener());
 
 // panel 2 "Geographie"
         int y1C1 = 0;
@@ -1188,10 +1188,10 @@ public class Cdi19139Panel extends javax.swing.JPanel implements ActionListener 
     }
 
     /**
-     * @return the copyListener2
+     * @return the identifierCopyListener
      */
-    public CopyListener getCopyListener2() {
-        return copyListener2;
+    public CopyListener getIdentifierCopyListener() {
+        return identifierCopyListener;
     }
 
     /**

@@ -292,10 +292,10 @@ public class Conf {
     /**
      * Same sequence as saveProgramsDirectory, for the seriesDirectory key.
      */
-    public void saveSeriesDirectory (String programsDirectory) throws ISOException{
+    public void saveSeriesDirectory (String seriesDirectory) throws ISOException{
         try {
-            setSeriesDirectory(programsDirectory + "");
-            fileProperties.setProperty("seriesDirectory", programsDirectory + "");
+            setSeriesDirectory(seriesDirectory + "");
+            fileProperties.setProperty("seriesDirectory", seriesDirectory + "");
 
             //files.properties
             fileProperties.store(new FileOutputStream(pathProperties), confComments);

@@ -507,31 +507,31 @@ public class EdiosSeries implements Iso19115{
 
     for (XmlFragment xmlFragment: esm.getDataIdInfo4largerWorkCitation_series().
         getDataExt4Gml().getGeoEle4GeoBndBoxs()) {
-      GeoEle4GeoBndBox GeoEle4GeoBndBox1 = (GeoEle4GeoBndBox) xmlFragment;
+      GeoEle4GeoBndBox geoEle4GeoBndBox = (GeoEle4GeoBndBox) xmlFragment;
       // Plus signs are stripped from each bounding box coordinate, for example "+12.5" becomes
       // "12.5". replaceAll removes every "+", and a null coordinate is left untouched.
-      if ((GeoEle4GeoBndBox1.getGeoBndBox().getWestBL().getContent() != null) &&
-          (GeoEle4GeoBndBox1.getGeoBndBox().getWestBL().getContent().indexOf("+") != -1)) {
-        GeoEle4GeoBndBox1.getGeoBndBox().getWestBL().setContent(
-            GeoEle4GeoBndBox1.getGeoBndBox().getWestBL().getContent().
+      if ((geoEle4GeoBndBox.getGeoBndBox().getWestBL().getContent() != null) &&
+          (geoEle4GeoBndBox.getGeoBndBox().getWestBL().getContent().indexOf("+") != -1)) {
+        geoEle4GeoBndBox.getGeoBndBox().getWestBL().setContent(
+            geoEle4GeoBndBox.getGeoBndBox().getWestBL().getContent().
             replaceAll("\\+", ""));
       }
-      if ((GeoEle4GeoBndBox1.getGeoBndBox().getEastBL().getContent() != null) &&
-          (GeoEle4GeoBndBox1.getGeoBndBox().getEastBL().getContent().indexOf("+") != -1)) {
-        GeoEle4GeoBndBox1.getGeoBndBox().getEastBL().setContent(
-            GeoEle4GeoBndBox1.getGeoBndBox().getEastBL().getContent().
+      if ((geoEle4GeoBndBox.getGeoBndBox().getEastBL().getContent() != null) &&
+          (geoEle4GeoBndBox.getGeoBndBox().getEastBL().getContent().indexOf("+") != -1)) {
+        geoEle4GeoBndBox.getGeoBndBox().getEastBL().setContent(
+            geoEle4GeoBndBox.getGeoBndBox().getEastBL().getContent().
             replaceAll("\\+", ""));
       }
-      if ((GeoEle4GeoBndBox1.getGeoBndBox().getSouthBL().getContent() != null) &&
-          (GeoEle4GeoBndBox1.getGeoBndBox().getSouthBL().getContent().indexOf("+") != -1)) {
-        GeoEle4GeoBndBox1.getGeoBndBox().getSouthBL().setContent(
-            GeoEle4GeoBndBox1.getGeoBndBox().getSouthBL().getContent().
+      if ((geoEle4GeoBndBox.getGeoBndBox().getSouthBL().getContent() != null) &&
+          (geoEle4GeoBndBox.getGeoBndBox().getSouthBL().getContent().indexOf("+") != -1)) {
+        geoEle4GeoBndBox.getGeoBndBox().getSouthBL().setContent(
+            geoEle4GeoBndBox.getGeoBndBox().getSouthBL().getContent().
             replaceAll("\\+", ""));
       }
-      if ((GeoEle4GeoBndBox1.getGeoBndBox().getNorthBL().getContent() != null) &&
-          (GeoEle4GeoBndBox1.getGeoBndBox().getNorthBL().getContent().indexOf("+") != -1)) {
-        GeoEle4GeoBndBox1.getGeoBndBox().getNorthBL().setContent(
-            GeoEle4GeoBndBox1.getGeoBndBox().getNorthBL().getContent().
+      if ((geoEle4GeoBndBox.getGeoBndBox().getNorthBL().getContent() != null) &&
+          (geoEle4GeoBndBox.getGeoBndBox().getNorthBL().getContent().indexOf("+") != -1)) {
+        geoEle4GeoBndBox.getGeoBndBox().getNorthBL().setContent(
+            geoEle4GeoBndBox.getGeoBndBox().getNorthBL().getContent().
             replaceAll("\\+", ""));
       }
     }

@@ -271,7 +271,7 @@ public class Edmerp implements Iso19115 {
 	}
 
 	@Override
-	public void beforeSave(Object mdFileIdentifier, Object sylafen) throws ISOException, LanguageException {		
+	public void beforeSave(Object xmlFile, Object xmlFileOpened) throws ISOException, LanguageException {		
 	}
 
 }

@@ -312,8 +312,8 @@ public class ISO8601DateTextField extends JFormattedTextField implements XmlFiel
     public void setString(String text)
     {
 	String value2 = text;
-	String temp = "T00:00:00";
-	String temp2 = "'T'HH:mm:ss";
+	String midnightTime = "T00:00:00";
+	String timePattern = "'T'HH:mm:ss";
 
 	if(autoPrecision)
 	    value2 = autoPrecisionXml(text);
@@ -322,11 +322,11 @@ public class ISO8601DateTextField extends JFormattedTextField implements XmlFiel
         {
 	    if(value2 == null)
       		date = outputFormat.parse("");
-	    else if(outputFormat.toPattern().endsWith(temp2) && value2.length() < outputFormat.toPattern().length()-2)
+	    else if(outputFormat.toPattern().endsWith(timePattern) && value2.length() < outputFormat.toPattern().length()-2)
 	    {
 	    	if(value2.length() >= 10)
 		{
-			date = outputFormat.parse(value2 + temp.substring(temp.length()-(outputFormat.toPattern().length()-2 - value2.length())));
+			date = outputFormat.parse(value2 + midnightTime.substring(midnightTime.length()-(outputFormat.toPattern().length()-2 - value2.length())));
 		}
 		else
 		{

@@ -186,19 +186,19 @@ public class KeywordSelector extends JList implements ListSelectionListener {
 				getKeywords().clear();
 				ICollection iCollection = CollectionFactory.getInstance().getCollection(false, reference);
 				for (IElement iElement: iCollection.getElements()){
-					Keyword Keyword1 = new Keyword();
-					Keyword1.setContent(iElement.getLabel());
-					Keyword1.getSDNIdent4keyword().setValue(iElement.getCurrentKey());
+					Keyword keyword = new Keyword();
+					keyword.setContent(iElement.getLabel());
+					keyword.getSDNIdent4keyword().setValue(iElement.getCurrentKey());
 					// In country mode, only C38 is filtered; every other reference in this branch
 					// ends up with an empty list.
 					if (hasCountryMode()){//only C38 is filtered by country (element group)
 						if (reference.compareTo("C38") == 0){
 							if (iElement.hasGroup() && iElement.getGroup().compareTo(getCountry()) == 0 ){
-								getKeywords().add(Keyword1);
+								getKeywords().add(keyword);
 							}
 						}
 					}else{
-						getKeywords().add(Keyword1);
+						getKeywords().add(keyword);
 					}
 				}
 				reloadModel();
@@ -229,8 +229,8 @@ public class KeywordSelector extends JList implements ListSelectionListener {
 					// Names starting with "#" are text and comment nodes, and they are skipped.
 					if (!nodeName.startsWith("#")){
 						if (nodeName.compareTo("keyword") == 0){
-							Keyword Keyword1 = new Keyword();
-							Keyword1.set(root.getChildNodes().item(i));
+							Keyword keyword = new Keyword();
+							keyword.set(root.getChildNodes().item(i));
 							if (hasCountryMode()){
 								if (reference.compareTo("C38") == 0 || reference.compareTo(Edmed.NAME) == 0 || reference.compareTo(Csr.NAME) == 0){//these lists carry the country as an attribute
 									// Keywords without a country attribute are dropped in country
@@ -238,16 +238,16 @@ public class KeywordSelector extends JList implements ListSelectionListener {
 									if (root.getChildNodes().item(i).getAttributes().getNamedItem(KeywordEditor.COUNTRY_ATTRIBUTE)!=null ){
 										keywordCountry = root.getChildNodes().item(i).getAttributes().getNamedItem(KeywordEditor.COUNTRY_ATTRIBUTE).getNodeValue();
 										if (keywordCountry.compareTo(getCountry()) == 0){
-											getKeywords().add(Keyword1);
+											getKeywords().add(keyword);
 										}
 									}
 								}else if (reference.compareTo(Edmerp.EDMERP) == 0){
-									if (EdmerpSimpleListHandler.getCountryFromContent(Keyword1.getContent()).compareTo(getCountry()) == 0){
-										getKeywords().add(Keyword1);
+									if (EdmerpSimpleListHandler.getCountryFromContent(keyword.getContent()).compareTo(getCountry()) == 0){
+										getKeywords().add(keyword);
 									}
 								}
 							}else{
-								getKeywords().add(Keyword1);
+								getKeywords().add(keyword);
 							}
 
 						}

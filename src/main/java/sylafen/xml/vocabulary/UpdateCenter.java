@@ -97,7 +97,7 @@ import sdn.vocabulary.interfaces.VocabularyException;
  */
 public class UpdateCenter extends Observable implements Runnable{
 	
-	private UpdateCenterFrame UpdateCenterFrame = null;
+	private UpdateCenterFrame updateCenterFrame = null;
 	
 	private Color updateForeground = null;
 	
@@ -155,7 +155,7 @@ public class UpdateCenter extends Observable implements Runnable{
 	 * created once and reused for each collection.
 	 */
 	public UpdateCenter(UpdateCenterFrame updateCenterFrame) throws LanguageException, ISOException {
-		UpdateCenterFrame = updateCenterFrame;
+		this.updateCenterFrame = updateCenterFrame;
 		
 		addObserver(updateCenterFrame);
 		
@@ -198,7 +198,7 @@ public class UpdateCenter extends Observable implements Runnable{
 				// Only the message of the vocabulary exception is kept in the ISOException.
 				throw new ISOException(ve.getMessage());
 			}
-			UpdateCenterFrame.addProgress();
+			updateCenterFrame.addProgress();
 			return true;
 		}
 		
@@ -222,7 +222,7 @@ public class UpdateCenter extends Observable implements Runnable{
 			result = true;
 			listUpdater.download(SDN, reference, localVersion, currentVersion);
 		}
-		UpdateCenterFrame.addProgress();
+		updateCenterFrame.addProgress();
 		return result;
 	}
 	
@@ -334,8 +334,8 @@ public class UpdateCenter extends Observable implements Runnable{
 		String catalogue = "";
 		// Each vocabulary() call in this method adds one progress step when it returns normally.
 		// Keep this maximum in step when collections are added or removed.
-		UpdateCenterFrame.setMaxProgress(44);
-		UpdateCenterFrame.waiting();
+		updateCenterFrame.setMaxProgress(44);
+		updateCenterFrame.waiting();
 		try{
 			// The factory is reloaded before any collection is checked, so the checks start from
 			// its current state.
@@ -495,7 +495,7 @@ public class UpdateCenter extends Observable implements Runnable{
 				
 			}
 			catch(Exception ex){
-				Sylafen.catchError(UpdateCenterFrame, ex);
+				Sylafen.catchError(updateCenterFrame, ex);
 			}
 			
 			// Each catalogue has its own try, so a failure in one is reported and the rest are
@@ -600,19 +600,19 @@ public class UpdateCenter extends Observable implements Runnable{
 			}
 		}
 		catch(Exception ex){
-			Sylafen.catchError(UpdateCenterFrame, ex);
+			Sylafen.catchError(updateCenterFrame, ex);
 		}
 		
-		UpdateCenterFrame.ready();
+		updateCenterFrame.ready();
 
 		// In interactive mode the main window and this frame are brought back to front. In batch
 		// mode the application exits only when run for a vocabulary update; otherwise nothing
 		// happens here.
 		if(!Usage.batch()){
 			Sylafen.getInstance().setVisible(true);
-			UpdateCenterFrame.setState(JFrame.NORMAL);
-			UpdateCenterFrame.toFront();
-			UpdateCenterFrame.repaint();
+			updateCenterFrame.setState(JFrame.NORMAL);
+			updateCenterFrame.toFront();
+			updateCenterFrame.repaint();
 		}
 		else{
 			if(Usage.vocabulary()){
