@@ -473,7 +473,7 @@ public class AccessConstsOneFieldComponent extends JComponent
         {
         // The XmlField here is always an XmlTextField created in initComponents, so the cast
         // holds.
-        return (JTextField)((JTextField)accessConstsOneXmlField.getComponent());
+        return (JTextField)accessConstsOneXmlField.getComponent();
         }
 
 

@@ -427,7 +427,7 @@ public class DimNameFieldComponent extends JComponent {
     public JTextField getTextField() {
         // Assumes the XmlTextField component is a JTextField; the cast fails if another XmlField
         // type is used.
-        return (JTextField) ((JTextField) dimNameXmlField.getComponent());
+        return (JTextField) dimNameXmlField.getComponent();
     }
 
     /**

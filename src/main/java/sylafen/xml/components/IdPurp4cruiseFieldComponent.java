@@ -357,7 +357,7 @@ public class IdPurp4cruiseFieldComponent extends JComponent {
   public JTextField getTextField() {
     // Assumes the field's component is a JTextField, which holds for the XmlTextField built in
     // initComponents.
-    return (JTextField) (JTextField) idPurp4cruiseXmlField.getComponent();
+    return (JTextField) idPurp4cruiseXmlField.getComponent();
   }
   
   /**

@@ -338,7 +338,7 @@ public class IdPurpFieldComponent extends JComponent {
    */
   public JTextField getTextField() {
     // Assumes the component is a JTextField, as created in initComponents.
-    return (JTextField) (JTextField) idPurpXmlField.getComponent();
+    return (JTextField) idPurpXmlField.getComponent();
   }
   
   /**

@@ -411,7 +411,7 @@ public class KeywordL181FieldComponent extends JComponent {
      * Gets the text field.
      */
     public JTextField getTextField() {
-        return (JTextField)(JTextField)keywordL181XmlField.getComponent();
+        return (JTextField)keywordL181XmlField.getComponent();
     }
 
     /** Gets the format label */

@@ -347,7 +347,7 @@ public class ResAltTitle4programNameFieldComponent extends JComponent {
     public javax.swing.JTextField getTextField() {
         // Assumes the XmlTextField built in initComponents supplies a JTextField; another XmlField
         // there would make this cast fail.
-        return (javax.swing.JTextField) (javax.swing.JTextField) resAltTitle4programNameXmlField.getComponent();
+        return (javax.swing.JTextField) resAltTitle4programNameXmlField.getComponent();
     }    
     
     public javax.swing.JLabel getFormat() {

@@ -267,7 +267,7 @@ public class SrsNameAttributeComponent extends JComponent {
     
     public JLabel getLabel()    {   return srsNameLabel;                                }    
     public JLabel getFlag()     {   return srsNameFlag;                                 }
-    public JTextField getTextField() {   return (JTextField)(JTextField)srsNameXmlField.getComponent();         }
+    public JTextField getTextField() {   return (JTextField)srsNameXmlField.getComponent();         }
     public JLabel getFormat()   {   return srsNameFormat;                               }
     
     

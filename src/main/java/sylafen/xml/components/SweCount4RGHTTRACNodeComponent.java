@@ -64,7 +64,7 @@ public class SweCount4RGHTTRACNodeComponent
 			}
 			// A hidden child takes no space; each visible one adds a 3 pixel gap plus its own
 			// height.
-			y = y + (int) swevalue4RGHTTRACFieldComponent.getHeight();
+			y = y + swevalue4RGHTTRACFieldComponent.getHeight();
 		}
 		
 		if (definition4RGHTTRACAttributeComponent.isVisible()) {
@@ -73,7 +73,7 @@ public class SweCount4RGHTTRACNodeComponent
 			if ((definition4RGHTTRACAttributeComponent.getWidth() + x) > w) {
 				w = definition4RGHTTRACAttributeComponent.getWidth() + x;
 			}
-			y = y + (int) definition4RGHTTRACAttributeComponent.getHeight();
+			y = y + definition4RGHTTRACAttributeComponent.getHeight();
 		}
 		
 		

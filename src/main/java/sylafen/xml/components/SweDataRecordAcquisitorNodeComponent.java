@@ -72,7 +72,7 @@ public class SweDataRecordAcquisitorNodeComponent
 			}
 			// Only visible children move y down, so hiding one closes the gap rather than leaving
 			// blank space.
-			y = y + (int) swefieldSamplingIntervalNodeComponent.getHeight();
+			y = y + swefieldSamplingIntervalNodeComponent.getHeight();
 		}
 		
 		if (swefieldSamplesPerTraceNodeComponent.isVisible()) {
@@ -81,7 +81,7 @@ public class SweDataRecordAcquisitorNodeComponent
 			if ((swefieldSamplesPerTraceNodeComponent.getWidth() + x) > w) {
 				w = swefieldSamplesPerTraceNodeComponent.getWidth() + x;
 			}
-			y = y + (int) swefieldSamplesPerTraceNodeComponent.getHeight();
+			y = y + swefieldSamplesPerTraceNodeComponent.getHeight();
 		}
 		
 		if (swefieldRecordingDelayNodeComponent.isVisible()) {
@@ -90,7 +90,7 @@ public class SweDataRecordAcquisitorNodeComponent
 			if ((swefieldRecordingDelayNodeComponent.getWidth() + x) > w) {
 				w = swefieldRecordingDelayNodeComponent.getWidth() + x;
 			}
-			y = y + (int) swefieldRecordingDelayNodeComponent.getHeight();
+			y = y + swefieldRecordingDelayNodeComponent.getHeight();
 		}
 		
 		if (definitionAttributeComponent.isVisible()) {
@@ -99,7 +99,7 @@ public class SweDataRecordAcquisitorNodeComponent
 			if ((definitionAttributeComponent.getWidth() + x) > w) {
 				w = definitionAttributeComponent.getWidth() + x;
 			}
-			y = y + (int) definitionAttributeComponent.getHeight();
+			y = y + definitionAttributeComponent.getHeight();
 		}
 		
 		

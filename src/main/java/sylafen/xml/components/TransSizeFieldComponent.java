@@ -125,7 +125,7 @@ public class TransSizeFieldComponent extends JComponent {
         h = transSizeLabel.getHeight();
     // A hidden label collapses to zero width so the flag and field move left. Its 4-pixel gaps
     // still remain.
-    if (!transSizeLabel.isVisible()) transSizeLabel.setSize(0,(int) transSizeLabel.getHeight());
+    if (!transSizeLabel.isVisible()) transSizeLabel.setSize(0,transSizeLabel.getHeight());
     x+=(transSizeLabel.getWidth()+s);
     // Flag.
     transSizeFlag.setLocation(x,y);

@@ -128,7 +128,7 @@ public class Value4OnFunctCdAttributeComponent
 	x += this.value4OnFunctCdFormat.getWidth() + s;
 	// The component ends at the right edge of the format label, so the trailing gap added to x is
 	// not counted.
-	w = (int)this.value4OnFunctCdFormat.getX() + (int)this.value4OnFunctCdFormat.getWidth();
+	w = this.value4OnFunctCdFormat.getX() + this.value4OnFunctCdFormat.getWidth();
 
 	// set the size of this attribute component
 	this.setSize(new Dimension(w, h));

@@ -117,7 +117,7 @@ public class Value4RoleCdAttributeComponent
 	}
 	x += this.value4RoleCdFormat.getWidth() + s;
 	// The width ends at the format label's right edge; the trailing gap is not counted.
-	w = (int)this.value4RoleCdFormat.getX() + (int)this.value4RoleCdFormat.getWidth();
+	w = this.value4RoleCdFormat.getX() + this.value4RoleCdFormat.getWidth();
 
 	// set the size of this attribute component
 	this.setSize(new Dimension(w, h));

@@ -117,7 +117,7 @@ public class Value4ScopeCdAttributeComponent
 	}
 	x += this.value4ScopeCdFormat.getWidth() + s;
 	// The width ends at the format label's right edge; the trailing gap is not counted.
-	w = (int)this.value4ScopeCdFormat.getX() + (int)this.value4ScopeCdFormat.getWidth();
+	w = this.value4ScopeCdFormat.getX() + this.value4ScopeCdFormat.getWidth();
 
 	// set the size of this attribute component
 	this.setSize(new Dimension(w, h));

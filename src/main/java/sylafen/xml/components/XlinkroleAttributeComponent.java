@@ -312,7 +312,7 @@ public class XlinkroleAttributeComponent
   public JTextField getTextField()
   {
     // This cast assumes the XmlTextField built in initComponents wraps a JTextField.
-    return (JTextField)(JTextField)xlinkroleXmlField.getComponent();
+    return (JTextField)xlinkroleXmlField.getComponent();
   }
 
   /**

@@ -305,7 +305,7 @@ public class XmlnsgmlAttributeComponent
   public JTextField getTextField()
   {
     // This relies on XmlTextField exposing a JTextField as its component.
-    return (JTextField)(JTextField)xmlnsgmlXmlField.getComponent();
+    return (JTextField)xmlnsgmlXmlField.getComponent();
   }
 
   /**

@@ -305,7 +305,7 @@ public class XmlnsomAttributeComponent
   public JTextField getTextField()
   {
     // This assumes the XmlTextField component is a JTextField.
-    return (JTextField)(JTextField)xmlnsomXmlField.getComponent();
+    return (JTextField)xmlnsomXmlField.getComponent();
   }
 
   /**

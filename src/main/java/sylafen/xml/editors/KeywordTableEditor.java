@@ -342,7 +342,7 @@ public class KeywordTableEditor extends javax.swing.JDialog implements XmlCompon
                 if (!(nodeName.startsWith("#"))) {
                     if (nodeName.compareTo("keyword") == 0) {
                         Keyword keyword = new Keyword();
-                        keyword.set((Node) root.getChildNodes().item(i));
+                        keyword.set(root.getChildNodes().item(i));
                         keywordCountry = EdmerpSimpleListHandler.getCountryFromContent(keyword.getContent());
                         // Duplicates are skipped, so each country appears once however many
                         // keywords share it.

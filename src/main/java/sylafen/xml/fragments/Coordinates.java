@@ -113,7 +113,7 @@ public class Coordinates extends XmlFragment {
 	public Coordinates(Coordinates coordinates)
 	{
 		this();
-		setCoordinates((Coordinates)coordinates);
+		setCoordinates(coordinates);
 	}
 	
 	/**

@@ -111,7 +111,7 @@ public class Country extends XmlFragment {
 	public Country(Country country)
 	{
 		this();
-		setCountry((Country)country);
+		setCountry(country);
 	}
 	
 	/**

@@ -99,7 +99,7 @@ public class DataExt4GeoBndBox extends XmlFragment
 		try 
 		{
 			xpath = getXPath();
-			result = (boolean)(xpath.evaluate("GeoBndBox", geoEle,XPathConstants.NODE)!=null);
+			result = (xpath.evaluate("GeoBndBox", geoEle,XPathConstants.NODE)!=null);
 					
 		} catch (XPathExpressionException e) 
 		{

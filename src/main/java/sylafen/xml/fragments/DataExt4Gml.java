@@ -135,7 +135,7 @@ public class DataExt4Gml extends XmlFragment {
 		try 
 		{
 			xpath = getXPath();
-			result = (boolean)(xpath.evaluate("GeoBndBox", geoEle,XPathConstants.NODE)!=null);
+			result = (xpath.evaluate("GeoBndBox", geoEle,XPathConstants.NODE)!=null);
 					
 		} catch (XPathExpressionException e) 
 		{
@@ -153,7 +153,7 @@ public class DataExt4Gml extends XmlFragment {
 		try 
 		{
 			xpath = getXPath();
-			result = (boolean)(xpath.evaluate("BoundPoly", geoEle,XPathConstants.NODE)!=null);
+			result = (xpath.evaluate("BoundPoly", geoEle,XPathConstants.NODE)!=null);
 					
 		} catch (XPathExpressionException e) 
 		{

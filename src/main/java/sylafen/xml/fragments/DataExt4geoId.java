@@ -99,7 +99,7 @@ public class DataExt4geoId extends XmlFragment {
 		try 
 		{
 			xpath = getXPath();
-			result = (boolean)(xpath.evaluate("geoId", geoEle,XPathConstants.NODE)!=null);
+			result = (xpath.evaluate("geoId", geoEle,XPathConstants.NODE)!=null);
 					
 		} catch (XPathExpressionException e) 
 		{

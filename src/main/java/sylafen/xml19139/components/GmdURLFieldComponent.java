@@ -255,7 +255,7 @@ public class GmdURLFieldComponent
     }
     // ----------------------------------------------------------------------
     public javax.swing.JTextField getTextField(){
-        return (javax.swing.JTextField)((javax.swing.JTextField)gmdURLXmlField.getComponent());
+        return (javax.swing.JTextField)gmdURLXmlField.getComponent();
     }
     // ----------------------------------------------------------------------
     public JLabel getFormat(){

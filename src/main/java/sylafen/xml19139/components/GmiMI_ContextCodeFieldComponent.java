@@ -380,7 +380,7 @@ public class GmiMI_ContextCodeFieldComponent extends JComponent{
    * initComponents() is.
    */
   public JTextField getTextField(){
-    return (JTextField)((javax.swing.JTextField)gmiMI_ContextCodeXmlField.getComponent());
+    return (JTextField)gmiMI_ContextCodeXmlField.getComponent();
   }
 
   public JLabel getFormat(){

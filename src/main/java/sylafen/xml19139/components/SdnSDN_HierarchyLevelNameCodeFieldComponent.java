@@ -420,9 +420,9 @@ public class SdnSDN_HierarchyLevelNameCodeFieldComponent
    * in initComponents is expected to supply.
    */
   public javax.swing.JTextField getTextField() {
-    return (javax.swing.JTextField) ( (javax.swing.JTextField)
+    return (javax.swing.JTextField)
                                      sdnSDN_HierarchyLevelNameCodeXmlField.
-                                     getComponent());
+                                     getComponent();
   }
 
   public JLabel getFormat() {

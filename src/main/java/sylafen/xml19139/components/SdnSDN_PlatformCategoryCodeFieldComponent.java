@@ -390,7 +390,7 @@ public class SdnSDN_PlatformCategoryCodeFieldComponent extends javax.swing.JComp
     public javax.swing.JTextField getTextField() {
         // The cast assumes the field's component is a JTextField, which holds for the XmlTextField
         // built in initComponents().
-        return((javax.swing.JTextField)(javax.swing.JTextField)sdnSDN_PlatformCategoryCodeXmlField.getComponent());
+        return((javax.swing.JTextField)sdnSDN_PlatformCategoryCodeXmlField.getComponent());
     }
 
     public javax.swing.JLabel getFormat() {
