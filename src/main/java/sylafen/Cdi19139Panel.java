@@ -569,7 +569,7 @@ public class Cdi19139Panel extends javax.swing.JPanel implements ActionListener 
         add(multiCurveRadio.getX() + multiCurveRadio.getWidth(), y, panelMulti, multiSurfaceRadio);
         panelMultiHelp = new JTextField("aide en ligne");
         // Style 2 is Font.ITALIC.
-        panelMultiHelp.setFont(new java.awt.Font("DejaVu Sans", 2, 10));
+        panelMultiHelp.setFont(new java.awt.Font("DejaVu Sans", java.awt.Font.ITALIC, 10));
         panelMultiHelp.setForeground(new java.awt.Color(51, 153, 0));
         panelMultiHelp.setBackground(new java.awt.Color(224, 224, 224));
         panelMultiHelp.setEditable(false);

@@ -431,7 +431,7 @@ public class CdiPanel extends JPanel implements ActionListener {
     getMultiSurfaceRadio().setSize(100, 20);
     add(getMultiCurveRadio().getX() + getMultiCurveRadio().getWidth(), y, panelMulti, getMultiSurfaceRadio());
     panelMultiHelp = new JTextField("aide en ligne");
-    panelMultiHelp.setFont(new Font("DejaVu Sans", 2, 10));
+    panelMultiHelp.setFont(new Font("DejaVu Sans", Font.ITALIC, 10));
     panelMultiHelp.setForeground(new Color(51, 153, 0));
     panelMultiHelp.setBackground(new Color(224, 224, 224));
     panelMultiHelp.setEditable(false);

@@ -472,7 +472,7 @@ GroupLayout.Alignment.BASELINE)
         messagesConnection.setEditable(false);
         messagesConnection.setBackground(new Color(204, 204, 204));
         messagesConnection.setColumns(20);
-        messagesConnection.setFont(new Font("Monospaced", 0, 11));
+        messagesConnection.setFont(new Font("Monospaced", Font.PLAIN, 11));
         messagesConnection.setForeground(new Color(38, 145, 66));
         messagesConnection.setLineWrap(true);
         messagesConnection.setRows(5);

@@ -95,7 +95,7 @@ class CouplingTableFilePanel
                                              "Coupling table preview",
                                              TitledBorder.DEFAULT_JUSTIFICATION,
                                              TitledBorder.DEFAULT_POSITION,
-                                             new Font("DejaVu Sans",1,13)
+                                             new Font("DejaVu Sans",Font.BOLD,13)
                                             )
                           );
 

@@ -150,7 +150,7 @@ public class CouplingTableOptions
         setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("Coupling table options");
 
-        configurationFilePanel.setBorder(BorderFactory.createTitledBorder(null, "Configuration input file", javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("DejaVu Sans", 1, 13)));
+        configurationFilePanel.setBorder(BorderFactory.createTitledBorder(null, "Configuration input file", javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("DejaVu Sans", java.awt.Font.BOLD, 13)));
 
         GroupLayout configurationFilePanelLayout = new GroupLayout(configurationFilePanel);
         configurationFilePanel.setLayout(configurationFilePanelLayout);
@@ -165,7 +165,7 @@ public class CouplingTableOptions
                         .addGap(0, 36, Short.MAX_VALUE)
         );
 
-        outputDirectoryPanel.setBorder(BorderFactory.createTitledBorder(null, "Output directory", javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("DejaVu Sans", 1, 13)));
+        outputDirectoryPanel.setBorder(BorderFactory.createTitledBorder(null, "Output directory", javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("DejaVu Sans", java.awt.Font.BOLD, 13)));
 
         GroupLayout outputDirectoryPanelLayout = new GroupLayout(outputDirectoryPanel);
         outputDirectoryPanel.setLayout(outputDirectoryPanelLayout);
@@ -178,7 +178,7 @@ public class CouplingTableOptions
                         .addGap(0, 36, Short.MAX_VALUE)
         );
 
-        jPanel3.setBorder(BorderFactory.createTitledBorder(null, "Write mode", javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("DejaVu Sans", 1, 13)));
+        jPanel3.setBorder(BorderFactory.createTitledBorder(null, "Write mode", javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, new java.awt.Font("DejaVu Sans", java.awt.Font.BOLD, 13)));
 
         // Append is the default write mode.
         writeModeGroup.add(append);

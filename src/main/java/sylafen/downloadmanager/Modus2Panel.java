@@ -30,7 +30,7 @@ public class Modus2Panel extends RequestPanel
     fileNamePanel.setSize(fileNamePanel.getPreferredSize());
     fileNamePanel.validate();
     getTopContainer().setVisible(true);
-    getTopContainer().setBorder(BorderFactory.createTitledBorder(null, "Mapping file name", javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, new Font("DejaVu Sans", 1, 13)));
+    getTopContainer().setBorder(BorderFactory.createTitledBorder(null, "Mapping file name", javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION, new Font("DejaVu Sans", Font.BOLD, 13)));
     getTopContainer().add(fileNamePanel);
     getSelectHelp().setText("");
     getTopContainer().validate();

@@ -111,7 +111,7 @@ public abstract class RequestPanel extends JPanel
       .addGap(0, 50, Short.MAX_VALUE)
     );
 
-    queryContainer.setBorder(BorderFactory.createTitledBorder(null, "Query", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("DejaVu Sans", 1, 13)));
+    queryContainer.setBorder(BorderFactory.createTitledBorder(null, "Query", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("DejaVu Sans", Font.BOLD, 13)));
 
     lSelect.setText("select");
     lSelect2.setText("select");
@@ -194,7 +194,7 @@ public abstract class RequestPanel extends JPanel
     messages.setEditable(false);
     messages.setBackground(new Color(204, 204, 204));
     messages.setColumns(20);
-    messages.setFont(new Font("Monospaced", 0, 11));
+    messages.setFont(new Font("Monospaced", Font.PLAIN, 11));
     messages.setForeground(new Color(38, 145, 66));
     messages.setRows(5);
     jScrollPane.setViewportView(messages);

@@ -80,7 +80,7 @@ public class CitRespPartys4funding_agencyTableComponent extends JComponent {
     };
     citRespPartys4funding_agencyTable.getTableHeader().setReorderingAllowed(false);
     // 0 is ListSelectionModel.SINGLE_SELECTION. Delete and edit act on one selected row.
-    citRespPartys4funding_agencyTable.setSelectionMode(0);
+    citRespPartys4funding_agencyTable.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
     // The original header background is kept so hideErrorColor can restore it after an error tint.
     citRespPartys4funding_agencyBackground = citRespPartys4funding_agencyTable.
         getTableHeader().getBackground();

@@ -62,10 +62,10 @@ public class Definition4LEFTTRACAttributeComponent extends JComponent {
 
 		definition4LEFTTRACFlag.setForeground(Color.red);
 		// Style 2 is Font.ITALIC.
-		definition4LEFTTRACLabel.setFont(new Font("Dialog", 2, 11));
-		definition4LEFTTRACFlag.setFont(new Font("Dialog", 2, 11));
-		definition4LEFTTRACXmlField.getComponent().setFont(new Font("Dialog", 2, 11));
-		definition4LEFTTRACFormat.setFont(new Font("Dialog", 2, 11));
+		definition4LEFTTRACLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+		definition4LEFTTRACFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
+		definition4LEFTTRACXmlField.getComponent().setFont(new Font("Dialog", Font.ITALIC, 11));
+		definition4LEFTTRACFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
 
 		this.add(definition4LEFTTRACLabel);
 		this.add(definition4LEFTTRACFlag);

@@ -62,10 +62,10 @@ public class Definition4RGHTTRACAttributeComponent
 
     definition4RGHTTRACFlag.setForeground(Color.red);
     // Style 2 is Font.ITALIC.
-    definition4RGHTTRACLabel.setFont(new java.awt.Font("Dialog", 2, 11));
-    definition4RGHTTRACFlag.setFont(new java.awt.Font("Dialog", 2, 11));
-    definition4RGHTTRACXmlField.getComponent().setFont(new java.awt.Font("Dialog", 2, 11));
-    definition4RGHTTRACFormat.setFont(new java.awt.Font("Dialog", 2, 11));
+    definition4RGHTTRACLabel.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+    definition4RGHTTRACFlag.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+    definition4RGHTTRACXmlField.getComponent().setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+    definition4RGHTTRACFormat.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
     add(definition4RGHTTRACLabel);
     add(definition4RGHTTRACFlag);
     add(definition4RGHTTRACXmlField.getComponent());

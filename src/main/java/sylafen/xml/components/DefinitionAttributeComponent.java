@@ -60,10 +60,10 @@ public class DefinitionAttributeComponent
     definitionFormat.setSize(new java.awt.Dimension(10, h));
 
     definitionFlag.setForeground(Color.red);
-    definitionLabel.setFont(new java.awt.Font("Dialog", 2, 11));
-    definitionFlag.setFont(new java.awt.Font("Dialog", 2, 11));
-    definitionXmlField.getComponent().setFont(new java.awt.Font("Dialog", 2, 11));
-    definitionFormat.setFont(new java.awt.Font("Dialog", 2, 11));
+    definitionLabel.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+    definitionFlag.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+    definitionXmlField.getComponent().setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+    definitionFormat.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
     add(definitionLabel);
     add(definitionFlag);
     add(definitionXmlField.getComponent());

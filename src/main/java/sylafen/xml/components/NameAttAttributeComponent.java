@@ -59,10 +59,10 @@ public class NameAttAttributeComponent
     nameAttFormat.setSize(new java.awt.Dimension(10, h));
 
     nameAttFlag.setForeground(Color.red);
-    nameAttLabel.setFont(new java.awt.Font("Dialog", 2, 11));
-    nameAttFlag.setFont(new java.awt.Font("Dialog", 2, 11));
-    nameAttXmlField.getComponent().setFont(new java.awt.Font("Dialog", 2, 11));
-    nameAttFormat.setFont(new java.awt.Font("Dialog", 2, 11));
+    nameAttLabel.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+    nameAttFlag.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+    nameAttXmlField.getComponent().setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+    nameAttFormat.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
     add(nameAttLabel);
     add(nameAttFlag);
     add(nameAttXmlField.getComponent());

@@ -74,10 +74,10 @@ private void initComponents()
 	// Formatos de pantalla
 	sDNIdent4formatNameFlag.setForeground(Color.red);
 	// Style 2 is Font.ITALIC; the same 11-point italic Dialog font is used on all four parts.
-	sDNIdent4formatNameLabel.setFont(new java.awt.Font("Dialog",2,11)); 
-	sDNIdent4formatNameFlag.setFont(new java.awt.Font("Dialog",2,11)); 
-	sDNIdent4formatNameXmlField.getComponent().setFont(new java.awt.Font("Dialog",2,11)); 
-	sDNIdent4formatNameFormat.setFont(new java.awt.Font("Dialog",2,11)); 
+	sDNIdent4formatNameLabel.setFont(new java.awt.Font("Dialog",Font.ITALIC,11)); 
+	sDNIdent4formatNameFlag.setFont(new java.awt.Font("Dialog",Font.ITALIC,11)); 
+	sDNIdent4formatNameXmlField.getComponent().setFont(new java.awt.Font("Dialog",Font.ITALIC,11)); 
+	sDNIdent4formatNameFormat.setFont(new java.awt.Font("Dialog",Font.ITALIC,11)); 
 
 	// Añadir componentes al panel
 	add(sDNIdent4formatNameLabel);

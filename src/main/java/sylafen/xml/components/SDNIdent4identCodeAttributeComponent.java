@@ -72,10 +72,10 @@ private void initComponents()
 	// Formatos de pantalla
 	sDNIdent4identCodeFlag.setForeground(Color.red);
 	// Style 2 is Font.ITALIC; all four parts use 11-point italic Dialog.
-	sDNIdent4identCodeLabel.setFont(new java.awt.Font("Dialog",2,11)); 
-	sDNIdent4identCodeFlag.setFont(new java.awt.Font("Dialog",2,11)); 
-	sDNIdent4identCodeXmlField.getComponent().setFont(new java.awt.Font("Dialog",2,11)); 
-	sDNIdent4identCodeFormat.setFont(new java.awt.Font("Dialog",2,11)); 
+	sDNIdent4identCodeLabel.setFont(new java.awt.Font("Dialog",Font.ITALIC,11)); 
+	sDNIdent4identCodeFlag.setFont(new java.awt.Font("Dialog",Font.ITALIC,11)); 
+	sDNIdent4identCodeXmlField.getComponent().setFont(new java.awt.Font("Dialog",Font.ITALIC,11)); 
+	sDNIdent4identCodeFormat.setFont(new java.awt.Font("Dialog",Font.ITALIC,11)); 
 
 	// Añadir componentes al panel
 	add(sDNIdent4identCodeLabel);

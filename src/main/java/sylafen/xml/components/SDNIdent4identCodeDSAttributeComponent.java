@@ -67,10 +67,10 @@ public class SDNIdent4identCodeDSAttributeComponent extends JComponent
     sDNIdent4identCodeDSFlag.setForeground(Color.red);
 
     // Style 2 is Font.ITALIC.
-    sDNIdent4identCodeDSLabel.setFont(new Font("Dialog", 2, 11));
-    sDNIdent4identCodeDSFlag.setFont(new Font("Dialog", 2, 11));
-    sDNIdent4identCodeDSXmlField.getComponent().setFont(new Font("Dialog", 2, 11));
-    sDNIdent4identCodeDSFormat.setFont(new Font("Dialog", 2, 11));
+    sDNIdent4identCodeDSLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+    sDNIdent4identCodeDSFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
+    sDNIdent4identCodeDSXmlField.getComponent().setFont(new Font("Dialog", Font.ITALIC, 11));
+    sDNIdent4identCodeDSFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
 
     add(sDNIdent4identCodeDSLabel);
     add(sDNIdent4identCodeDSFlag);

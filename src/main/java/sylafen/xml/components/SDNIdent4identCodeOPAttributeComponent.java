@@ -67,10 +67,10 @@ public class SDNIdent4identCodeOPAttributeComponent extends JComponent
     sDNIdent4identCodeOPFlag.setForeground(Color.red);
 
     // Style 2 is Font.ITALIC.
-    sDNIdent4identCodeOPLabel.setFont(new Font("Dialog", 2, 11));
-    sDNIdent4identCodeOPFlag.setFont(new Font("Dialog", 2, 11));
-    sDNIdent4identCodeOPXmlField.getComponent().setFont(new Font("Dialog", 2, 11));
-    sDNIdent4identCodeOPFormat.setFont(new Font("Dialog", 2, 11));
+    sDNIdent4identCodeOPLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+    sDNIdent4identCodeOPFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
+    sDNIdent4identCodeOPXmlField.getComponent().setFont(new Font("Dialog", Font.ITALIC, 11));
+    sDNIdent4identCodeOPFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
 
     add(sDNIdent4identCodeOPLabel);
     add(sDNIdent4identCodeOPFlag);

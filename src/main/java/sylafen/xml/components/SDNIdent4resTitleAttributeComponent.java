@@ -71,10 +71,10 @@ public class SDNIdent4resTitleAttributeComponent extends JComponent {
 		sDNIdent4resTitleFlag.setForeground(Color.red);
 		
 		// Style 2 is Font.ITALIC; all four parts share the same italic 11pt Dialog font.
-		sDNIdent4resTitleLabel.setFont(new java.awt.Font("Dialog", 2, 11));
-		sDNIdent4resTitleFlag.setFont(new java.awt.Font("Dialog", 2, 11));
-		sDNIdent4resTitleXmlField.getComponent().setFont(new java.awt.Font("Dialog", 2, 11));
-		sDNIdent4resTitleFormat.setFont(new java.awt.Font("Dialog", 2, 11));
+		sDNIdent4resTitleLabel.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+		sDNIdent4resTitleFlag.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+		sDNIdent4resTitleXmlField.getComponent().setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+		sDNIdent4resTitleFormat.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
 		
 		add(sDNIdent4resTitleLabel);
 		add(sDNIdent4resTitleFlag);

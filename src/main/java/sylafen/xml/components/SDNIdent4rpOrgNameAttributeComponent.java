@@ -72,10 +72,10 @@ public class SDNIdent4rpOrgNameAttributeComponent extends JComponent {
 		sDNIdent4rpOrgNameFlag.setForeground(Color.red);
 		
 		// Style 2 is Font.ITALIC; all four parts share the same italic 11pt Dialog font.
-		sDNIdent4rpOrgNameLabel.setFont(new java.awt.Font("Dialog", 2, 11));
-		sDNIdent4rpOrgNameFlag.setFont(new java.awt.Font("Dialog", 2, 11));
-		sDNIdent4rpOrgNameXmlField.getComponent().setFont(new java.awt.Font("Dialog", 2, 11));
-		sDNIdent4rpOrgNameFormat.setFont(new java.awt.Font("Dialog", 2, 11));
+		sDNIdent4rpOrgNameLabel.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+		sDNIdent4rpOrgNameFlag.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+		sDNIdent4rpOrgNameXmlField.getComponent().setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+		sDNIdent4rpOrgNameFormat.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
 		
 		add(sDNIdent4rpOrgNameLabel);
 		add(sDNIdent4rpOrgNameFlag);

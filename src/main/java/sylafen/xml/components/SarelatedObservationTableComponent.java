@@ -97,7 +97,7 @@ private void initComponents(
    // Column reordering stays off so that view column i is always model column i. The column
    // getters and the row read/write code both rely on that fixed order 0..12.
    sarelatedObservationTable.getTableHeader().setReorderingAllowed(false);
-   sarelatedObservationTable.setSelectionMode(0);
+   sarelatedObservationTable.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
    sarelatedObservationBackground               = sarelatedObservationTable.getTableHeader().getBackground();
    sarelatedObservationForeground               = sarelatedObservationTable.getTableHeader().getForeground();
    sarelatedObservationScrollPane               = new JScrollPane();

@@ -72,10 +72,10 @@ public class SrsNameAttributeComponent extends JComponent {
         srsNameFlag.setForeground(Color.red);
         
         // Style 2 is italic in java.awt.Font.
-        srsNameLabel.setFont(new java.awt.Font("Dialog", 2, 11));
-        srsNameFlag.setFont(new java.awt.Font("Dialog", 2, 11));
-        srsNameXmlField.getComponent().setFont(new java.awt.Font("Dialog", 2, 11));
-        srsNameFormat.setFont(new java.awt.Font("Dialog", 2, 11));
+        srsNameLabel.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+        srsNameFlag.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+        srsNameXmlField.getComponent().setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+        srsNameFormat.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
         
         
         add(srsNameLabel);

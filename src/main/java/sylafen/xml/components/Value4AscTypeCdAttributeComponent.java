@@ -66,10 +66,10 @@ public class Value4AscTypeCdAttributeComponent extends JComponent {
         value4AscTypeCdFlag.setForeground(Color.red);
 
         // Font style 2 is Font.ITALIC at 11 points; all four parts use the same font.
-        value4AscTypeCdLabel.setFont(new java.awt.Font("Dialog", 2, 11));
-        value4AscTypeCdFlag.setFont(new java.awt.Font("Dialog", 2, 11));
-        value4AscTypeCdXmlField.getComponent().setFont(new java.awt.Font("Dialog", 2, 11));
-        value4AscTypeCdFormat.setFont(new java.awt.Font("Dialog", 2, 11));
+        value4AscTypeCdLabel.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+        value4AscTypeCdFlag.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+        value4AscTypeCdXmlField.getComponent().setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+        value4AscTypeCdFormat.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
 
         add(value4AscTypeCdLabel);
         add(value4AscTypeCdFlag);

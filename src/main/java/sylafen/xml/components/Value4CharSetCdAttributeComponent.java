@@ -64,10 +64,10 @@ public class Value4CharSetCdAttributeComponent extends JComponent {
         value4CharSetCdFlag.setForeground(Color.red);
 
         // Font style 2 is Font.ITALIC at 11 points; all four parts use the same font.
-        value4CharSetCdLabel.setFont(new java.awt.Font("Dialog", 2, 11));
-        value4CharSetCdFlag.setFont(new java.awt.Font("Dialog", 2, 11));
-        value4CharSetCdXmlField.getComponent().setFont(new java.awt.Font("Dialog", 2, 11));
-        value4CharSetCdFormat.setFont(new java.awt.Font("Dialog", 2, 11));
+        value4CharSetCdLabel.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+        value4CharSetCdFlag.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+        value4CharSetCdXmlField.getComponent().setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+        value4CharSetCdFormat.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
 
         add(value4CharSetCdLabel);
         add(value4CharSetCdFlag);

@@ -64,10 +64,10 @@ public class Value4DatatypeCdAttributeComponent extends JComponent {
         value4DatatypeCdFlag.setForeground(Color.red);
 
         // Font style 2 is Font.ITALIC at 11 points; all four parts use the same font.
-        value4DatatypeCdLabel.setFont(new java.awt.Font("Dialog", 2, 11));
-        value4DatatypeCdFlag.setFont(new java.awt.Font("Dialog", 2, 11));
-        value4DatatypeCdXmlField.getComponent().setFont(new java.awt.Font("Dialog", 2, 11));
-        value4DatatypeCdFormat.setFont(new java.awt.Font("Dialog", 2, 11));
+        value4DatatypeCdLabel.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+        value4DatatypeCdFlag.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+        value4DatatypeCdXmlField.getComponent().setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+        value4DatatypeCdFormat.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
 
         add(value4DatatypeCdLabel);
         add(value4DatatypeCdFlag);

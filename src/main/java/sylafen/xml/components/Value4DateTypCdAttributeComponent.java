@@ -71,10 +71,10 @@ public class Value4DateTypCdAttributeComponent extends JComponent {
     value4DateTypCdFormat.setSize(new Dimension(10,h)); 
     value4DateTypCdFlag.setForeground(Color.red);
     // Style 2 is Font.ITALIC, so all four children use italic Dialog at size 11.
-    value4DateTypCdLabel.setFont(new Font("Dialog", 2, 11));
-    value4DateTypCdFlag.setFont(new Font("Dialog", 2, 11));
-    value4DateTypCdXmlField.getComponent().setFont(new Font("Dialog", 2, 11));
-    value4DateTypCdFormat.setFont(new Font("Dialog", 2, 11));
+    value4DateTypCdLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+    value4DateTypCdFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
+    value4DateTypCdXmlField.getComponent().setFont(new Font("Dialog", Font.ITALIC, 11));
+    value4DateTypCdFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
     add(value4DateTypCdLabel);
     add(value4DateTypCdFlag);
     add(value4DateTypCdXmlField.getComponent()) ;

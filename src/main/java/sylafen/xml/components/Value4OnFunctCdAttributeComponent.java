@@ -77,10 +77,10 @@ public class Value4OnFunctCdAttributeComponent
         
 	this.value4OnFunctCdFlag.setForeground(Color.red);
 	// Style 2 is Font.ITALIC, at 11 points.
-	this.value4OnFunctCdLabel.setFont(new java.awt.Font("Dialog", 2, 11));
-	this.value4OnFunctCdFlag.setFont(new java.awt.Font("Dialog", 2, 11));
-	this.value4OnFunctCdXmlField.getComponent().setFont(new java.awt.Font("Dialog", 2, 11));
-	this.value4OnFunctCdFormat.setFont(new java.awt.Font("Dialog", 2, 11));
+	this.value4OnFunctCdLabel.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+	this.value4OnFunctCdFlag.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+	this.value4OnFunctCdXmlField.getComponent().setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+	this.value4OnFunctCdFormat.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
 
 	this.add(value4OnFunctCdLabel);
 	this.add(value4OnFunctCdFlag);

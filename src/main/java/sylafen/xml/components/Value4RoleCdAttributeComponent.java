@@ -68,10 +68,10 @@ public class Value4RoleCdAttributeComponent
         
 	this.value4RoleCdFlag.setForeground(Color.red);
 	// Style 2 is Font.ITALIC, at 11 points.
-	this.value4RoleCdLabel.setFont(new java.awt.Font("Dialog", 2, 11));
-	this.value4RoleCdFlag.setFont(new java.awt.Font("Dialog", 2, 11));
-	this.value4RoleCdXmlField.getComponent().setFont(new java.awt.Font("Dialog", 2, 11));
-	this.value4RoleCdFormat.setFont(new java.awt.Font("Dialog", 2, 11));
+	this.value4RoleCdLabel.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+	this.value4RoleCdFlag.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+	this.value4RoleCdXmlField.getComponent().setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+	this.value4RoleCdFormat.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
 
 	this.add(value4RoleCdLabel);
 	this.add(value4RoleCdFlag);

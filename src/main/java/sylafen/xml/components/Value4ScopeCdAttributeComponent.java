@@ -68,10 +68,10 @@ public class Value4ScopeCdAttributeComponent
         
 	this.value4ScopeCdFlag.setForeground(Color.red);
 	// Style 2 is Font.ITALIC, at 11 points.
-	this.value4ScopeCdLabel.setFont(new java.awt.Font("Dialog", 2, 11));
-	this.value4ScopeCdFlag.setFont(new java.awt.Font("Dialog", 2, 11));
-	this.value4ScopeCdXmlField.getComponent().setFont(new java.awt.Font("Dialog", 2, 11));
-	this.value4ScopeCdFormat.setFont(new java.awt.Font("Dialog", 2, 11));
+	this.value4ScopeCdLabel.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+	this.value4ScopeCdFlag.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+	this.value4ScopeCdXmlField.getComponent().setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+	this.value4ScopeCdFormat.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
 
 	this.add(value4ScopeCdLabel);
 	this.add(value4ScopeCdFlag);

@@ -67,10 +67,10 @@ public class VersionAttributeComponent extends JComponent{
         
         versionFlag.setForeground(Color.red);
         
-        versionLabel.setFont(new Font("Dialog", 2, 11));
-        versionFlag.setFont(new Font("Dialog", 2, 11));
-        versionXmlField.getComponent().setFont(new Font("Dialog", 2, 11));
-        versionFormat.setFont(new Font("Dialog", 2, 11));
+        versionLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+        versionFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
+        versionXmlField.getComponent().setFont(new Font("Dialog", Font.ITALIC, 11));
+        versionFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
         
         this.add(versionLabel);
         this.add(versionFlag);

@@ -58,10 +58,10 @@ public class Xlinkhref4codeSpaceAttributeComponent extends JComponent
   		xlinkhref4codeSpaceFlag.setForeground(Color.red);
 		// Style 2 is Font.ITALIC; all four children use the same 11-point italic Dialog font so
 		// the row lines up.
-		xlinkhref4codeSpaceLabel.setFont(new Font("Dialog", 2, 11));
-		xlinkhref4codeSpaceFlag.setFont(new Font("Dialog", 2, 11));
-		xlinkhref4codeSpaceXmlField.getComponent().setFont(new Font("Dialog", 2, 11));
-		xlinkhref4codeSpaceFormat.setFont(new Font("Dialog", 2, 11));
+		xlinkhref4codeSpaceLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+		xlinkhref4codeSpaceFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
+		xlinkhref4codeSpaceXmlField.getComponent().setFont(new Font("Dialog", Font.ITALIC, 11));
+		xlinkhref4codeSpaceFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
 
 		add(xlinkhref4codeSpaceLabel);
 		add(xlinkhref4codeSpaceFlag);

@@ -57,10 +57,10 @@ public class Xlinkhref4featureOfInterestAttributeComponent extends JComponent
   		xlinkhref4featureOfInterestFlag.setForeground(Color.red);
 		// Style 2 is Font.ITALIC; the label, flag, field and format label all use 11-point italic
 		// Dialog.
-		xlinkhref4featureOfInterestLabel.setFont(new Font("Dialog", 2, 11));
-		xlinkhref4featureOfInterestFlag.setFont(new Font("Dialog", 2, 11));
-		xlinkhref4featureOfInterestXmlField.getComponent().setFont(new Font("Dialog", 2, 11));
-		xlinkhref4featureOfInterestFormat.setFont(new Font("Dialog", 2, 11));
+		xlinkhref4featureOfInterestLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+		xlinkhref4featureOfInterestFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
+		xlinkhref4featureOfInterestXmlField.getComponent().setFont(new Font("Dialog", Font.ITALIC, 11));
+		xlinkhref4featureOfInterestFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
 
 		add(xlinkhref4featureOfInterestLabel);
 		add(xlinkhref4featureOfInterestFlag);

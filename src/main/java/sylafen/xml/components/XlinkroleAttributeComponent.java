@@ -61,10 +61,10 @@ public class XlinkroleAttributeComponent
 
     xlinkroleFlag.setForeground(java.awt.Color.red);
     // Style 2 is Font.ITALIC, and all four parts share the same italic 11 point Dialog font.
-    xlinkroleLabel.setFont(new Font("Dialog", 2, 11));
-    xlinkroleFlag.setFont(new Font("Dialog", 2, 11));
-    xlinkroleXmlField.getComponent().setFont(new Font("Dialog", 2, 11));
-    xlinkroleFormat.setFont(new Font("Dialog", 2, 11));
+    xlinkroleLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+    xlinkroleFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
+    xlinkroleXmlField.getComponent().setFont(new Font("Dialog", Font.ITALIC, 11));
+    xlinkroleFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
     add(xlinkroleLabel);
     add(xlinkroleFlag);
     add(xlinkroleXmlField.getComponent());

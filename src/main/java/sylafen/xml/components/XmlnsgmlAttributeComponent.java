@@ -60,10 +60,10 @@ public class XmlnsgmlAttributeComponent
 
     xmlnsgmlFlag.setForeground(java.awt.Color.red);
     // Style 2 is Font.ITALIC, and it is applied to every part of the row.
-    xmlnsgmlLabel.setFont(new Font("Dialog", 2, 11));
-    xmlnsgmlFlag.setFont(new Font("Dialog", 2, 11));
-    xmlnsgmlXmlField.getComponent().setFont(new Font("Dialog", 2, 11));
-    xmlnsgmlFormat.setFont(new Font("Dialog", 2, 11));
+    xmlnsgmlLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+    xmlnsgmlFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
+    xmlnsgmlXmlField.getComponent().setFont(new Font("Dialog", Font.ITALIC, 11));
+    xmlnsgmlFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
     add(xmlnsgmlLabel);
     add(xmlnsgmlFlag);
     add(xmlnsgmlXmlField.getComponent());

@@ -60,10 +60,10 @@ public class XmlnsomAttributeComponent
 
     xmlnsomFlag.setForeground(java.awt.Color.red);
     // Style 2 is Font.ITALIC.
-    xmlnsomLabel.setFont(new Font("Dialog", 2, 11));
-    xmlnsomFlag.setFont(new Font("Dialog", 2, 11));
-    xmlnsomXmlField.getComponent().setFont(new Font("Dialog", 2, 11));
-    xmlnsomFormat.setFont(new Font("Dialog", 2, 11));
+    xmlnsomLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+    xmlnsomFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
+    xmlnsomXmlField.getComponent().setFont(new Font("Dialog", Font.ITALIC, 11));
+    xmlnsomFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
     add(xmlnsomLabel);
     add(xmlnsomFlag);
     add(xmlnsomXmlField.getComponent());

@@ -88,10 +88,10 @@ public class XmlnssaAttributeComponent extends JComponent
     xmlnssaFlag.setForeground(Color.red);
 
     // Style 2 is Font.ITALIC, so all four children use italic 11 point Dialog.
-    xmlnssaLabel.setFont(new Font("Dialog", 2, 11));
-    xmlnssaFlag.setFont(new Font("Dialog", 2, 11));
-    xmlnssaXmlField.getComponent().setFont(new Font("Dialog", 2, 11));
-    xmlnssaFormat.setFont(new Font("Dialog", 2, 11));
+    xmlnssaLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+    xmlnssaFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
+    xmlnssaXmlField.getComponent().setFont(new Font("Dialog", Font.ITALIC, 11));
+    xmlnssaFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
 
     add(xmlnssaLabel);
     add(xmlnssaFlag);

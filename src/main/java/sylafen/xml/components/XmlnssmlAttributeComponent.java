@@ -88,10 +88,10 @@ public class XmlnssmlAttributeComponent extends JComponent
     xmlnssmlFlag.setForeground(Color.red);
 
     // Style 2 is Font.ITALIC, so all four children use italic 11 point Dialog.
-    xmlnssmlLabel.setFont(new Font("Dialog", 2, 11));
-    xmlnssmlFlag.setFont(new Font("Dialog", 2, 11));
-    xmlnssmlXmlField.getComponent().setFont(new Font("Dialog", 2, 11));
-    xmlnssmlFormat.setFont(new Font("Dialog", 2, 11));
+    xmlnssmlLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+    xmlnssmlFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
+    xmlnssmlXmlField.getComponent().setFont(new Font("Dialog", Font.ITALIC, 11));
+    xmlnssmlFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
 
     add(xmlnssmlLabel);
     add(xmlnssmlFlag);

@@ -88,10 +88,10 @@ public class XmlnssweAttributeComponent extends JComponent
     xmlnssweFlag.setForeground(Color.red);
 
     // Style 2 is Font.ITALIC, so all four children use italic 11 point Dialog.
-    xmlnssweLabel.setFont(new Font("Dialog", 2, 11));
-    xmlnssweFlag.setFont(new Font("Dialog", 2, 11));
-    xmlnssweXmlField.getComponent().setFont(new Font("Dialog", 2, 11));
-    xmlnssweFormat.setFont(new Font("Dialog", 2, 11));
+    xmlnssweLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+    xmlnssweFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
+    xmlnssweXmlField.getComponent().setFont(new Font("Dialog", Font.ITALIC, 11));
+    xmlnssweFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
 
     add(xmlnssweLabel);
     add(xmlnssweFlag);

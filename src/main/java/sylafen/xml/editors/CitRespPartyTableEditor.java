@@ -426,7 +426,7 @@ public class CitRespPartyTableEditor extends JDialog implements XmlComponentEdit
             }
         });
 
-        countryLabel.setFont(new Font("Ubuntu", 0, 15));
+        countryLabel.setFont(new Font("Ubuntu", Font.PLAIN, 15));
         countryLabel.setText("jLabel1");
 
         add.setText("add");

@@ -152,7 +152,7 @@ public class FormatNameSelector extends JList implements ListSelectionListener
     public FormatNameSelector(String SDN, String reference, int version, JLabel jLabel) throws ISOException
 	{
 	// 0 is ListSelectionModel.SINGLE_SELECTION, so getSelectedIndex() gives the single choice.
-	setSelectionMode(0);
+	setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
 	getSelectionModel().addListSelectionListener(this);
 	formatNames = new Vector<>(50, 20);
 	// add default model to selector

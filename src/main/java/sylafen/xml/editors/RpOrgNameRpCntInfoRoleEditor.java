@@ -721,7 +721,7 @@ public class RpOrgNameRpCntInfoRoleEditor extends javax.swing.JDialog implements
         filterLabel.setForeground(new java.awt.Color(0, 153, 102));
         filterLabel.setText("match filter (use *  to set filter and <return> for next match)");
 
-        countryLabel.setFont(new java.awt.Font("Ubuntu", 0, 15)); // NOI18N
+        countryLabel.setFont(new java.awt.Font("Ubuntu", Font.PLAIN, 15)); // NOI18N
         countryLabel.setText("jLabel1");
 
         countryJComboBox.addItemListener(new java.awt.event.ItemListener() {

@@ -208,7 +208,7 @@ public class UpdateCenterFrame extends JFrame implements Observer {
         // it to 0.
         progressBar.setValue(50);
 
-        jLabel2.setFont(new java.awt.Font("Ubuntu", 1, 15));
+        jLabel2.setFont(new java.awt.Font("Ubuntu", Font.BOLD, 15));
         jLabel2.setText("Vocabularies update");
 
         logArea.setColumns(20);

@@ -77,10 +77,10 @@ public class CodeList4gmdCI_RoleCodeAttributeComponent extends JComponent{
         
 
       
-        codeList4gmdCI_RoleCodeLabel.setFont(new java.awt.Font("Dialog", 2, 11)); 
-        codeList4gmdCI_RoleCodeFlag.setFont(new java.awt.Font("Dialog", 2, 11));
-    	codeList4gmdCI_RoleCodeXmlField.getComponent().setFont(new java.awt.Font("Dialog", 2, 11));
-    	codeList4gmdCI_RoleCodeFormat.setFont(new java.awt.Font("Dialog", 2, 11));
+        codeList4gmdCI_RoleCodeLabel.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11)); 
+        codeList4gmdCI_RoleCodeFlag.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+    	codeList4gmdCI_RoleCodeXmlField.getComponent().setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+    	codeList4gmdCI_RoleCodeFormat.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
         
         add(codeList4gmdCI_RoleCodeLabel);
         add(codeList4gmdCI_RoleCodeFlag);

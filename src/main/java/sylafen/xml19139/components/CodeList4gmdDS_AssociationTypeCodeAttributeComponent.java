@@ -73,10 +73,10 @@ public class CodeList4gmdDS_AssociationTypeCodeAttributeComponent extends JCompo
         
 
       
-        codeList4gmdDS_AssociationTypeCodeLabel.setFont(new java.awt.Font("Dialog", 2, 11)); 
-        codeList4gmdDS_AssociationTypeCodeFlag.setFont(new java.awt.Font("Dialog", 2, 11));
-    	codeList4gmdDS_AssociationTypeCodeXmlField.getComponent().setFont(new java.awt.Font("Dialog", 2, 11));
-    	codeList4gmdDS_AssociationTypeCodeFormat.setFont(new java.awt.Font("Dialog", 2, 11));
+        codeList4gmdDS_AssociationTypeCodeLabel.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11)); 
+        codeList4gmdDS_AssociationTypeCodeFlag.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+    	codeList4gmdDS_AssociationTypeCodeXmlField.getComponent().setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
+    	codeList4gmdDS_AssociationTypeCodeFormat.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
         
         add(codeList4gmdDS_AssociationTypeCodeLabel);
         add(codeList4gmdDS_AssociationTypeCodeFlag);

@@ -64,10 +64,10 @@ public class CodeListValue4gmiMI_ObjectiveTypeCodeAttributeComponent extends JCo
         /** CodeListValue4gmiMI_ObjectiveTypeCode */
         codeListValue4gmiMI_ObjectiveTypeCodeFlag.setForeground(Color.red);
         // Style 2 is Font.ITALIC; all four parts share the same 11-point Dialog font.
-        codeListValue4gmiMI_ObjectiveTypeCodeLabel.setFont(new Font("Dialog", 2, 11));
-        codeListValue4gmiMI_ObjectiveTypeCodeFlag.setFont(new Font("Dialog", 2, 11));
-        codeListValue4gmiMI_ObjectiveTypeCodeXmlField.getComponent().setFont(new Font("Dialog", 2, 11));
-        codeListValue4gmiMI_ObjectiveTypeCodeFormat.setFont(new Font("Dialog", 2, 11));
+        codeListValue4gmiMI_ObjectiveTypeCodeLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+        codeListValue4gmiMI_ObjectiveTypeCodeFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
+        codeListValue4gmiMI_ObjectiveTypeCodeXmlField.getComponent().setFont(new Font("Dialog", Font.ITALIC, 11));
+        codeListValue4gmiMI_ObjectiveTypeCodeFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
 
         /** add Components */
         add(codeListValue4gmiMI_ObjectiveTypeCodeLabel);

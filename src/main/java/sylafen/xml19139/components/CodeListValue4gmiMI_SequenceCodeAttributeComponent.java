@@ -64,10 +64,10 @@ public class CodeListValue4gmiMI_SequenceCodeAttributeComponent extends JCompone
         /** CodeListValue4gmiMI_SequenceCode */
         codeListValue4gmiMI_SequenceCodeFlag.setForeground(Color.red);
         // Style 2 is Font.ITALIC, shared by all four parts at 11 points.
-        codeListValue4gmiMI_SequenceCodeLabel.setFont(new Font("Dialog", 2, 11));
-        codeListValue4gmiMI_SequenceCodeFlag.setFont(new Font("Dialog", 2, 11));
-        codeListValue4gmiMI_SequenceCodeXmlField.getComponent().setFont(new Font("Dialog", 2, 11));
-        codeListValue4gmiMI_SequenceCodeFormat.setFont(new Font("Dialog", 2, 11));
+        codeListValue4gmiMI_SequenceCodeLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+        codeListValue4gmiMI_SequenceCodeFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
+        codeListValue4gmiMI_SequenceCodeXmlField.getComponent().setFont(new Font("Dialog", Font.ITALIC, 11));
+        codeListValue4gmiMI_SequenceCodeFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
 
         /** add Components */
         add(codeListValue4gmiMI_SequenceCodeLabel);

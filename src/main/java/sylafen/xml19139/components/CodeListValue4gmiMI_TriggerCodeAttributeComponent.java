@@ -80,11 +80,11 @@ public class CodeListValue4gmiMI_TriggerCodeAttributeComponent
 
     // Set colours and fonts
     codeListValue4gmiMI_TriggerCodeFlag.setForeground(Color.red);
-    codeListValue4gmiMI_TriggerCodeLabel.setFont(new Font("Dialog", 2, 11));
-    codeListValue4gmiMI_TriggerCodeFlag.setFont(new Font("Dialog", 2, 11));
+    codeListValue4gmiMI_TriggerCodeLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+    codeListValue4gmiMI_TriggerCodeFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
     codeListValue4gmiMI_TriggerCodeXmlField.getComponent()
-      .setFont(new Font("Dialog", 2, 11));
-    codeListValue4gmiMI_TriggerCodeFormat.setFont(new Font("Dialog", 2, 11));
+      .setFont(new Font("Dialog", Font.ITALIC, 11));
+    codeListValue4gmiMI_TriggerCodeFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
 
     // Add the components to the container
     add(codeListValue4gmiMI_TriggerCodeLabel);

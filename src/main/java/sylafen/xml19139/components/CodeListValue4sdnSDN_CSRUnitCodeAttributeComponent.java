@@ -80,11 +80,11 @@ public class CodeListValue4sdnSDN_CSRUnitCodeAttributeComponent
 
     // Set colours and fonts
     codeListValue4sdnSDN_CSRUnitCodeFlag.setForeground(Color.red);
-    codeListValue4sdnSDN_CSRUnitCodeLabel.setFont(new Font("Dialog", 2, 11));
-    codeListValue4sdnSDN_CSRUnitCodeFlag.setFont(new Font("Dialog", 2, 11));
+    codeListValue4sdnSDN_CSRUnitCodeLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+    codeListValue4sdnSDN_CSRUnitCodeFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
     codeListValue4sdnSDN_CSRUnitCodeXmlField.getComponent()
-      .setFont(new Font("Dialog", 2, 11));
-    codeListValue4sdnSDN_CSRUnitCodeFormat.setFont(new Font("Dialog", 2, 11));
+      .setFont(new Font("Dialog", Font.ITALIC, 11));
+    codeListValue4sdnSDN_CSRUnitCodeFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
 
     // Add the components to the container
     add(codeListValue4sdnSDN_CSRUnitCodeLabel);

@@ -69,10 +69,10 @@ public class CodeSpace4gmdDS_AssociationTypeCodeAttributeComponent extends JComp
 		codeSpace4gmdDS_AssociationTypeCodeFlag.setForeground(Color.red);
 
 		// Font style 2 is Font.ITALIC.
-		codeSpace4gmdDS_AssociationTypeCodeLabel.setFont(new Font("Dialog", 2, 11));
-		codeSpace4gmdDS_AssociationTypeCodeFlag.setFont(new Font("Dialog", 2, 11));
-		codeSpace4gmdDS_AssociationTypeCodeXmlField.getComponent().setFont(new Font("Dialog", 2, 11));
-		codeSpace4gmdDS_AssociationTypeCodeFormat.setFont(new Font("Dialog", 2, 11));
+		codeSpace4gmdDS_AssociationTypeCodeLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+		codeSpace4gmdDS_AssociationTypeCodeFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
+		codeSpace4gmdDS_AssociationTypeCodeXmlField.getComponent().setFont(new Font("Dialog", Font.ITALIC, 11));
+		codeSpace4gmdDS_AssociationTypeCodeFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
 
 		this.add(codeSpace4gmdDS_AssociationTypeCodeLabel);
 		this.add(codeSpace4gmdDS_AssociationTypeCodeFlag);

@@ -66,10 +66,10 @@ public class CodeSpace4sdnSDN_CSRUnitCodeAttributeComponent extends JComponent {
 		codeSpace4sdnSDN_CSRUnitCodeFlag.setForeground(Color.red);
 
 		// Font style 2 is Font.ITALIC.
-		codeSpace4sdnSDN_CSRUnitCodeLabel.setFont(new Font("Dialog", 2, 11));
-		codeSpace4sdnSDN_CSRUnitCodeFlag.setFont(new Font("Dialog", 2, 11));
-		codeSpace4sdnSDN_CSRUnitCodeXmlField.getComponent().setFont(new Font("Dialog", 2, 11));
-		codeSpace4sdnSDN_CSRUnitCodeFormat.setFont(new Font("Dialog", 2, 11));
+		codeSpace4sdnSDN_CSRUnitCodeLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+		codeSpace4sdnSDN_CSRUnitCodeFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
+		codeSpace4sdnSDN_CSRUnitCodeXmlField.getComponent().setFont(new Font("Dialog", Font.ITALIC, 11));
+		codeSpace4sdnSDN_CSRUnitCodeFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
 
 		this.add(codeSpace4sdnSDN_CSRUnitCodeLabel);
 		this.add(codeSpace4sdnSDN_CSRUnitCodeFlag);

@@ -63,10 +63,10 @@ public class CodeSpaceAttributeComponent extends JComponent {
     codeSpaceFlag.setForeground(Color.red);
 
     // Font style 2 is Font.ITALIC.
-    codeSpaceLabel.setFont(new Font("Dialog", 2, 11));
-    codeSpaceFlag.setFont(new Font("Dialog", 2, 11));
-    codeSpaceXmlField.getComponent().setFont(new Font("Dialog", 2, 11));
-    codeSpaceFormat.setFont(new Font("Dialog", 2, 11));
+    codeSpaceLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+    codeSpaceFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
+    codeSpaceXmlField.getComponent().setFont(new Font("Dialog", Font.ITALIC, 11));
+    codeSpaceFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
 
 
     add(codeSpaceLabel);

@@ -63,10 +63,10 @@ public class CodeSpaceEmptyAttributeComponent extends JComponent {
     codeSpaceEmptyFlag.setForeground(Color.red);
 
     // Font style 2 is Font.ITALIC.
-    codeSpaceEmptyLabel.setFont(new Font("Dialog", 2, 11));
-    codeSpaceEmptyFlag.setFont(new Font("Dialog", 2, 11));
-    codeSpaceEmptyXmlField.getComponent().setFont(new Font("Dialog", 2, 11));
-    codeSpaceEmptyFormat.setFont(new Font("Dialog", 2, 11));
+    codeSpaceEmptyLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+    codeSpaceEmptyFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
+    codeSpaceEmptyXmlField.getComponent().setFont(new Font("Dialog", Font.ITALIC, 11));
+    codeSpaceEmptyFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
 
 
     add(codeSpaceEmptyLabel);

@@ -63,10 +63,10 @@ public class GcoisoTypeAttributeComponent extends JComponent {
         gcoisoTypeFlag.setForeground(Color.red);
 
         // Sets labels font italic
-        gcoisoTypeLabel.setFont(new Font("Dialog", 2, 11));
-        gcoisoTypeFlag.setFont(new Font("Dialog", 2, 11));
-        gcoisoTypeXmlField.getComponent().setFont(new Font("Dialog", 2, 11));
-        gcoisoTypeFormat.setFont(new Font("Dialog", 2, 11));
+        gcoisoTypeLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+        gcoisoTypeFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
+        gcoisoTypeXmlField.getComponent().setFont(new Font("Dialog", Font.ITALIC, 11));
+        gcoisoTypeFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
 
         // Children are added only after their sizes and fonts are set, and in left-to-right order.
         add(gcoisoTypeLabel);

@@ -77,7 +77,7 @@ public class Gmdkeyword4sensorModelTableComponent extends JComponent {
         gmdkeyword4sensorModelTable.getTableHeader().setReorderingAllowed(false);
         // Selection mode 0 is single selection, so the delete and edit buttons act on at most one
         // row.
-        gmdkeyword4sensorModelTable.setSelectionMode(0);
+        gmdkeyword4sensorModelTable.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
         // The original header background is saved so that hideErrorColor can restore it. Under
         // Nimbus the saved foreground is restored instead.
         gmdkeyword4sensorModelBackground = gmdkeyword4sensorModelTable.getTableHeader().getBackground();

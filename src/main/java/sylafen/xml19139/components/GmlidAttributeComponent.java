@@ -65,10 +65,10 @@ public class GmlidAttributeComponent
     gmlidFlag.setForeground(Color.red);
 
     // Dialog, italic, 11
-    gmlidLabel.setFont(new Font("Dialog", 2, 11));
-    gmlidFlag.setFont(new Font("Dialog", 2, 11));
-    gmlidXmlField.getComponent().setFont(new Font("Dialog", 2, 11));
-    gmlidFormat.setFont(new Font("Dialog", 2, 11));
+    gmlidLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+    gmlidFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
+    gmlidXmlField.getComponent().setFont(new Font("Dialog", Font.ITALIC, 11));
+    gmlidFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
 
     // GmlId
     add(gmlidLabel);
