@@ -104,14 +104,15 @@ public class FileFormatPanel extends JPanel {
     }
 
     /**
-     * Matches by prefix and does not stop at the first hit, so the last match in sorted order
-     * wins. For example, "A" selects "AB - y" over "A - x". With no match, the selection is left
-     * unchanged.
+     * Matches by prefix, and the last match in sorted order wins, unless an entry's key is the
+     * format itself: that entry is taken. For example, "A" selects "A - x" over "AB - y". With no
+     * match, the selection is left unchanged.
      */
     public void setFormat(String format) {
         for (int i = 0; i < defaultComboBoxModel.getSize(); i++) {
             if (defaultComboBoxModel.getElementAt(i).toString().startsWith(format)) {
                 fileFormatComboBox.setSelectedItem(defaultComboBoxModel.getElementAt(i));
+                if (defaultComboBoxModel.getElementAt(i).toString().split(" - ")[0].equals(format)) break;
             }
         }
     }

@@ -28,6 +28,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import sdn.vocabulary.implementations.CollectionFactory;
 import sylafen.Conf;
 import sylafen.GeneratePanel;
 import sylafen.Sylafen;
@@ -244,6 +245,21 @@ class CouplingTableTest {
     String messages = panel.getMessages().getText();
     assertTrue(messages.startsWith(":$ = [FR_0001]"), messages);
     assertTrue(messages.contains("FNAME = [ctd_0001.med]"), messages);
+  }
+
+  /** A saved format whose key begins a longer key is shown as itself */
+  @Test
+  void aFormatWhoseKeyBeginsAnotherIsShownAsItself(@TempDir Path dir) throws Exception {
+    Files.writeString(dir.resolve("L24.xml"), "<collection key=\"L24\" currentKey=\"SDN:L24::\" label=\"formats\" version=\"1\""
+        + " lastUpdate=\"2025-01-01T00:00:00\"><element key=\"NC\" label=\"netCDF\"/><element key=\"NC4\" label=\"netCDF 4\"/></collection>");
+    CollectionFactory.setStore(dir.toFile());
+    try {
+      FileFormatPanel panel = new FileFormatPanel();
+      panel.setFormat("NC");
+      assertEquals("NC", panel.getFormat());
+    } finally {
+      CollectionFactory.setStore(new File("home/collections"));
+    }
   }
 
   /** Save from the menu: the file saved is the configuration shown, its folder remembered */
