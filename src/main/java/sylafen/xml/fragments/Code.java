@@ -181,10 +181,10 @@ public class Code extends XmlFragment
  * @param code Code
  */
 	public Code(Code code){
-		// No this() call here, so clear never runs; the value then ends equal to the default,
-		// because the next line overwrites it.
-		this.setValue(code.getValue());
+		// No this() call here, so clear never runs. setDefaultValue also sets the value, so it
+		// comes first.
 		this.setDefaultValue(code.getDefaultValue());
+		this.setValue(code.getValue());
 	}
 /**
  * <b>Method clear.</b> Clears the entity, verifying the type contained in the entity<br>

@@ -118,10 +118,9 @@ public class Definition4LEFTTRAC extends XmlFragment {
 	}
 	public Definition4LEFTTRAC(Definition4LEFTTRAC definition4LEFTTRAC)
 	{
-		setValue(definition4LEFTTRAC.getValue());
-		// Runs after setValue, so the copy ends with the source's default as its value, not the
-		// source's current value.
+		// Runs before setValue, which then gives the copy the source's current value.
 		setDefaultValue(definition4LEFTTRAC.getDefaultValue());
+		setValue(definition4LEFTTRAC.getValue());
 	}
 	
 	public void clear()

@@ -98,10 +98,10 @@ public class Gmlid extends XmlFragment  {
    /** Constructor by copy
     * @param src : Object containing the values */
    public Gmlid( Gmlid src) {
-      // This constructor does not call this(); setDefaultValue() runs last and overwrites the
-      // value with the source's default, even if that default is null.
-      this.setValue(src.getValue());
+      // This constructor does not call this(); setDefaultValue() also sets the value, so it
+      // runs first.
       this.setDefaultValue(src.getDefaultValue());
+      this.setValue(src.getValue());
    }// copy constructor
 
    public void clear() {

@@ -149,11 +149,10 @@ public class NameAtt extends XmlFragment{
 	* @param nameAtt	NameAtt to be copied
 	*/		
 	public NameAtt(NameAtt nameAtt) {
-		// clear() is never called here, so the value is null until it is set. The value is set
-		// first and then overwritten by setDefaultValue, so this copy takes the source's default,
-		// or null, rather than its current value.
-		setValue( nameAtt.getValue() );
+		// clear() is never called here, so the value is null until it is set. setDefaultValue
+		// also sets the value, so it runs first.
 		setDefaultValue( nameAtt.getDefaultValue() );
+		setValue( nameAtt.getValue() );
 	}
 
 	

@@ -90,12 +90,11 @@ public class SDNIdent extends XmlFragment {
     }
 
     /**
-     * Order matters: setDefaultValue overwrites the value, so the copy ends up holding the
-     * source's default value, or null if the source has none.
+     * Order matters: setDefaultValue overwrites the value, so it runs first.
      */
     public SDNIdent (SDNIdent sDNIdent) {
-        setValue(sDNIdent.getValue());
         setDefaultValue(sDNIdent.getDefaultValue());
+        setValue(sDNIdent.getValue());
     }
 
     public void clear() {

@@ -91,12 +91,11 @@ public class SDNIdent4accessConsts extends XmlFragment {
     }
 
     /**
-     * Order matters: setDefaultValue overwrites the value, so the copy holds the source's default
-     * value, or null if the source has none.
+     * Order matters: setDefaultValue overwrites the value, so it runs first.
      */
     public SDNIdent4accessConsts (SDNIdent4accessConsts sDNIdent4accessConsts) {
-        setValue(sDNIdent4accessConsts.getValue());
         setDefaultValue(sDNIdent4accessConsts.getDefaultValue());
+        setValue(sDNIdent4accessConsts.getValue());
     }
 
     public void clear() {

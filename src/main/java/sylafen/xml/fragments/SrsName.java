@@ -150,10 +150,9 @@ public class SrsName extends XmlFragment {
 	 *		Constructor by copy.
 	**/
 	public SrsName(SrsName in) {
-		// setDefaultValue runs second and overwrites the value copied here, so the copy ends with
-		// the source's default as its current value, not its current value.
-		setValue(in.getValue());
+		// setDefaultValue also sets the value, so it runs first.
 		setDefaultValue(in.getDefaultValue());
+		setValue(in.getValue());
 	}
 
 

@@ -135,10 +135,9 @@ public class CodeSpace4gmdCI_RoleCode extends XmlFragment{
 	 *deep copy method which copies an object of codespace to a new object
 	 * */
 	public CodeSpace4gmdCI_RoleCode(CodeSpace4gmdCI_RoleCode X_CodeSpace4gmdCI_RoleCode) {
-		setValue(X_CodeSpace4gmdCI_RoleCode.getValue());
-		// Order matters: setDefaultValue overwrites the value copied just above, so the copy ends
-		// up holding the source's default, not its value.
+		// Order matters: setDefaultValue overwrites the value, so it runs first.
 		setDefaultValue(X_CodeSpace4gmdCI_RoleCode.getDefaultValue());
+		setValue(X_CodeSpace4gmdCI_RoleCode.getValue());
 	}
 	
 	/**
