@@ -23,6 +23,7 @@ import org.w3c.dom.Node;
  * Value4statusCd AttributeCompone
  * 
  * Use: JTextField value4statusCdXmlField= (JTextField)value4statusCdAttributeComponent.getTextField();
+ * The constructor puts a combo box in place of the text field, so getTextField() then returns null.
  * 
  */
 public class Value4statusCdAttributeComponent extends JComponent
@@ -324,6 +325,8 @@ public class Value4statusCdAttributeComponent extends JComponent
     // Gets the field value4statusCd
 	public JTextField getTextField()
 	{
+		if (!(this.value4statusCdXmlField.getComponent() instanceof JTextField))
+			return null;
 		return ((JTextField)this.value4statusCdXmlField.getComponent());
 	}
     
