@@ -62,9 +62,8 @@ public class Dimen extends XmlFragment  {
 	else {
 	  if (dimName == null) dimName = new DimName(ins);
 	}
-	// A null argument first sets dimName to null and then this call still runs on it, so null
-	// input throws NullPointerException.
-	dimName.setDefaultDimName(ins);
+	// A null argument clears dimName.
+	if (dimName != null) dimName.setDefaultDimName(ins);
   }
 
   public void setDimName(DimName ins) {
@@ -85,7 +84,7 @@ public class Dimen extends XmlFragment  {
 	else {
 	  if (dimResol == null) dimResol = new DimResol(ins);
 	}
-	dimResol.setDefaultDimResol(ins);
+	if (dimResol != null) dimResol.setDefaultDimResol(ins);
   }
 
   public void setDimResol(DimResol ins) {

@@ -69,7 +69,7 @@ public class Distributor extends XmlFragment {
         else {
             if (this.distorCont==null) this.distorCont = new DistorCont(distorCont);
         }
-        this.distorCont.setDefaultDistorCont(distorCont);
+        if (this.distorCont != null) this.distorCont.setDefaultDistorCont(distorCont);
     }
     
     public void setDistorCont(DistorCont distorCont) {

@@ -100,12 +100,12 @@ import org.w3c.dom.Node;
      */
     private Type type = null;
     public void setDefaultType(Type src) {
-		// After setting type to null, type.setDefaultType below throws NullPointerException.
+		// A null argument clears the type.
 		if(src == null) { type = null; }
 		else {
 		  if(type == null) { type = new Type(src); }
 		}
-		type.setDefaultType(src);
+		if (type != null) type.setDefaultType(src);
     } /* end of accessor for default type. */
 
     public void setType(Type src) {

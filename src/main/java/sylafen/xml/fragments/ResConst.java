@@ -62,7 +62,7 @@ public class ResConst extends XmlFragment {
 			if (this.legConsts == null)
 				this.legConsts = new LegConsts(legConsts);
 		}
-		this.legConsts.setDefaultLegConsts(legConsts);
+		if (this.legConsts != null) this.legConsts.setDefaultLegConsts(legConsts);
 	}
 
 	public void setLegConsts(LegConsts legConsts) {

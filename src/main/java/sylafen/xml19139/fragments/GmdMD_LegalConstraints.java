@@ -108,7 +108,7 @@ public class GmdMD_LegalConstraints extends XmlFragment {
 			}
 		}
 		// --- set Content
-			this.gmdaccessConstraints.setDefaultGmdaccessConstraints(gmdaccessConstraints);
+			if (this.gmdaccessConstraints != null) this.gmdaccessConstraints.setDefaultGmdaccessConstraints(gmdaccessConstraints);
 
 	}
 
@@ -147,7 +147,7 @@ public class GmdMD_LegalConstraints extends XmlFragment {
 			}
 		}
 		// --- set Content
-			this.gmdotherConstraints.setDefaultGmdotherConstraints(gmdotherConstraints);
+			if (this.gmdotherConstraints != null) this.gmdotherConstraints.setDefaultGmdotherConstraints(gmdotherConstraints);
 
 	}
 

@@ -79,8 +79,7 @@ public class GmdaggregateDataSetName4station extends XmlFragment{
     * @param _gmdCI_Citation4gmdalternateTitle4station Class which manages the variable GmdCI_Citation4gmdalternateTitle4station
     */
   public void setDefaultGmdCI_Citation4gmdalternateTitle4station(GmdCI_Citation4gmdalternateTitle4station _gmdCI_Citation4gmdalternateTitle4station) {
-    // A null default clears the field, yet the line after the branch still dereferences it, so a
-    // null argument ends in an exception.
+    // A null default clears the field.
     if (_gmdCI_Citation4gmdalternateTitle4station==null) 
       gmdCI_Citation4gmdalternateTitle4station=null;
     else {
@@ -91,7 +90,7 @@ public class GmdaggregateDataSetName4station extends XmlFragment{
     }
     // Runs in both branches, so a freshly copied child also receives the defaults from the same
     // argument.
-    gmdCI_Citation4gmdalternateTitle4station.setDefaultGmdCI_Citation4gmdalternateTitle4station(_gmdCI_Citation4gmdalternateTitle4station);
+    if (gmdCI_Citation4gmdalternateTitle4station != null) gmdCI_Citation4gmdalternateTitle4station.setDefaultGmdCI_Citation4gmdalternateTitle4station(_gmdCI_Citation4gmdalternateTitle4station);
   }
 
 

@@ -78,8 +78,7 @@ public class GmdaggregationInfo4campaign extends XmlFragment{
     * @param _gmdMD_AggregateInformation4campaign Class which manages the variable GmdMD_AggregateInformation4campaign
     */
   public void setDefaultGmdMD_AggregateInformation4campaign(GmdMD_AggregateInformation4campaign _gmdMD_AggregateInformation4campaign) {
-    // A null argument nulls the field, and the call after the branch then dereferences it and
-    // throws.
+    // A null argument nulls the field.
     if (_gmdMD_AggregateInformation4campaign==null) 
       gmdMD_AggregateInformation4campaign=null;
     else {
@@ -88,7 +87,7 @@ public class GmdaggregationInfo4campaign extends XmlFragment{
       if (gmdMD_AggregateInformation4campaign==null)
       gmdMD_AggregateInformation4campaign=new GmdMD_AggregateInformation4campaign(_gmdMD_AggregateInformation4campaign);
     }
-    gmdMD_AggregateInformation4campaign.setDefaultGmdMD_AggregateInformation4campaign(_gmdMD_AggregateInformation4campaign);
+    if (gmdMD_AggregateInformation4campaign != null) gmdMD_AggregateInformation4campaign.setDefaultGmdMD_AggregateInformation4campaign(_gmdMD_AggregateInformation4campaign);
   }
 
 

@@ -77,7 +77,7 @@ public class GmdaggregationInfo4station extends XmlFragment{
     * @param _gmdMD_AggregateInformation4station Class which manages the variable GmdMD_AggregateInformation4station
     */
   public void setDefaultGmdMD_AggregateInformation4station(GmdMD_AggregateInformation4station _gmdMD_AggregateInformation4station) {
-    // A null argument nulls the field; the following call then dereferences null and throws.
+    // A null argument nulls the field.
     if (_gmdMD_AggregateInformation4station==null) 
       gmdMD_AggregateInformation4station=null;
     else {
@@ -85,7 +85,7 @@ public class GmdaggregationInfo4station extends XmlFragment{
       if (gmdMD_AggregateInformation4station==null)
       gmdMD_AggregateInformation4station=new GmdMD_AggregateInformation4station(_gmdMD_AggregateInformation4station);
     }
-    gmdMD_AggregateInformation4station.setDefaultGmdMD_AggregateInformation4station(_gmdMD_AggregateInformation4station);
+    if (gmdMD_AggregateInformation4station != null) gmdMD_AggregateInformation4station.setDefaultGmdMD_AggregateInformation4station(_gmdMD_AggregateInformation4station);
   }
 
 

@@ -62,8 +62,7 @@ public class GmddateStamp extends XmlFragment {
 		this.gcoDate = new GcoDate(gcoDate);
 	    }
 	}
-	// When the argument is null the field was just nulled, and this call throws.
-	this.gcoDate.setDefaultGcoDate(gcoDate);
+	if (this.gcoDate != null) this.gcoDate.setDefaultGcoDate(gcoDate);
     }
 
     /**

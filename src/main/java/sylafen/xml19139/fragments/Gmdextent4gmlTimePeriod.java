@@ -61,8 +61,7 @@ public class Gmdextent4gmlTimePeriod extends XmlFragment {
 	}
 
 	public void setDefaultGmlTimePeriod( GmlTimePeriod gmlTimePeriod ) {
-		// A null argument nulls the field, and the call after the if block then throws
-		// NullPointerException.
+		// A null argument nulls the field.
 		if ( gmlTimePeriod == null )
 			this.gmlTimePeriod = null;
 		else {
@@ -70,7 +69,7 @@ public class Gmdextent4gmlTimePeriod extends XmlFragment {
 				this.gmlTimePeriod = new GmlTimePeriod( gmlTimePeriod );
 		}
 
-		this.gmlTimePeriod.setDefaultGmlTimePeriod( gmlTimePeriod );
+		if (this.gmlTimePeriod != null) this.gmlTimePeriod.setDefaultGmlTimePeriod( gmlTimePeriod );
 	}
 
 	/**

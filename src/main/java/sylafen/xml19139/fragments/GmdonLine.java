@@ -82,7 +82,7 @@ public class GmdonLine extends XmlFragment {
             if (this.gmdCI_OnlineResource4gmdonLine==null)
                 this.gmdCI_OnlineResource4gmdonLine=new GmdCI_OnlineResource4gmdonLine(gmdCI_OnlineResource4gmdonLine);
         }
-        this.gmdCI_OnlineResource4gmdonLine.setDefaultGmdCI_OnlineResource4gmdonLine(gmdCI_OnlineResource4gmdonLine);
+        if (this.gmdCI_OnlineResource4gmdonLine != null) this.gmdCI_OnlineResource4gmdonLine.setDefaultGmdCI_OnlineResource4gmdonLine(gmdCI_OnlineResource4gmdonLine);
     }
     /**
      * A null argument drops the child. If there is no child yet, the argument is copied. Otherwise

@@ -74,7 +74,7 @@ public class GmdorganisationName extends XmlFragment {
             if (this.sdnSDN_EDMOCode==null)
                 this.sdnSDN_EDMOCode=new SdnSDN_EDMOCode(sdnSDN_EDMOCode);
         }
-        this.sdnSDN_EDMOCode.setDefaultSdnSDN_EDMOCode(sdnSDN_EDMOCode);
+        if (this.sdnSDN_EDMOCode != null) this.sdnSDN_EDMOCode.setDefaultSdnSDN_EDMOCode(sdnSDN_EDMOCode);
     }
     /**
      * Null drops the child. Otherwise the content is copied, so the caller's object is never

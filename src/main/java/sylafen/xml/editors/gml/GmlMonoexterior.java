@@ -48,8 +48,7 @@ public class GmlMonoexterior extends XmlFragment
 	}
 
 	/**
-	 * A null argument leaves the field null, so the call on the next step throws
-	 * NullPointerException.
+	 * A null argument clears the ring.
 	 */
 	public void setDefaultGmlMonoLinearRing (GmlMonoLinearRing f)
 	{
@@ -65,7 +64,7 @@ public class GmlMonoexterior extends XmlFragment
 				gmlMonoLinearRing = new GmlMonoLinearRing (f);
 			}
 		}
-		gmlMonoLinearRing.setDefaultGmlMonoLinearRing (f);
+		if (gmlMonoLinearRing != null) gmlMonoLinearRing.setDefaultGmlMonoLinearRing (f);
 	}
 
 	/**
