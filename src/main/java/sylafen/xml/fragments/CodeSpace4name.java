@@ -176,10 +176,9 @@ public class CodeSpace4name extends XmlFragment
 * @param codeSpace4name CodeSpace4name
 */
     public CodeSpace4name(CodeSpace4name codeSpace4name){
-        // Runs without clear; the next line leaves the value equal to the source's default, not
-        // its current value.
-        this.setValue(codeSpace4name.getValue());
+        // Runs without clear; the default also sets the value, so it goes first.
         this.setDefaultValue(codeSpace4name.getDefaultValue());
+        this.setValue(codeSpace4name.getValue());
     }
 /**
 * <b>Method clear.</b> Clears the entity, verifying the type contained in the entity<br>

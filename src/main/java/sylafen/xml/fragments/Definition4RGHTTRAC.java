@@ -117,10 +117,9 @@ public class Definition4RGHTTRAC extends XmlFragment {
 	}
 	public Definition4RGHTTRAC(Definition4RGHTTRAC definition4RGHTTRAC)
 	{
-		setValue(definition4RGHTTRAC.getValue());
-		// Runs after setValue, so the copy ends with the source's default as its value, not the
-		// source's current value.
+		// The default also sets the value, so it runs first.
 		setDefaultValue(definition4RGHTTRAC.getDefaultValue());
+		setValue(definition4RGHTTRAC.getValue());
 	}
 	
 	public void clear()

@@ -100,10 +100,9 @@ public class Gmlid4observation extends XmlFragment  {
    /** Constructor by copy
     * @param src : Object containing the values */
    public Gmlid4observation( Gmlid4observation src) {
-      this.setValue(src.getValue());
-      // Called after setValue(), so the copy ends up holding the source's default, even when that
-      // default is null.
+      // setDefaultValue() also sets the value, so it runs first.
       this.setDefaultValue(src.getDefaultValue());
+      this.setValue(src.getValue());
    }// copy constructor
 
    public void clear() {

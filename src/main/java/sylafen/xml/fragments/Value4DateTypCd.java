@@ -84,10 +84,9 @@ public class Value4DateTypCd extends XmlFragment {
   }
 
   public Value4DateTypCd(Value4DateTypCd source) {
-    setValue(source.getValue());
-    // Called after setValue, so the copy ends with the source's default as its value, not the
-    // source's value.
+    // The default also sets the value, so it is set first.
     setDefaultValue(source.getDefaultValue());
+    setValue(source.getValue());
   }
 
 

@@ -135,10 +135,9 @@ public class CodeSpace4EDMEDAssociation extends XmlFragment{
 	 *deep copy method which copies an object of codespace to a new object
 	 * */
 	public CodeSpace4EDMEDAssociation(CodeSpace4EDMEDAssociation X_CodeSpace) {
-		setValue(X_CodeSpace.getValue());
-		// Order matters: setDefaultValue overwrites the value copied just above, so the copy ends
-		// up holding the source's default, not its value.
+		// Order matters: setDefaultValue overwrites the value, so it runs first.
 		setDefaultValue(X_CodeSpace.getDefaultValue());
+		setValue(X_CodeSpace.getValue());
 	}
 	
 	/**

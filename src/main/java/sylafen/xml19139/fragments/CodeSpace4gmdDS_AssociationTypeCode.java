@@ -135,10 +135,9 @@ public class CodeSpace4gmdDS_AssociationTypeCode extends XmlFragment{
 	 *deep copy method which copies an object of codespace to a new object
 	 * */
 	public CodeSpace4gmdDS_AssociationTypeCode(CodeSpace4gmdDS_AssociationTypeCode X_CodeSpace4gmdDS_AssociationTypeCode) {
-		setValue(X_CodeSpace4gmdDS_AssociationTypeCode.getValue());
-		// Order matters: setDefaultValue overwrites the value copied just above, so the copy ends
-		// up holding the source's default, not its value.
+		// Order matters: setDefaultValue overwrites the value, so it runs first.
 		setDefaultValue(X_CodeSpace4gmdDS_AssociationTypeCode.getDefaultValue());
+		setValue(X_CodeSpace4gmdDS_AssociationTypeCode.getValue());
 	}
 	
 	/**

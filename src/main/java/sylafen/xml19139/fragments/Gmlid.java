@@ -113,13 +113,12 @@ public class Gmlid extends XmlFragment {
 	}
 
 	/**
-	 * The value is set first and then the default, which replaces the value again. The copy
-	 * therefore ends with the other's default as its current value.
+	 * The default is set first, since it also sets the value, and then the value.
 	 */
 	public Gmlid(Gmlid objGmlid)
 	{
-		this.setValue(objGmlid.getValue());
 		this.setDefaultValue(objGmlid.getDefaultValue());
+		this.setValue(objGmlid.getValue());
 	}
 
 	/**

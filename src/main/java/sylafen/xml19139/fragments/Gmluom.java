@@ -113,13 +113,12 @@ public class Gmluom extends XmlFragment {
 	}
 
 	/**
-	 * The value is set first and then the default, which replaces it again. The copy's current
-	 * value therefore ends as the other's default.
+	 * The default is set first, since it also sets the value, and then the value.
 	 */
 	public Gmluom(Gmluom objGmluom)
 	{
-		this.setValue(objGmluom.getValue());
 		this.setDefaultValue(objGmluom.getDefaultValue());
+		this.setValue(objGmluom.getValue());
 	}
 
 	/**

@@ -82,12 +82,11 @@ public class Id extends XmlFragment {
 	}
 
 	/**
-	 * Does not call this(); setDefaultValue runs last and so overwrites the copied value with the
-	 * default.
+	 * Does not call this(); setDefaultValue also sets the value, so it runs first.
 	 */
 	public Id(Id objId){
-		setValue(objId.getValue());
 		setDefaultValue(objId.getDefaultValue());
+		setValue(objId.getValue());
 	}
 	
 }

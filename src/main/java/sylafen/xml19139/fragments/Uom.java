@@ -74,10 +74,9 @@ public class Uom extends XmlFragment {
 	}
 
 	public Uom(final Uom uom) {
-		// The default is applied last and overwrites the copied value. A copy therefore holds the
-		// source's default, not its current value.
-		setValue(uom.getValue());
+		// The default also sets the value, so it is applied first.
 		setDefaultValue(uom.getDefaultValue());
+		setValue(uom.getValue());
 	}
 
 	public void clear() {

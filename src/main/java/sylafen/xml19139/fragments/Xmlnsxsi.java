@@ -135,10 +135,9 @@ public class Xmlnsxsi extends XmlFragment {
 	 * Constructor using the values in the argument of an already existing XmlObject
 	 */
 	public Xmlnsxsi(Xmlnsxsi xmlnsxsi) {
-		// Order matters: setDefaultValue overwrites the value, so the copy ends with value equal
-		// to the source's default, not its value.
-		this.setValue( xmlnsxsi.getValue() );
+		// Order matters: setDefaultValue overwrites the value, so it runs first.
 		this.setDefaultValue(xmlnsxsi.getDefaultValue());
+		this.setValue( xmlnsxsi.getValue() );
 	}
 	
 	/**
