@@ -56,8 +56,8 @@ public class DistInfo extends XmlFragment  {
 	else {
 	  if (distTranOps == null) distTranOps = new DistTranOps(ins);
 	}
-	// Runs after the null branch too, so a null argument ends in NullPointerException.
-	distTranOps.setDefaultDistTranOps(ins);
+	// A null argument clears distTranOps.
+	if (distTranOps != null) distTranOps.setDefaultDistTranOps(ins);
   }
 
   public void setDistTranOps(DistTranOps ins) {

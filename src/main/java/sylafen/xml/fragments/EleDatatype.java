@@ -55,15 +55,14 @@ public class EleDatatype extends XmlFragment {
     
     
     public void setDefaultDatatypeCd(DatatypeCd datatypeCd) {
-        // A null argument nulls the field, and the following call then throws. A non-null value is
-        // required.
+        // A null argument clears the field.
         if (datatypeCd==null) this.datatypeCd = null;
         else {
             // The existing child is kept and only its default is updated. A copy is made only when
             // the field is null.
             if (this.datatypeCd==null) this.datatypeCd = new DatatypeCd(datatypeCd);
         }
-        this.datatypeCd.setDefaultDatatypeCd(datatypeCd);
+        if (this.datatypeCd != null) this.datatypeCd.setDefaultDatatypeCd(datatypeCd);
     }
     
     public void setDatatypeCd(DatatypeCd datatypeCd) {

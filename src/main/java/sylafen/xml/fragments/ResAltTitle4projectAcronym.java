@@ -97,8 +97,7 @@ public class ResAltTitle4projectAcronym extends XmlFragment {
 		setDefaultContent(_resAltTitle4projectAcronym.getDefaultContent());
 		//set also the first content with this value
 		setContent(_resAltTitle4projectAcronym.getContent());
-		// A null type from the source sets this type to null, and the next line then dereferences
-		// it.
+		// A null type from the source clears this type.
 		setDefaultType(_resAltTitle4projectAcronym.getType());
 	}
 
@@ -111,7 +110,7 @@ public class ResAltTitle4projectAcronym extends XmlFragment {
 			if (this.type == null)
 				this.type = new Type(type);
 		}
-		this.type.setDefaultType(type) ;
+		if (this.type != null) this.type.setDefaultType(type) ;
 	}
 
 	public void setType(Type type) {

@@ -66,7 +66,7 @@ public class ResConstOne extends XmlFragment {
 			if (this.legConstsOne == null)
 				this.legConstsOne = new LegConstsOne(legConstsOne);
 		}
-		this.legConstsOne.setDefaultLegConstsOne(legConstsOne);
+		if (this.legConstsOne != null) this.legConstsOne.setDefaultLegConstsOne(legConstsOne);
 	}
 
 	public void setLegConstsOne(LegConstsOne legConstsOne) {

@@ -49,7 +49,7 @@ public class Uom4time extends XmlFragment {
 		else {
 			if (uomTime4time==null) uomTime4time = new UomTime4time(pobj);
 		}
-		uomTime4time.setDefaultUomTime4time(pobj);
+		if (uomTime4time != null) uomTime4time.setDefaultUomTime4time(pobj);
 	}
 	
 	public void setUomTime4time(UomTime4time pobj) {

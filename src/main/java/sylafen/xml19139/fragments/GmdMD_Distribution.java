@@ -93,7 +93,7 @@ public void setDefaultGmddistributor(Gmddistributor gmddistributor){
 	} else {
 		if(this.gmddistributor == null){this.gmddistributor = new Gmddistributor(gmddistributor);}
 	}
-	this.gmddistributor.setDefaultGmddistributor(gmddistributor);
+	if (this.gmddistributor != null) this.gmddistributor.setDefaultGmddistributor(gmddistributor);
 }
 
 public void setGmddistributor(Gmddistributor gmddistributor){

@@ -165,7 +165,7 @@ public class GmdMD_MaintenanceFrequencyCode extends XmlFragment {
 			}
 		}
 		// --- set Content
-			this.codeList.setDefaultCodeList(codeList);
+			if (this.codeList != null) this.codeList.setDefaultCodeList(codeList);
 
 	}
 
@@ -203,7 +203,7 @@ public class GmdMD_MaintenanceFrequencyCode extends XmlFragment {
 			}
 		}
 		// --- set Content
-			this.codeListValue.setDefaultCodeListValue(codeListValue);
+			if (this.codeListValue != null) this.codeListValue.setDefaultCodeListValue(codeListValue);
 
 	}
 

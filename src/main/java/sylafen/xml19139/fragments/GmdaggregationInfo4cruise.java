@@ -74,7 +74,7 @@ public class GmdaggregationInfo4cruise extends XmlFragment{
     * @param _gmdMD_AggregateInformation Class which manages the variable GmdMD_AggregateInformation
     */
   public void setDefaultGmdMD_AggregateInformation(GmdMD_AggregateInformation _gmdMD_AggregateInformation) {
-    // Passing null nulls the field and the call after the branch then throws on it.
+    // Passing null clears the field.
     if (_gmdMD_AggregateInformation==null) 
       gmdMD_AggregateInformation=null;
     else {
@@ -82,7 +82,7 @@ public class GmdaggregationInfo4cruise extends XmlFragment{
       if (gmdMD_AggregateInformation==null)
       gmdMD_AggregateInformation=new GmdMD_AggregateInformation(_gmdMD_AggregateInformation);
     }
-    gmdMD_AggregateInformation.setDefaultGmdMD_AggregateInformation(_gmdMD_AggregateInformation);
+    if (gmdMD_AggregateInformation != null) gmdMD_AggregateInformation.setDefaultGmdMD_AggregateInformation(_gmdMD_AggregateInformation);
   }
 
 

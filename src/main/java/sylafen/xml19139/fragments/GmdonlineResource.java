@@ -73,7 +73,7 @@ public class GmdonlineResource extends XmlFragment {
             if (this.gmdCI_OnlineResource==null)
                 this.gmdCI_OnlineResource=new GmdCI_OnlineResource(gmdCI_OnlineResource);
         }
-        this.gmdCI_OnlineResource.setDefaultGmdCI_OnlineResource(gmdCI_OnlineResource);
+        if (this.gmdCI_OnlineResource != null) this.gmdCI_OnlineResource.setDefaultGmdCI_OnlineResource(gmdCI_OnlineResource);
     }
     /**
      * Null drops the child. Otherwise the argument is copied, either as a new object or into the

@@ -73,7 +73,7 @@ public class GmdotherConstraints extends XmlFragment {
             if (this.gmxAnchor==null)
                 this.gmxAnchor=new GmxAnchor(gmxAnchor);
         }
-        this.gmxAnchor.setDefaultGmxAnchor(gmxAnchor);
+        if (this.gmxAnchor != null) this.gmxAnchor.setDefaultGmxAnchor(gmxAnchor);
     }
     /**
      * Null drops the anchor. Otherwise the content is copied rather than the reference stored.

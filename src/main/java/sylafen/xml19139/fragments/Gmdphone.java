@@ -69,7 +69,7 @@ public class Gmdphone extends XmlFragment {
             if (this.gmdCI_Telephone==null)
                 this.gmdCI_Telephone=new GmdCI_Telephone(gmdCI_Telephone);
         }
-        this.gmdCI_Telephone.setDefaultGmdCI_Telephone(gmdCI_Telephone);
+        if (this.gmdCI_Telephone != null) this.gmdCI_Telephone.setDefaultGmdCI_Telephone(gmdCI_Telephone);
     }
     /**
      * Null drops the telephone. Otherwise the content is copied into this object's own child.

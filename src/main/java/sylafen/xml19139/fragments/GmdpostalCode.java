@@ -65,7 +65,7 @@ public class GmdpostalCode extends XmlFragment {
         final GcoCharacterString4gmdpostalCode gcoCharacterString4gmdpostalCode
         )
     {
-      // Passing null drops the child, and the call below then throws NullPointerException.
+      // Passing null drops the child.
       if(gcoCharacterString4gmdpostalCode==null)
       {
             this.gcoCharacterString4gmdpostalCode = null;
@@ -81,7 +81,7 @@ public class GmdpostalCode extends XmlFragment {
           }
         }
 
-      this.gcoCharacterString4gmdpostalCode.
+      if (this.gcoCharacterString4gmdpostalCode != null) this.gcoCharacterString4gmdpostalCode.
         setDefaultGcoCharacterString4gmdpostalCode(gcoCharacterString4gmdpostalCode);
     }
 

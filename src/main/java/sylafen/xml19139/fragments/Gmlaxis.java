@@ -72,8 +72,8 @@ public class Gmlaxis extends XmlFragment {
     } else {
       if (this.gmlCoordinateSystemAxis == null) this.gmlCoordinateSystemAxis = new GmlCoordinateSystemAxis(gmlCoordinateSystemAxis);
     }
-    // A null argument nulls the field and then throws NullPointerException on this line.
-    this.gmlCoordinateSystemAxis.setDefaultGmlCoordinateSystemAxis(gmlCoordinateSystemAxis);
+    // A null argument clears the field.
+    if (this.gmlCoordinateSystemAxis != null) this.gmlCoordinateSystemAxis.setDefaultGmlCoordinateSystemAxis(gmlCoordinateSystemAxis);
   }
 
   public void setGmlCoordinateSystemAxis(GmlCoordinateSystemAxis gmlCoordinateSystemAxis) {
